@@ -1,0 +1,199 @@
+package com.talletia.cloudservice.yige.data.cache.db;
+
+/**
+ * Entity with an id and sixteen text columns. Unlike the other entities here, it keeps no session
+ * or DAO reference, so it cannot resolve relations itself.
+ */
+public class Employee2 {
+
+    /**
+     * The id is boxed, so null is a possible value; the no-arg constructor leaves it null.
+     */
+    private Long id;
+    private String text1;
+    private String text2;
+    private String text3;
+    private String text4;
+    private String text5;
+    private String text6;
+    private String text7;
+    private String text8;
+    private String text9;
+    private String text10;
+    private String text11;
+    private String text12;
+    private String text13;
+    private String text14;
+    private String text15;
+    private String text16;
+
+    /**
+     * Leaves every field null; fill the fields through the setters.
+     */
+    public Employee2() {
+    }
+
+    /**
+     * Sixteen adjacent String parameters mean swapped arguments still compile. Keep callers in
+     * text1 to text16 order.
+     */
+    public Employee2(Long id, String text1, String text2, String text3, String text4, String text5, String text6, String text7, String text8, String text9, String text10, String text11, String text12, String text13, String text14, String text15, String text16) {
+        this.id = id;
+        this.text1 = text1;
+        this.text2 = text2;
+        this.text3 = text3;
+        this.text4 = text4;
+        this.text5 = text5;
+        this.text6 = text6;
+        this.text7 = text7;
+        this.text8 = text8;
+        this.text9 = text9;
+        this.text10 = text10;
+        this.text11 = text11;
+        this.text12 = text12;
+        this.text13 = text13;
+        this.text14 = text14;
+        this.text15 = text15;
+        this.text16 = text16;
+    }
+
+    public Long getId() {
+        return id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    /**
+     * Text setters store their argument unchanged, including null or an empty string.
+     */
+    public void setText1(String text1) {
+        this.text1 = text1;
+    }
+
+    public String getText1() {
+        return text1;
+    }
+
+    public void setText2(String text2) {
+        this.text2 = text2;
+    }
+
+    public String getText2() {
+        return text2;
+    }
+
+    public void setText3(String text3) {
+        this.text3 = text3;
+    }
+
+    public String getText3() {
+        return text3;
+    }
+
+    public void setText4(String text4) {
+        this.text4 = text4;
+    }
+
+    public String getText4() {
+        return text4;
+    }
+
+    public void setText5(String text5) {
+        this.text5 = text5;
+    }
+
+    public String getText5() {
+        return text5;
+    }
+
+    public void setText6(String text6) {
+        this.text6 = text6;
+    }
+
+    public String getText6() {
+        return text6;
+    }
+
+    public void setText7(String text7) {
+        this.text7 = text7;
+    }
+
+    public String getText7() {
+        return text7;
+    }
+
+    public void setText8(String text8) {
+        this.text8 = text8;
+    }
+
+    public String getText8() {
+        return text8;
+    }
+
+    public void setText9(String text9) {
+        this.text9 = text9;
+    }
+
+    public String getText9() {
+        return text9;
+    }
+
+    public void setText10(String text10) {
+        this.text10 = text10;
+    }
+
+    public String getText10() {
+        return text10;
+    }
+
+    public void setText11(String text11) {
+        this.text11 = text11;
+    }
+
+    public String getText11() {
+        return text11;
+    }
+
+    public void setText12(String text12) {
+        this.text12 = text12;
+    }
+
+    public String getText12() {
+        return text12;
+    }
+
+    public void setText13(String text13) {
+        this.text13 = text13;
+    }
+
+    public String getText13() {
+        return text13;
+    }
+
+    public void setText14(String text14) {
+        this.text14 = text14;
+    }
+
+    public String getText14() {
+        return text14;
+    }
+
+    public void setText15(String text15) {
+        this.text15 = text15;
+    }
+
+    public String getText15() {
+        return text15;
+    }
+
+    public void setText16(String text16) {
+        this.text16 = text16;
+    }
+
+    public String getText16() {
+        return text16;
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.talletia.cloudservice.yige.data.cache.sync;
+
+/**
+ * DataCacheManagerFactory
+ */
+
+public enum DataCacheManagerFactory implements dagger.internal.a_2 {
+    /**
+     * Stateless single constant; every c() call builds a new DataCacheManager.
+     */
+    INSTANCE;
+
+    public static dagger.internal.a_2<DataCacheManager> create() {
+        return INSTANCE;
+    }
+
+    public DataCacheManager newInstance() {
+        return new DataCacheManager();
+    }
+
+    @Override
+    public Object c() {
+        return newInstance();
+    }
+}

@@ -1,0 +1,25 @@
+package com.talletia.cloudservice.yige.data.cache.sync;
+
+/**
+ * SignCacheFactory
+ */
+
+public enum SignCacheFactory implements dagger.internal.a_2 {
+    /**
+     * Stateless single constant; every c() call still builds a new SignCache.
+     */
+    INSTANCE;
+
+    public static dagger.internal.a_2<SignCache> create() {
+        return INSTANCE;
+    }
+
+    public SignCache newInstance() {
+        return new SignCache();
+    }
+
+    @Override
+    public Object c() {
+        return newInstance();
+    }
+}

@@ -1,0 +1,24 @@
+package com.talletia.cloudservice.yige.data.remote;
+
+import org.json.JSONObject;
+
+import rx.Observable;
+import rx.functions.Func1;
+
+/**
+ * Wraps the "ok" flag of a parsed body in a one-item stream.
+ */
+class ApplyTravelBodyMapper implements Func1<JSONObject, Observable<Boolean>> {
+
+    final ApplyTravelSignRequest request;
+
+    ApplyTravelBodyMapper(ApplyTravelSignRequest request) {
+        this.request = request;
+    }
+
+    @Override
+    public Observable<Boolean> call(JSONObject json) {
+        boolean ok = request.parseOk(json);
+        return Observable.just(ok);
+    }
+}

@@ -1,0 +1,32 @@
+package com.talletia.cloudservice.yige.data.remote;
+
+import javax.inject.Inject;
+
+import org.json.JSONObject;
+
+import com.talletia.cloudservice.yige.data.api.HrApi;
+
+public class ApproveRequest extends BaseRequest {
+
+    @Inject
+    public ApproveRequest(){}
+
+    @Override
+    public rx.a_2 executeWithArgs(String... args) {
+        return HrApi.modifyPassword(args[0], args[1],args[2]).b(createOkMapper());
+    }
+
+    private rx.c.d<String, Boolean> createOkMapper() {
+        return new ApproveMapper(this);
+    }
+
+
+    /**
+     * A missing "ok" counts as failure.
+     */
+    boolean isSuccess(JSONObject jsonObject) {
+        return jsonObject.optBoolean("ok");
+    }
+
+
+}

@@ -1,0 +1,28 @@
+package com.talletia.cloudservice.yige.data.remote;
+
+import javax.inject.Inject;
+
+import org.json.JSONObject;
+
+import com.talletia.cloudservice.yige.data.api.HrApi;
+
+public class ConfirmRequest extends BaseRequest {
+
+    @Inject
+    public ConfirmRequest(){}
+
+    Boolean isSuccess(JSONObject jsonObject) {
+        //ok为true,表示成功,为false表示失败
+        return jsonObject.optBoolean("ok",false);
+    }
+
+    private rx.c.d<String, Boolean> createOkMapper() {
+        return new ConfirmResultMapper(this);
+    }
+
+    @Override
+    public rx.a_2 executeWithArgs(String... args) {
+        return HrApi.remindApply(args[0]).b(createOkMapper());
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.talletia.cloudservice.yige.data.remote;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+/**
+ * Builds a new DataListRequest on every get() and injects its members before returning it, so no
+ * caller sees an uninjected instance.
+ */
+public final class DataListRequestFactory implements Factory<DataListRequest> {
+    private final MembersInjector<DataListRequest> provider;
+
+    public DataListRequestFactory(MembersInjector<DataListRequest> membersInjector) {
+        assert membersInjector != null;
+        this.provider = membersInjector;
+    }
+
+    public static Factory<DataListRequest> create(MembersInjector<DataListRequest> membersInjector) {
+        return new DataListRequestFactory(membersInjector);
+    }
+
+    @Override
+    public DataListRequest get() {
+        DataListRequest dataListRequest = new DataListRequest();
+        this.provider.injectMembers(dataListRequest);
+        return dataListRequest;
+    }
+}

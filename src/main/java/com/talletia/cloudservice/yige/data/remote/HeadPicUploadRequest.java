@@ -1,0 +1,52 @@
+package com.talletia.cloudservice.yige.data.remote;
+
+import android.text.TextUtils;
+
+import javax.inject.Inject;
+
+import org.json.JSONObject;
+
+import rx.Observable;
+import rx.functions.Func1;
+
+/**
+ * Head-picture upload request. The server reply is handled by HeadPicUploadFunc.
+ */
+public class HeadPicUploadRequest extends TemplatedRequest {
+    @Inject
+    public HeadPicUploadRequest() {
+        //Empty actions. Constructor is required by Dagger.
+    }
+
+    @Override
+    protected String getApiPath() {
+        // Signing endpoint for the upload. This request uses an empty prefix.
+        return "app/perInfo/uploadHeadPicOssSign";
+    }
+
+    @Override
+    protected String getPrefix() {
+        return "";
+    }
+
+    @Override
+    protected boolean isValid(String... params) {
+        // Needs a non-empty params[0]. An empty params array throws here.
+        return !TextUtils.isEmpty(params[0]);
+    }
+
+    @Override
+    protected Observable createObservable(String... params) {
+        return Observable.empty();
+    }
+
+    @Override
+    protected String getCacheKey(String... params) {
+        return "";
+    }
+
+    @Override
+    protected Func1<JSONObject, Observable<Boolean>> createParseFunc(String... params) {
+        return new HeadPicUploadFunc(this);
+    }
+}

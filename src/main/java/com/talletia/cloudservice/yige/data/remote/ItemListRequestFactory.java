@@ -1,0 +1,28 @@
+package com.talletia.cloudservice.yige.data.remote;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+/**
+ * Builds a new ItemListRequest on every get() and injects its members before returning it, so no
+ * caller sees an uninjected instance.
+ */
+public final class ItemListRequestFactory implements Factory<ItemListRequest> {
+    private final MembersInjector<ItemListRequest> provider;
+
+    public ItemListRequestFactory(MembersInjector<ItemListRequest> membersInjector) {
+        assert membersInjector != null;
+        this.provider = membersInjector;
+    }
+
+    public static Factory<ItemListRequest> create(MembersInjector<ItemListRequest> membersInjector) {
+        return new ItemListRequestFactory(membersInjector);
+    }
+
+    @Override
+    public ItemListRequest get() {
+        ItemListRequest itemListRequest = new ItemListRequest();
+        this.provider.injectMembers(itemListRequest);
+        return itemListRequest;
+    }
+}

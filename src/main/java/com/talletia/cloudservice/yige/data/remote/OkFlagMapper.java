@@ -1,0 +1,22 @@
+package com.talletia.cloudservice.yige.data.remote;
+
+import org.json.JSONObject;
+
+import rx.c.d;
+
+/**
+ * Parses the raw reply and returns its ok flag; a missing flag reads as false.
+ */
+class OkFlagMapper implements d<String, Boolean> {
+    final OkFlagRequest owner;
+
+    OkFlagMapper(OkFlagRequest owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Boolean a(String s) {
+        JSONObject jsonObject = owner.parseResponse(s);
+        return owner.parseOk(jsonObject);
+    }
+}

@@ -1,0 +1,64 @@
+package com.talletia.cloudservice.yige.data.remote;
+
+import android.text.TextUtils;
+
+import javax.inject.Inject;
+
+import org.json.JSONObject;
+
+import com.talletia.cloudservice.yige.data.api.HrApi;
+import com.talletia.cloudservice.yige.data.apply.BusinessType;
+
+public class OssSignRequest2 extends TemplatedRequest {
+
+    @Inject
+    public OssSignRequest2(){}
+
+    /**
+     * A missing "ok" counts as failure.
+     */
+    boolean isSuccess(JSONObject jsonObject) {
+        return jsonObject.optBoolean("ok");
+    }
+
+    private rx.c.d<String, Boolean>  responseMapper() {
+        return new OssSignCheckMapper(this);
+    }
+
+
+    @Override
+    protected String getPath() {
+        return "app/apply/applyOssSign";
+    }
+
+    @Override
+    protected String getBusinessId() {
+        // The regular and resume requests share a path, so this business id is what tells them
+        // apart.
+        return String.valueOf(BusinessType.BUSINESS_REGULAR.getId());
+    }
+
+    @Override
+    protected rx.c.d<JSONObject, rx.a_2<Boolean>> resultMapper(String... args) {
+        return new OssSignResultMapper3(this);
+    }
+
+    @Override
+    protected rx.a_2 request(String... args) {
+        // Needs at least two args, or ArrayIndexOutOfBoundsException is thrown. The raw response
+        // uses the same "ok" rule as the result.
+        return HrApi.submitPositiveApply(args[0], args[1]).b(responseMapper());
+    }
+
+    @Override
+    protected boolean isValidArgs(String... args) {
+        // Only the first arg is checked; null or empty makes the args invalid.
+        return !TextUtils.isEmpty(args[0]);
+    }
+
+    @Override
+    protected String getSignKey(String... args) {
+        // The second arg is also sent in the request.
+        return args[1];
+    }
+}

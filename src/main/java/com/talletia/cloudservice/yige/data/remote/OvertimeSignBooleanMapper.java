@@ -1,0 +1,22 @@
+package com.talletia.cloudservice.yige.data.remote;
+
+import org.json.JSONObject;
+
+import rx.c.d;
+
+/**
+ * Used only by executeDirect. It parses the raw reply and returns its ok flag, false if absent.
+ */
+class OvertimeSignBooleanMapper implements d<String, Boolean> {
+    final OvertimeSignRequest owner;
+
+    OvertimeSignBooleanMapper(OvertimeSignRequest owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Boolean a(String s) {
+        JSONObject jsonObject = owner.parseResponse(s);
+        return owner.parseOk(jsonObject);
+    }
+}

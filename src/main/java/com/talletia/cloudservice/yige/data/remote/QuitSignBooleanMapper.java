@@ -1,0 +1,22 @@
+package com.talletia.cloudservice.yige.data.remote;
+
+import org.json.JSONObject;
+
+import rx.c.d;
+
+/**
+ * Used only by executeDirect. It parses the raw reply and returns its ok flag, false when absent.
+ */
+class QuitSignBooleanMapper implements d<String, Boolean> {
+    final QuitSignRequest owner;
+
+    QuitSignBooleanMapper(QuitSignRequest owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Boolean a(String s) {
+        JSONObject jsonObject = owner.parseResponse(s);
+        return owner.parseOk(jsonObject);
+    }
+}

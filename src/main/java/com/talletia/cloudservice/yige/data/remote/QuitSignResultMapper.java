@@ -1,0 +1,23 @@
+package com.talletia.cloudservice.yige.data.remote;
+
+import org.json.JSONObject;
+
+import rx.a_2;
+import rx.c.d;
+
+/**
+ * Last step of the file path. It wraps the ok flag in a_2.a to fit the template's d<JSONObject,
+ * a_2<Boolean>> shape.
+ */
+class QuitSignResultMapper implements d<JSONObject, a_2<Boolean>> {
+    final QuitSignRequest owner;
+
+    QuitSignResultMapper(QuitSignRequest owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public a_2<Boolean> a(JSONObject jsonObject) {
+        return a_2.a(Boolean.valueOf(owner.parseOk(jsonObject)));
+    }
+}

@@ -1,0 +1,31 @@
+package com.talletia.cloudservice.yige.data.remote;
+
+import javax.inject.Inject;
+
+import org.json.JSONObject;
+
+import com.talletia.cloudservice.yige.data.api.HrApi;
+
+public class ReadStatusRequest extends BaseRequest {
+
+    @Inject
+    public ReadStatusRequest(){}
+
+    /**
+     * A missing "ok" counts as failure.
+     */
+    boolean isSuccess(JSONObject jsonObject) {
+        return jsonObject.optBoolean("ok", false);
+    }
+
+    @Override
+    public rx.a_2 executeWithArgs(String... args) {
+        return HrApi.auditApproval(args[0], args[1], args[2],args[3]).b(createOkMapper());
+
+    }
+
+    public rx.c.d<String, Boolean> createOkMapper() {
+        return new ReadStatusMapper(this);
+    }
+
+}

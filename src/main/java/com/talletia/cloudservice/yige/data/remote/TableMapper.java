@@ -1,0 +1,27 @@
+package com.talletia.cloudservice.yige.data.remote;
+
+import com.talletia.cloudservice.yige.data.model.LoginResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONObject;
+
+/**
+ * Copies parseRows' rows into a new list; malformed data surfaces as ServiceException(4).
+ */
+class TableMapper implements rx.c.d<String, List<LoginResult>> {
+    final TableRequest producer;
+
+    TableMapper(TableRequest producer) {
+        this.producer = producer;
+    }
+
+    @Override
+    public List<LoginResult> a(String response) {
+        JSONObject root = this.producer.parseResponse(response);
+        List<LoginResult> fields = new ArrayList<>();
+        fields.addAll(this.producer.parseRows(root));
+        return fields;
+    }
+}

@@ -1,0 +1,28 @@
+package com.talletia.cloudservice.yige.data.remote;
+
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
+/**
+ * Builds a new YearStatsRequest on every get() and injects its members before returning it, so no
+ * caller sees an uninjected instance.
+ */
+public final class YearStatsRequestFactory implements Factory<YearStatsRequest> {
+    private final MembersInjector<YearStatsRequest> provider;
+
+    public YearStatsRequestFactory(MembersInjector<YearStatsRequest> membersInjector) {
+        assert membersInjector != null;
+        this.provider = membersInjector;
+    }
+
+    public static Factory<YearStatsRequest> create(MembersInjector<YearStatsRequest> membersInjector) {
+        return new YearStatsRequestFactory(membersInjector);
+    }
+
+    @Override
+    public YearStatsRequest get() {
+        YearStatsRequest yearStatsRequest = new YearStatsRequest();
+        this.provider.injectMembers(yearStatsRequest);
+        return yearStatsRequest;
+    }
+}

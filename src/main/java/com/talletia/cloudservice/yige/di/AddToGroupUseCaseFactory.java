@@ -1,0 +1,57 @@
+package com.talletia.cloudservice.yige.di;
+
+import com.talletia.cloudservice.yige.domain.executor.PostExecutionThread;
+import com.talletia.cloudservice.yige.domain.executor.ThreadExecutor;
+import com.talletia.cloudservice.yige.domain.usecase.UseCase;
+import com.talletia.cloudservice.yige.observable.ObservableFactory;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the addToGroupUseCase value. The repository provider passed in decides which request the
+ * use case drives.
+ */
+public final class AddToGroupUseCaseFactory implements Factory {
+  private final GroupModule module;
+  private final Provider<ThreadExecutor> paramsProvider;
+  private final Provider<PostExecutionThread> groupParamsProvider;
+  private final Provider<ObservableFactory> repositoryProvider;
+
+  public AddToGroupUseCaseFactory(GroupModule module,
+      Provider<ThreadExecutor> paramsProvider,
+      Provider<PostExecutionThread> groupParamsProvider,
+      Provider<ObservableFactory> repositoryProvider) {
+    // These asserts only run with -ea. Without it, a null provider is stored and surfaces as an
+    // exception at get().
+    assert module != null;
+    this.module = module;
+    assert paramsProvider != null;
+    this.paramsProvider = paramsProvider;
+    assert groupParamsProvider != null;
+    this.groupParamsProvider = groupParamsProvider;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override public UseCase get() {
+    // Each get() creates a new UseCaseImpl, pulling executor, post-execution thread and repository
+    // in that order.
+    UseCase useCase = module.provideAddToGroupUseCase(paramsProvider.get(), groupParamsProvider.get()
+        , repositoryProvider.get());
+    // A null from a non-@Nullable provides method is turned into an immediate
+    // NullPointerException.
+    if (useCase == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return useCase;
+  }
+
+  public static Factory<UseCase> create(GroupModule module,
+      Provider<ThreadExecutor> paramsProvider,
+      Provider<PostExecutionThread> groupParamsProvider,
+      Provider<ObservableFactory> repositoryProvider) {
+    return new AddToGroupUseCaseFactory(module, paramsProvider, groupParamsProvider, repositoryProvider);
+  }
+}

@@ -1,0 +1,50 @@
+package com.talletia.cloudservice.yige.di;
+
+import com.talletia.cloudservice.yige.domain.executor.PostExecutionThread;
+import com.talletia.cloudservice.yige.domain.executor.ThreadExecutor;
+import com.talletia.cloudservice.yige.domain.interactor.UseCase;
+import com.talletia.cloudservice.yige.observable.ObservableFactory;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds the "cancelTripUseCase" binding. The repository provider must be the
+ * "cancelTripApplyRepository" one, but this class checks only its type, not its name.
+ */
+public final class CancelTripUseCaseFactory implements Factory<UseCase> {
+    private final CancelTripModule module;
+    private final javax.inject.Provider<ThreadExecutor> sourceAProvider;
+    private final javax.inject.Provider<PostExecutionThread> sourceBProvider;
+    private final javax.inject.Provider<ObservableFactory> repositoryProvider;
+
+    /**
+     * Null providers are detected here only when assertions are enabled.
+     */
+    public CancelTripUseCaseFactory(CancelTripModule module, javax.inject.Provider<ThreadExecutor> sourceAProvider, javax.inject.Provider<PostExecutionThread> sourceBProvider, javax.inject.Provider<ObservableFactory> repositoryProvider) {
+        assert module != null;
+        this.module = module;
+        assert sourceAProvider != null;
+        this.sourceAProvider = sourceAProvider;
+        assert sourceBProvider != null;
+        this.sourceBProvider = sourceBProvider;
+        assert repositoryProvider != null;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    public static Factory<UseCase> create(CancelTripModule module, javax.inject.Provider<ThreadExecutor> sourceAProvider, javax.inject.Provider<PostExecutionThread> sourceBProvider, javax.inject.Provider<ObservableFactory> repositoryProvider) {
+        return new CancelTripUseCaseFactory(module, sourceAProvider, sourceBProvider, repositoryProvider);
+    }
+
+    /**
+     * All three providers are queried in argument order on every call, and the module builds a
+     * fresh UseCaseImpl each time.
+     */
+    @Override
+    public UseCase get() {
+        UseCase result = module.provideCancelTripUseCase(sourceAProvider.get(), sourceBProvider.get(), repositoryProvider.get());
+        if (result == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return result;
+    }
+}

@@ -1,0 +1,32 @@
+package com.talletia.cloudservice.yige.di;
+
+import com.talletia.cloudservice.yige.data.remote.PageListTask;
+import com.talletia.cloudservice.yige.domain.interactor.UseCase;
+import com.talletia.cloudservice.yige.domain.interactor.UseCaseImpl;
+import com.talletia.cloudservice.yige.observable.ObservableFactory;
+
+import dagger.Module;
+import dagger.Provides;
+
+/**
+ * Dagger2 module
+ */
+@Module
+public class CommonModule {
+    /**
+     * Binds the UseCase interface to the injected UseCaseImpl, returned unchanged.
+     */
+    @Provides
+    UseCase provideUseCase(UseCaseImpl userCase) {
+        return userCase;
+    }
+
+    /**
+     * Both bindings are unqualified, so installing RepositoryModule in the same component would
+     * bind them twice.
+     */
+    @Provides
+    ObservableFactory provideRepository(PageListTask getEmployees) {
+        return getEmployees;
+    }
+}

@@ -1,0 +1,68 @@
+package com.talletia.cloudservice.yige.di;
+
+import com.talletia.cloudservice.yige.domain.executor.PostExecutionThread;
+import com.talletia.cloudservice.yige.domain.executor.ThreadExecutor;
+import com.talletia.cloudservice.yige.domain.interactor.UseCase;
+import com.talletia.cloudservice.yige.observable.ObservableFactory;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the group-list UseCase. The unqualified repositoryProvider must be the one bound to
+ * "getRongCloudGroupRepository"; this class cannot tell which provider it was given.
+ */
+public final class GetRongCloudGroupUseCaseFactory implements Factory<UseCase> {
+    private final FileDownloadModule module;
+
+    private final Provider<ThreadExecutor> sessionProvider;
+
+    private final Provider<PostExecutionThread> executorProvider;
+
+    private final Provider<ObservableFactory> repositoryProvider;
+
+    public GetRongCloudGroupUseCaseFactory(
+            FileDownloadModule module,
+            Provider<ThreadExecutor> sessionProvider,
+            Provider<PostExecutionThread> executorProvider,
+            Provider<ObservableFactory> repositoryProvider) {
+        // Checked only with assertions enabled.
+        assert module != null;
+        this.module = module;
+        assert sessionProvider != null;
+        this.sessionProvider = sessionProvider;
+        assert executorProvider != null;
+        this.executorProvider = executorProvider;
+        assert repositoryProvider != null;
+        this.repositoryProvider = repositoryProvider;
+    }
+
+    @Override
+    public UseCase get() {
+        return provide();
+    }
+
+    public UseCase provide() {
+        // sessionProvider supplies the ThreadExecutor and executorProvider the
+        // PostExecutionThread, fetched in that order on every call.
+        UseCase useCase =
+                module.provideGetRongCloudGroupUseCase(
+                        sessionProvider.get(), executorProvider.get(),
+                        repositoryProvider.get());
+        // Rejects a null result, since the provider method is not @Nullable.
+        if (useCase == null) {
+            throw new NullPointerException(
+                    "Cannot return null from a non-@Nullable @Provides method");
+        }
+        return useCase;
+    }
+
+    public static Factory<UseCase> create(
+            FileDownloadModule module,
+            Provider<ThreadExecutor> sessionProvider,
+            Provider<PostExecutionThread> executorProvider,
+            Provider<ObservableFactory> repositoryProvider) {
+        return new GetRongCloudGroupUseCaseFactory(module, sessionProvider, executorProvider, repositoryProvider);
+    }
+}

@@ -1,0 +1,54 @@
+package com.talletia.cloudservice.yige.di;
+
+import com.talletia.cloudservice.yige.domain.executor.PostExecutionThread;
+import com.talletia.cloudservice.yige.domain.executor.ThreadExecutor;
+import com.talletia.cloudservice.yige.domain.interactor.UseCase;
+import com.talletia.cloudservice.yige.observable.ObservableFactory;
+
+import dagger.internal.Factory;
+
+/**
+ * Builds the "GetUserInfo" UseCase. Its repository provider is expected to carry the
+ * "GetDepartmentListRepository" binding.
+ */
+public final class GetUserInfoUseCaseFactory implements Factory<UseCase> {
+  private final GetUserInfoModule module;
+  private final javax.inject.Provider<ThreadExecutor> threadExecutorProvider;
+  private final javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider;
+  private final javax.inject.Provider<ObservableFactory> repositoryProvider;
+
+  public GetUserInfoUseCaseFactory(GetUserInfoModule module, javax.inject.Provider<ThreadExecutor> threadExecutorProvider, javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider, javax.inject.Provider<ObservableFactory> repositoryProvider) {
+    // Assertions only run when enabled, so in a normal run a null provider fails later, inside
+    // get().
+    assert module != null;
+    this.module = module;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  public static Factory<UseCase> create(GetUserInfoModule module, javax.inject.Provider<ThreadExecutor> threadExecutorProvider, javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider, javax.inject.Provider<ObservableFactory> repositoryProvider) {
+    return new GetUserInfoUseCaseFactory(module, threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
+  }
+
+
+  @Override
+  public UseCase get() {
+    return provideGetUserInfoUseCase();
+  }
+
+  public UseCase provideGetUserInfoUseCase() {
+    // The module constructs a new UseCaseImpl per call and nothing is cached here, so every get()
+    // yields a new instance. Arguments follow the module's order.
+    UseCase provider = module.provideGetUserInfoUseCase(threadExecutorProvider.get(), postExecutionThreadProvider.get(), repositoryProvider.get());
+    if (provider == null) {
+      // A @Provides method not marked @Nullable may not yield null.
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provider;
+  }
+
+}

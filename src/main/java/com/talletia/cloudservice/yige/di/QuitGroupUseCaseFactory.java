@@ -1,0 +1,61 @@
+package com.talletia.cloudservice.yige.di;
+
+import com.talletia.cloudservice.yige.domain.executor.PostExecutionThread;
+import com.talletia.cloudservice.yige.domain.executor.ThreadExecutor;
+import com.talletia.cloudservice.yige.domain.interactor.UseCase;
+import com.talletia.cloudservice.yige.observable.ObservableFactory;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the quit-group UseCase from three providers. Each provider is asked again on every get(),
+ * and no instance is kept.
+ */
+public final class QuitGroupUseCaseFactory implements Factory<UseCase> {
+  private final GroupMemberModule module;
+
+  private final Provider<ThreadExecutor> firstProvider;
+
+  private final Provider<PostExecutionThread> secondProvider;
+
+  private final Provider<ObservableFactory> thirdProvider;
+
+  public QuitGroupUseCaseFactory(
+          GroupMemberModule module,
+          Provider<ThreadExecutor> firstProvider,
+          Provider<PostExecutionThread> secondProvider,
+          Provider<ObservableFactory> thirdProvider) {
+    // These asserts run only with assertions enabled (-ea). Without that, a null module or
+    // provider is stored and fails later in get().
+    assert module != null;
+    this.module = module;
+    assert firstProvider != null;
+    this.firstProvider = firstProvider;
+    assert secondProvider != null;
+    this.secondProvider = secondProvider;
+    assert thirdProvider != null;
+    this.thirdProvider = thirdProvider;
+  }
+
+  public static Factory<UseCase> create(
+      GroupMemberModule module,
+      Provider<ThreadExecutor> firstProvider,
+      Provider<PostExecutionThread> secondProvider,
+      Provider<ObservableFactory> thirdProvider) {  
+    return new QuitGroupUseCaseFactory(module, firstProvider, secondProvider, thirdProvider);
+  }
+
+  @Override
+  public UseCase get() {    
+    // Java evaluates arguments left to right: executor, then post-execution thread, then data
+    // source. That order must match provideQuitGroupUseCase's parameters.
+    UseCase useCase = module.provideQuitGroupUseCase(
+        firstProvider.get(), secondProvider.get(), thirdProvider.get());
+    if (useCase == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return useCase;
+  }
+}

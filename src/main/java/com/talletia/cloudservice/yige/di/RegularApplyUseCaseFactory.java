@@ -1,0 +1,68 @@
+package com.talletia.cloudservice.yige.di;
+
+import com.talletia.cloudservice.yige.domain.executor.PostExecutionThread;
+import com.talletia.cloudservice.yige.domain.executor.ThreadExecutor;
+import com.talletia.cloudservice.yige.observable.ObservableFactory;
+import com.talletia.cloudservice.yige.domain.usecase.UseCase;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds the regular-apply UseCase from RegularApplyModule. Each get() creates a new UseCaseImpl
+ * and re-reads all three providers.
+ */
+public final class RegularApplyUseCaseFactory implements Factory<UseCase> {
+  private final RegularApplyModule module;
+
+  private final Provider<ThreadExecutor> firstProvider;
+
+  private final Provider<PostExecutionThread> secondProvider;
+
+  private final Provider<ObservableFactory> thirdProvider;
+
+  public RegularApplyUseCaseFactory(
+      RegularApplyModule module,
+      Provider<ThreadExecutor> firstProvider,
+      Provider<PostExecutionThread> secondProvider,
+      Provider<ObservableFactory> thirdProvider) {
+    // Enforced only with -ea. Without it, a null is stored and fails at get().
+    assert module != null;
+    this.module = module;
+    assert firstProvider != null;
+    this.firstProvider = firstProvider;
+    assert secondProvider != null;
+    this.secondProvider = secondProvider;
+    assert thirdProvider != null;
+    this.thirdProvider = thirdProvider;
+  }
+
+  @Override
+  public UseCase get() {
+    return provideRegularApplyUseCase();
+  }
+
+  public static Factory<UseCase> create(
+      RegularApplyModule module,
+      Provider<ThreadExecutor> firstProvider,
+      Provider<PostExecutionThread> secondProvider,
+      Provider<ObservableFactory> thirdProvider) {
+    return new RegularApplyUseCaseFactory(module, firstProvider, secondProvider, thirdProvider);
+  }
+
+  /**
+   * The third provider's value fills the "regularApplyInfoRepository" parameter. Providers are
+   * read left to right, and a null result throws NullPointerException.
+   */
+  public UseCase provideRegularApplyUseCase() {
+    UseCase useCase =
+        module.provideRegularApplyUseCase(
+            firstProvider.get(), secondProvider.get(), thirdProvider.get());
+    if (useCase == null) {
+      throw new NullPointerException(
+          "Cannot return null from a non-@Nullable @Provides method");
+    }
+    return useCase;
+  }
+}

@@ -1,0 +1,8 @@
+package com.talletia.cloudservice.yige.observable;
+
+/**
+ * Generic varargs: a call with no values passes an empty array, not null.
+ */
+public interface ObservableFactory {
+    <T> rx.a_2 create(T... data);
+}

@@ -1,0 +1,169 @@
+package com.talletia.cloudservice.yige.presenter;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.talletia.cloudservice.yige.R;
+import com.talletia.cloudservice.yige.base.BaseObserver;
+import com.talletia.cloudservice.yige.domain.usecase.UseCase;
+import com.talletia.cloudservice.yige.data.error.ServiceException;
+import com.talletia.cloudservice.yige.data.model.DetailData;
+import com.talletia.cloudservice.yige.mapper.DetailMapper;
+import com.talletia.cloudservice.yige.modle.ProfileInfo;
+import com.talletia.cloudservice.yige.view.contract.ErrorMessageView;
+import com.talletia.cloudservice.yige.view.widget.DialogManager;
+import com.talletia.cloudservice.yige.view.widget.LoadingDialog.LoadingState;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+/**
+ * This class is responsible for get employee info and invite employee
+ */
+public class EmployeeInfoPresenter implements Presenter {
+
+    private UseCase employeeInfoUseCase;
+
+    private ErrorMessageView view;
+
+    private Activity activity;
+
+    private DetailMapper mapper;
+
+    private UseCase inviteUseCase;
+
+    @Inject
+    public EmployeeInfoPresenter(@Named("getEmployeeInfoUseCase") UseCase employeeInfoUseCase,
+                                 @Named("inviteUseCase") UseCase inviteUseCase, Activity activity, DetailMapper mapper) {
+        this.employeeInfoUseCase = employeeInfoUseCase;
+        this.activity = activity;
+        this.mapper = mapper;
+        this.inviteUseCase = inviteUseCase;
+    }
+
+    /**
+     * cancel both use cases
+     */
+    public void cancel() {
+        employeeInfoUseCase.cancel();
+        inviteUseCase.cancel();
+    }
+
+    /**
+     * The callbacks use view without a null check, so this must be called before any query or
+     * invite result arrives.
+     */
+    public void setView(ErrorMessageView view) {
+        this.view = view;
+    }
+
+    /**
+     * query employee's info
+     */
+    public void queryEmployeeInfo(String mobile) {
+        // The mobile number is the only element of the parameter array handed to the use case.
+        employeeInfoUseCase.execute(new EmployeeInfoCallback(activity), new String[]{mobile});
+    }
+
+    /**
+     * invite employee
+     */
+    public void inviteEmployee(String mobile) {
+        inviteUseCase.execute(new InviteCallback(activity), new String[]{mobile});
+    }
+
+    /**
+     * Fills the view field by field from one mapped profile. Errors reach the view only for
+     * service error code 5.
+     */
+    private class EmployeeInfoCallback extends BaseObserver<DetailData> {
+
+        public EmployeeInfoCallback(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void onStart() {
+            super.onStart();
+            // Runs after the base start handling and dismisses the loading dialog held by
+            // DialogManager.getInstance(), which this presenter does not own.
+            DialogManager.getInstance().dismissLoading();
+        }
+
+        @Override
+        public void onNext(DetailData detail) {
+            super.onNext(detail);
+            // DetailData is mapped once, and every setter below reads from that single
+            // ProfileInfo.
+            ProfileInfo profile = mapper.toDetail(detail);
+            view.setNickname(profile.getNickname());
+            view.setGender(profile.getGender());
+            view.setCompany(profile.getCompany());
+            view.setJobTitle(profile.getJobTitle());
+            view.setAvatarUrl(profile.getAvatarUrl());
+            view.setMobile(profile.getMobile());
+            view.setValue(profile.getEmail());
+            view.setSignature(profile.getSignature());
+            view.setEmail(profile.getEmail());
+            view.setValue(profile.getBirthday());
+            view.setHometown(profile.getHometown());
+            view.setEducation(profile.getEducation());
+            view.setAddress(profile.getAddress());
+            view.setRealName(profile.getRealName());
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            super.onError(e);
+            // Only a ServiceException with error code 5 gets a failure message here. Any other
+            // error shows nothing from this class.
+            if (e instanceof ServiceException
+                    && ((ServiceException) e).getErrorCode() == 5) {
+                view.handleLoading(LoadingState.STATE_FAIL, activity.getResources
+                        ().getString(R.string.get_employee_info_failed));
+            }
+        }
+
+    }
+
+    private class InviteCallback extends BaseObserver<Boolean> {
+
+        public InviteCallback(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void onStart() {
+            super.onStart();
+            DialogManager.getInstance().dismissLoading();
+        }
+
+        @Override
+        public void onNext(Boolean result) {
+            super.onNext(result);
+            // result must be non-null, because unboxing a null Boolean throws
+            // NullPointerException. true shows invite_success and false shows invite_fail.
+            if (result) {
+                view.handleLoading(LoadingState.STATE_SUCCEED, activity.getResources
+                        ().getString(R.string.invite_success));
+            } else {
+                view.handleLoading(LoadingState.STATE_FAIL, activity.getResources
+                        ().getString(R.string.invite_fail));
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            super.onError(e);
+            // As in the query callback, only service error code 5 produces a message, and it
+            // reuses invite_fail.
+            if (e instanceof ServiceException
+                    && ((ServiceException) e).getErrorCode() == 5) {
+                view.handleLoading(LoadingState.STATE_FAIL, activity.getResources
+                        ().getString(R.string.invite_fail));
+            }
+        }
+
+    }
+
+}

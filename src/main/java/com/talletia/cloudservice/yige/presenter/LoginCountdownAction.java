@@ -1,0 +1,30 @@
+package com.talletia.cloudservice.yige.presenter;
+
+import java.util.concurrent.TimeUnit;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action0;
+
+/**
+ * 登录时用户有节奏反馈
+ */
+class LoginCountdownAction implements Action0 {
+    final LoginPresenter presenter;
+
+    LoginCountdownAction(LoginPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void call() {
+        // 350 is in milliseconds, per TimeUnit.MILLISECONDS. The resulting subscription is stored
+        // on the presenter so resetLoginState and release can stop it.
+        int interval = 350;
+        presenter.subscription = Observable.a(0L, interval, TimeUnit.MILLISECONDS)
+                .b(AndroidSchedulers.mainThread())
+                .a(AndroidSchedulers.mainThread())
+                .e()
+                .b(new LoginCountdownSubscriber(this));
+    }
+}

@@ -1,0 +1,100 @@
+package com.talletia.cloudservice.yige.presenter;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.talletia.cloudservice.yige.R;
+import com.talletia.cloudservice.yige.base.BaseObserver;
+import com.talletia.cloudservice.yige.domain.usecase.UseCase;
+import com.talletia.cloudservice.yige.data.error.ServiceException;
+import com.talletia.cloudservice.yige.data.model.CompanyInfo;
+import com.talletia.cloudservice.yige.mapper.CompanyUserConverter;
+import com.talletia.cloudservice.yige.view.contract.ListToggleLoadView;
+import com.talletia.cloudservice.yige.view.widget.DialogManager;
+import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * 登录并获取公司列表的presenter
+ */
+public class LoginPresenter2 implements Presenter {
+    private Activity activity;
+    private UseCase loginUseCase;
+    private CompanyUserConverter converter;
+    private ListToggleLoadView view;
+
+    @Inject
+    public LoginPresenter2(UseCase loginUseCase, CompanyUserConverter converter,
+                           Activity activity) {
+        this.converter = converter;
+        this.activity = activity;
+        this.loginUseCase = loginUseCase;
+    }
+
+    public void unsubscribe() {
+        loginUseCase.unsubscribe();
+    }
+
+    public void setView(ListToggleLoadView view) {
+        this.view = view;
+    }
+
+    /**
+     * 登录
+     *
+     * @param userName 用户名
+     * @param password 密码
+     */
+    public void login(String userName, String password) {
+        // Releases an earlier login attempt's subscription before starting a new one.
+        loginUseCase.unsubscribe();
+        // Four values are sent: user name, password, and empty strings in the third and fourth
+        // places.
+        loginUseCase.execute(
+                new LoginObserver(activity),
+                new String[]{userName, password, "", ""}
+        );
+    }
+
+    private class LoginObserver extends BaseObserver<List<CompanyInfo>> {
+        public LoginObserver(Context context) {
+            super(context);
+        }
+
+        @Override
+        public void onStart() {
+            super.onStart();
+            DialogManager.getInstance().dismissLoading();
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            // super.onError is not called, so only a ServiceException with code 5 is shown; other
+            // errors produce nothing visible here.
+            if (e instanceof ServiceException) {
+                ServiceException exception = (ServiceException) e;
+                if (exception.getErrorCode() == 5) {
+                    view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL,
+                            activity.getResources().getString(R.string.login_fail));
+                }
+            }
+        }
+
+        @Override
+        public void onNext(List<CompanyInfo> list) {
+            super.onNext(list);
+            // Zero companies hides the toggled section and exactly one shows it without listing;
+            // only two or more are converted and shown as items.
+            if (list.size() == 0) {
+                view.setVisible(false);
+            } else if (list.size() == 1) {
+                view.setVisible(true);
+            } else {
+                view.showItems(converter.convertCompanyUsers(list));
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.talletia.cloudservice.yige.view.activity;
+
+import com.talletia.cloudservice.yige.base.BaseActivity;
+import com.talletia.cloudservice.yige.presenter.EmployeeListPresenter;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+public final class ConsultEmployeeSalaryActivityMembersInjector implements MembersInjector<ConsultEmployeeSalaryActivity> {
+  private final MembersInjector<BaseActivity> baseInjector;
+  private final Provider<EmployeeListPresenter> presenterProvider;
+
+  public ConsultEmployeeSalaryActivityMembersInjector(MembersInjector<BaseActivity> baseInjector,
+      Provider<EmployeeListPresenter> presenterProvider) {
+    // Asserts run only when assertions are enabled; otherwise a null argument is stored and fails
+    // later.
+    assert baseInjector != null;
+    this.baseInjector = baseInjector;
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<ConsultEmployeeSalaryActivity> create(
+      MembersInjector<BaseActivity> baseInjector,
+      Provider<EmployeeListPresenter> presenterProvider) {
+    return new ConsultEmployeeSalaryActivityMembersInjector(baseInjector, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(ConsultEmployeeSalaryActivity instance) {
+    // BaseActivity fields are injected before the presenter, and a null instance fails at once
+    // with NullPointerException.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    baseInjector.injectMembers(instance);
+    instance.presenter = presenterProvider.get();
+  }
+}

@@ -1,0 +1,18 @@
+package com.talletia.cloudservice.yige.view.activity;
+
+import android.view.View;
+
+class ContractApplyActionClickListener implements View.OnClickListener {
+    private final ContractApplyActivity activity;
+
+    ContractApplyActionClickListener(ContractApplyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Loading is shown before takePhoto(), and this listener never hides it.
+        activity.showLoadingData();
+        activity.takePhoto();
+    }
+}

@@ -1,0 +1,28 @@
+package com.talletia.cloudservice.yige.view.activity;
+
+import com.bigkoo.pickerview.c_2;
+import com.talletia.cloudservice.yige.transform.PickerHelper;
+
+import java.util.Calendar;
+import java.util.Date;
+
+class ContractApplySignDateSelectListener implements c_2.a_2 {
+    private final ContractApplyActivity activity;
+
+    ContractApplySignDateSelectListener(ContractApplyActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * signCalendar is created on the first pick and stays null before it. Unlike start and end,
+     * clearInvalidDate() is not called.
+     */
+    @Override
+    public void a(Date date) {
+        activity.signDate.setText(PickerHelper.formatDate(date));
+        if (activity.signCalendar == null) {
+            activity.signCalendar = Calendar.getInstance();
+        }
+        activity.signCalendar.setTime(date);
+    }
+}

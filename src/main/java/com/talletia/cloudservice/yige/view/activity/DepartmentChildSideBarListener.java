@@ -1,0 +1,24 @@
+package com.talletia.cloudservice.yige.view.activity;
+
+import com.talletia.cloudservice.yige.view.widget.SlideBar;
+
+class DepartmentChildSideBarListener implements SlideBar.LetterSelectListener {
+  final DepartmentChildActivity activity;
+
+  DepartmentChildSideBarListener(DepartmentChildActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public int onLetterSelected(String letter) {
+    int result = activity.getScrollPosition(
+        activity.adapter.b(), letter);
+    // a negative position means no entry starts with the selected letter
+    if (result >= 0) activity.department.a(
+        result
+    );
+    // Returns 0 whether or not a matching position was found, so callers cannot tell the two
+    // apart.
+    return 0;
+  }
+}

@@ -1,0 +1,25 @@
+package com.talletia.cloudservice.yige.view.activity;
+
+import com.zw.yzk.refresh.library.PullToRefreshLayout;
+
+class EmployeeSalaryListRefreshListener implements PullToRefreshLayout.b {
+  final EmployeeSalaryListActivity activity;
+
+  EmployeeSalaryListRefreshListener(EmployeeSalaryListActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void a(PullToRefreshLayout mView) {
+    // Both callbacks query the same employee and differ only in the second argument: 0 here,
+    // adapter.a() in b.
+    activity.queryConsultSalaryList(
+        activity.employeeId, 0);
+  }
+
+  @Override
+  public void b(PullToRefreshLayout mView) {
+    activity.queryConsultSalaryList(
+        activity.employeeId, activity.adapter.a());
+  }
+}

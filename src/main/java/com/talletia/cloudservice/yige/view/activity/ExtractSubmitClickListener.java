@@ -1,0 +1,18 @@
+package com.talletia.cloudservice.yige.view.activity;
+
+import android.view.View;
+
+class ExtractSubmitClickListener implements View.OnClickListener {
+    final ExtractBonusActivity activity;
+
+        ExtractSubmitClickListener(ExtractBonusActivity paramExtractBonusActivity) {
+            this.activity = paramExtractBonusActivity;
+        }
+
+        @Override
+        public void onClick(View paramView) {
+            // Reads the amount field at click time and passes its raw, untrimmed text to
+            // submitExtract.
+            this.activity.submitExtract(this.activity.extractCount.getText().toString());
+        }
+    }

@@ -1,0 +1,24 @@
+package com.talletia.cloudservice.yige.view.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Switches the activity to automatic extraction when tapped. Debouncing keeps a double tap from
+ * applying the switch twice in a row.
+ */
+class ExtractTypeAutoClickListener extends DebouncingOnClickListener {
+    final ExtractBonusActivity$$ViewBinder binder;
+    final ExtractBonusActivity activity;
+
+        ExtractTypeAutoClickListener(ExtractBonusActivity$$ViewBinder paramExtractBonusActivity$$ViewBinder, ExtractBonusActivity paramExtractBonusActivity) {
+            this.binder = paramExtractBonusActivity$$ViewBinder;
+            this.activity = paramExtractBonusActivity;
+        }
+
+        @Override
+        public void doClick(View paramView) {
+            this.activity.setExtractTypeAuto();
+        }
+    }

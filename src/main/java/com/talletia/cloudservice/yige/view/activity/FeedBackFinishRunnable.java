@@ -1,0 +1,17 @@
+package com.talletia.cloudservice.yige.view.activity;
+
+/**
+ * Finishes the feedback activity whenever it is run.
+ */
+class FeedBackFinishRunnable implements Runnable {
+    final FeedBackActivity activity;
+
+        FeedBackFinishRunnable(FeedBackActivity paramFeedBackActivity) {
+            this.activity = paramFeedBackActivity;
+        }
+
+        @Override
+        public void run() {
+            this.activity.finish();
+        }
+    }

@@ -1,0 +1,17 @@
+package com.talletia.cloudservice.yige.view.activity;
+
+import android.view.View;
+
+class FeedBackLimitClickListener implements View.OnClickListener {
+final FeedBackActivity activity;
+
+        FeedBackLimitClickListener(FeedBackActivity paramFeedBackActivity) {
+            this.activity = paramFeedBackActivity;
+        }
+
+        @Override
+        public void onClick(View paramView) {
+	    // Always passes the fixed value 300 to showCount, whatever the current text.
+	    this.activity.showCount(300);
+        }
+    }

@@ -1,0 +1,41 @@
+package com.talletia.cloudservice.yige.view.activity;
+
+import com.talletia.cloudservice.yige.R;
+import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class FeedBackMultiImageCallback implements cn.finalteam.galleryfinal.e.a_2 {
+    final FeedBackActivity activity;
+
+        FeedBackMultiImageCallback(FeedBackActivity paramFeedBackActivity) {
+            this.activity = paramFeedBackActivity;
+        }
+
+        @Override
+        public void a(int paramInt, List<cn.finalteam.galleryfinal.a.b> paramList) {
+            // Only results with request code 1001 are handled. Any other code is dropped without a
+            // message.
+            if (1001 == paramInt) {
+                if (paramList.size() > 0) {
+                    List list = new ArrayList<>();
+                    for (cn.finalteam.galleryfinal.a.b photo : paramList) {
+                        // One a() value is added per photo, in the order received.
+                        list.add(photo.a());
+                    }
+                    FeedBackActivity.access$5700(this.activity, list);
+                } else {
+                    // An empty list shows the read-file-path warning rather than passing on
+                    // nothing.
+                    this.activity.handleLoading(LoadingDialog.LoadingState.STATE_WARNING, this.activity.getResources().getString(R.string.read_file_path_error));
+                }
+            }
+        }
+
+        @Override
+        public void a(int paramInt, String paramString) {
+            // The error string is shown unchanged as a warning.
+            this.activity.handleLoading(LoadingDialog.LoadingState.STATE_WARNING, paramString);
+        }
+    }

@@ -1,0 +1,33 @@
+package com.talletia.cloudservice.yige.view.activity;
+
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
+import cn.finalteam.galleryfinal.widget.zoonview.PhotoViewAttacher;
+
+/**
+ * Glide callbacks for the downloaded image preview. Both return false, so Glide still handles the
+ * target itself.
+ */
+class FileDownloadImageLoadListener implements RequestListener<String, GlideDrawable> {
+    final FileDownloadDetailsActivity activity;
+
+        FileDownloadImageLoadListener(FileDownloadDetailsActivity paramFileDownloadDetailsActivity) {
+            this.activity = paramFileDownloadDetailsActivity;
+        }
+
+        @Override
+        public boolean onResourceReady(GlideDrawable paramGlideDrawable, String paramString, Target<GlideDrawable> paramTarget, boolean paramBoolean1, boolean paramBoolean2) {
+            this.activity.hideLoading();
+            // Adds zoom handling through PhotoViewAttacher once the image is ready. The attacher
+            // instance is not kept.
+            new PhotoViewAttacher(this.activity.image);
+            return false;
+        }
+
+        @Override
+        public boolean onException(Exception paramException, String paramString, Target<GlideDrawable> paramTarget, boolean paramBoolean) {
+            return false;
+        }
+    }

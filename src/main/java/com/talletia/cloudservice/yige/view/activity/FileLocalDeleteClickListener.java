@@ -1,0 +1,24 @@
+package com.talletia.cloudservice.yige.view.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Deletes the local file when tapped. The debouncing base class drops quick repeat taps, so
+ * deleteFile runs once per burst.
+ */
+class FileLocalDeleteClickListener extends DebouncingOnClickListener {
+    final FileLocalDetailsActivity$$ViewBinder binder;
+    final FileLocalDetailsActivity activity;
+
+        FileLocalDeleteClickListener(FileLocalDetailsActivity$$ViewBinder paramFileLocalDetailsActivity$$ViewBinder, FileLocalDetailsActivity paramFileLocalDetailsActivity) {
+            this.binder = paramFileLocalDetailsActivity$$ViewBinder;
+            this.activity = paramFileLocalDetailsActivity;
+        }
+
+        @Override
+        public void doClick(View paramView) {
+            this.activity.deleteFile();
+        }
+    }

@@ -1,0 +1,26 @@
+package com.talletia.cloudservice.yige.view.activity;
+
+import java.util.concurrent.TimeUnit;
+
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action0;
+
+/**
+ * Starts the countdown ticker each time it is called.
+ */
+class ForgetLoginCountdownAction implements Action0 {
+    final ForgetLoginPasswordActivity activity;
+
+        ForgetLoginCountdownAction(ForgetLoginPasswordActivity paramForgetLoginPasswordActivity) {
+            this.activity = paramForgetLoginPasswordActivity;
+        }
+
+        // ticks once a second, starting immediately
+        @Override
+        public void call() {
+            // The subscription is stored on the activity so the subscriber can reach it when the
+            // countdown ends.
+            this.activity.countdownSubscription = Observable.a(0L, 1000L, TimeUnit.MILLISECONDS).b(AndroidSchedulers.mainThread()).a(AndroidSchedulers.mainThread()).e().b(new ForgetLoginCountdownSubscriber(this));
+        }
+    }

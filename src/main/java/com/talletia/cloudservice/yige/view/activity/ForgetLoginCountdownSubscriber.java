@@ -1,0 +1,29 @@
+package com.talletia.cloudservice.yige.view.activity;
+
+import com.talletia.cloudservice.yige.base.BaseSubscriber;
+
+class ForgetLoginCountdownSubscriber extends BaseSubscriber {
+        final ForgetLoginCountdownAction parent;
+
+        ForgetLoginCountdownSubscriber(ForgetLoginCountdownAction paramForgetLoginCountdownAction) {
+            this.parent = paramForgetLoginCountdownAction;
+        }
+
+        // counts down 120 seconds, then stops the timer
+        public void onTick(Long paramLong) {
+            // Tick n shows 120 - n: tick 0 shows 120, tick 119 shows 1, and tick 120 finishes.
+            if (paramLong.longValue() < 120L) {
+                this.parent.activity.showCountingDown();
+                ForgetLoginPasswordActivity.access$5400(this.parent.activity, String.valueOf(120L - paramLong.longValue()));
+                return;
+            }
+            this.parent.activity.showCountdownFinished();
+            this.parent.activity.countdownSubscription.c();
+        }
+
+        @Override
+        public void onNext(Object paramObject) {
+            // Each item is cast to Long, so any other item type throws ClassCastException.
+            onTick((Long) paramObject);
+        }
+    }

@@ -1,0 +1,24 @@
+package com.talletia.cloudservice.yige.view.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Moves to the next step when tapped. The debouncing base class drops quick repeat taps, so
+ * nextStep runs once per burst.
+ */
+class ForgetLoginNextStepClickListener extends DebouncingOnClickListener {
+    final ForgetLoginPasswordActivity$$ViewBinder binder;
+    final ForgetLoginPasswordActivity activity;
+
+        ForgetLoginNextStepClickListener(ForgetLoginPasswordActivity$$ViewBinder paramForgetLoginPasswordActivity$$ViewBinder, ForgetLoginPasswordActivity paramForgetLoginPasswordActivity) {
+            this.binder = paramForgetLoginPasswordActivity$$ViewBinder;
+            this.activity = paramForgetLoginPasswordActivity;
+        }
+
+        @Override
+        public void doClick(View paramView) {
+            this.activity.nextStep();
+        }
+    }

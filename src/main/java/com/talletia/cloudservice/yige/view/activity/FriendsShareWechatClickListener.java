@@ -1,0 +1,24 @@
+package com.talletia.cloudservice.yige.view.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Shares to WeChat when tapped. Debouncing drops quick repeat taps, so one burst of taps opens one
+ * share.
+ */
+class FriendsShareWechatClickListener extends DebouncingOnClickListener {
+    final FriendsShareActivity$$ViewBinder binder;
+    final FriendsShareActivity activity;
+
+        FriendsShareWechatClickListener(FriendsShareActivity$$ViewBinder paramFriendsShareActivity$$ViewBinder, FriendsShareActivity paramFriendsShareActivity) {
+            this.binder = paramFriendsShareActivity$$ViewBinder;
+            this.activity = paramFriendsShareActivity;
+        }
+
+        @Override
+        public void doClick(View paramView) {
+            this.activity.shareWechat();
+        }
+    }

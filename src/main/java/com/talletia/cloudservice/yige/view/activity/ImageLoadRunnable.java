@@ -1,0 +1,24 @@
+package com.talletia.cloudservice.yige.view.activity;
+
+import com.bumptech.glide.e_2;
+import com.talletia.cloudservice.yige.R;
+
+/**
+ * Starts the image request for imageUrl into activity.imageView. ic_default_head is passed twice,
+ * and ImageLoadListener is attached for the result.
+ */
+class ImageLoadRunnable implements Runnable {
+  final ImageDetailsActivity activity;
+  final String imageUrl;
+  ImageLoadRunnable(ImageDetailsActivity activity, String imageUrl) {
+    this.activity = activity;
+    this.imageUrl = imageUrl;
+  }
+
+  @Override
+  public void run() {
+        e_2.a(activity).a(imageUrl).a(R.drawable.ic_default_head)
+                .a(new ImageLoadListener(this))
+                .b(R.drawable.ic_default_head).a(activity.imageView);
+    }
+}

@@ -1,0 +1,14 @@
+package com.talletia.cloudservice.yige.view.activity;
+
+class LeaveApplyDelayRunnable implements Runnable {
+  final LeaveApplyActivity activity;
+  LeaveApplyDelayRunnable(LeaveApplyActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void run() {
+        // Reads preModel's data when the runnable fires, not when it was created.
+        activity.presenter.loadData(activity.preModel.getData());
+        }
+    }

@@ -1,0 +1,24 @@
+package com.talletia.cloudservice.yige.view.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click that calls showMeFragment(). Repeat clicks are dropped, and viewBinder is not
+ * read.
+ */
+class MainActivityMeClickListener extends DebouncingOnClickListener {
+    final MainActivity$$ViewBinder viewBinder;
+    final MainActivity activity;
+
+    MainActivityMeClickListener(MainActivity$$ViewBinder viewBinder, MainActivity target) {
+        this.viewBinder = viewBinder;
+        this.activity = target;
+    }
+
+    @Override
+    public void doClick(View v) {
+        activity.showMeFragment();
+    }
+}

@@ -1,0 +1,23 @@
+package com.talletia.cloudservice.yige.view.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced tap handler, so quick repeated taps call showNextCompany only once.
+ */
+class ShowNextCompanyClickListener extends DebouncingOnClickListener {
+  final SelectLoginCompanyActivity$$ViewBinder binder;
+  final SelectLoginCompanyActivity activity;
+
+  ShowNextCompanyClickListener(SelectLoginCompanyActivity$$ViewBinder binder, SelectLoginCompanyActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.showNextCompany();
+  }
+}

@@ -1,0 +1,35 @@
+package com.talletia.cloudservice.yige.view.activity;
+
+import com.talletia.cloudservice.yige.R;
+import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
+
+import java.util.List;
+
+class SignPhotoPickCallback implements cn.finalteam.galleryfinal.e.a_2 {
+	final SignActivity activity;
+
+	SignPhotoPickCallback(final SignActivity theActivity) {
+		activity = theActivity;
+	}
+
+	/**
+	 * On a pick failure, the picker's own message is shown as a warning.
+	 */
+	@Override
+	public void a(final int requestCode, final String errorMessage) {
+		activity.showLoadingState(LoadingDialog.LoadingState.STATE_WARNING, errorMessage);
+	}
+
+	@Override
+	public void a(final int requestCode, final List<cn.finalteam.galleryfinal.a.b> photos) {
+		// A null or empty result is reported as a file path read error; otherwise only the first
+		// photo is used.
+		if (photos == null || photos.isEmpty()) {
+			activity.showLoadingState(LoadingDialog.LoadingState.STATE_WARNING, activity.getResources().getString(R.string.read_file_path_error));
+			return;
+		}
+		// photoPath is set first because onPhotoPicked runs after it.
+		activity.photoPath = photos.get(0).a();
+		activity.onPhotoPicked();
+	}
+}

@@ -1,0 +1,19 @@
+package com.talletia.cloudservice.yige.view.activity;
+
+import android.view.View;
+
+class TransferApplyActionClickListener implements View.OnClickListener {
+	final TransferApplyActivity activity;
+
+	TransferApplyActionClickListener(final TransferApplyActivity theActivity) {
+		activity = theActivity;
+	}
+
+	@Override
+	public void onClick(final View view) {
+		// Dismisses the dialog before scheduleSetup runs; this plain listener does no click
+		// debouncing.
+		activity.dismissDialog();
+		activity.scheduleSetup();
+	}
+}

@@ -1,0 +1,26 @@
+package com.talletia.cloudservice.yige.view.activity;
+
+import com.bigkoo.pickerview.c_2;
+import com.talletia.cloudservice.yige.transform.PickerHelper;
+
+import java.util.Calendar;
+import java.util.Date;
+
+class TransferDatePickListener implements c_2.a_2 {
+	final TransferApplyActivity activity;
+
+	TransferDatePickListener(final TransferApplyActivity theActivity) {
+		activity = theActivity;
+	}
+
+	@Override
+	public void a(final Date date) {
+		// calendar is created on the first pick and reused after that. It holds the latest picked
+		// date next to the text shown.
+		if (activity.calendar == null) {
+			activity.calendar = Calendar.getInstance();
+		}
+		activity.calendar.setTime(date);
+		activity.transferDate.setText(PickerHelper.formatDate(date));
+	}
+}

@@ -1,0 +1,23 @@
+package com.talletia.cloudservice.yige.view.activity;
+
+import java.util.List;
+
+class TransferReasonPickListener implements com.bigkoo.pickerview.a_2.a_3 {
+	final TransferApplyActivity activity;
+
+	final List reasonLabels;
+
+	TransferReasonPickListener(final TransferApplyActivity theActivity,
+														 final List theLabels) {
+		activity = theActivity;
+		reasonLabels = theLabels;
+	}
+
+	@Override
+	public void a(final int index) {
+		// index must be valid in both reasonLabels and transferReasons, and the two lists must
+		// share an order. Labels must be CharSequences.
+		activity.transferReason.setText((CharSequence) reasonLabels.get(index));
+		activity.transferReasonCode = activity.transferReasons.get(index).name;
+	}
+}

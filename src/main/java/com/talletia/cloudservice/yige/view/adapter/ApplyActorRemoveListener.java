@@ -1,0 +1,26 @@
+package com.talletia.cloudservice.yige.view.adapter;
+
+import android.view.View;
+
+/**
+ * Removes the entry at holder.e() from adapter.groups, redraws every row, then notifies
+ * changeListener if one is set.
+ */
+class ApplyActorRemoveListener implements View.OnClickListener {
+  final ApplyActorAdapter adapter;
+  final ApplyActorAdapter.Holder holder;
+
+  ApplyActorRemoveListener(ApplyActorAdapter adapter, ApplyActorAdapter.Holder holder) {
+    this.adapter = adapter;
+    this.holder = holder;
+  }
+
+  @Override public void onClick(View v) {
+    int pos = holder.e();
+    adapter.groups.remove(pos);
+    adapter.notifyDataSetChanged();
+    if (adapter.changeListener != null) {
+      adapter.changeListener.onChanged();
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package com.talletia.cloudservice.yige.view.contract;
+
+import com.talletia.cloudservice.yige.data.model.PersonItem;
+import com.talletia.cloudservice.yige.modle.ApproverGroup;
+import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
+
+import java.util.List;
+
+/**
+ * Article screen; has the same approver-group, person and load-bracket callbacks as CategoryView,
+ * plus a title and a success-or-failure result.
+ */
+public interface ArticleView {
+
+    void showApproverGroups(List<List<ApproverGroup>> result);
+
+    void showTitle(String title);
+
+
+    void showResult(boolean isSucceed, String hint);
+
+    void showPersons(List<PersonItem> items);
+
+    void handleLoading(LoadingDialog.LoadingState state, String hint);
+
+    void onLoadStart();
+
+    void onLoadEnd();
+
+
+}

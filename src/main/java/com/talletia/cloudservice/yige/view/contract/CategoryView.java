@@ -1,0 +1,24 @@
+package com.talletia.cloudservice.yige.view.contract;
+
+import com.talletia.cloudservice.yige.data.model.PersonItem;
+import com.talletia.cloudservice.yige.modle.ApproverGroup;
+import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
+
+import java.util.List;
+
+/**
+ * Category screen showing persons and nested approver-group lists, with a load bracketed by
+ * onLoadStart and onLoadEnd.
+ */
+public interface CategoryView {
+
+    void onLoadStart();
+
+    void showPersons(List<PersonItem> items);
+
+    void showApproverGroups(List<List<ApproverGroup>> result);
+
+    void onLoadEnd();
+
+    void handleLoading(LoadingDialog.LoadingState state, String hint);
+}

@@ -1,0 +1,12 @@
+package com.talletia.cloudservice.yige.view.contract;
+
+import com.talletia.cloudservice.yige.data.model.SignRecordBean;
+
+/**
+ * Binds one sign record and has an onBound callback.
+ */
+public interface DataBindView {
+
+    void bindData(SignRecordBean record);
+    void onBound();
+}

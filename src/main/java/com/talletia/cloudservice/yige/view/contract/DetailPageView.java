@@ -1,0 +1,28 @@
+package com.talletia.cloudservice.yige.view.contract;
+
+import com.talletia.cloudservice.yige.modle.ApproverGroup;
+import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
+
+import java.util.List;
+
+/**
+ * Detail screen showing content with a signature flag, approver groups, a result and a title.
+ */
+public interface DetailPageView {
+    void showDetail(String title, String content, boolean neededSignature);
+
+    void showResult(boolean b, String s);
+
+    void showTitle(String title);
+
+    void handleLoading(LoadingDialog.LoadingState state, String error);
+
+    void showGroups(List<List<ApproverGroup>> result);
+
+    /**
+     * Content and error states are shown through separate calls.
+     */
+    void showContent();
+
+    void showError();
+}

@@ -1,0 +1,24 @@
+package com.talletia.cloudservice.yige.view.contract;
+
+import com.talletia.cloudservice.yige.modle.ApprovalItem;
+import com.talletia.cloudservice.yige.modle.ApprovalRecord;
+import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
+
+import java.util.List;
+
+/**
+ * Notice screen holding both records and items, with refresh and load-more callbacks.
+ */
+public interface NoticeView {
+
+    void showRecords(List<ApprovalRecord> records);
+
+    void showItems(List<ApprovalItem> items);
+
+    void handleLoading(LoadingDialog.LoadingState state, String hint);
+
+    void onRefresh();
+
+    void onLoadMore();
+
+}

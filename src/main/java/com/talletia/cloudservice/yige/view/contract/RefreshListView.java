@@ -1,0 +1,14 @@
+package com.talletia.cloudservice.yige.view.contract;
+
+import com.talletia.cloudservice.yige.modle.AwardModel;
+
+import java.util.List;
+
+/**
+ * Shows award entries and receives a refresh callback.
+ */
+public interface RefreshListView {
+    void showList(List<AwardModel> awardModels);
+
+    void onRefresh();
+}

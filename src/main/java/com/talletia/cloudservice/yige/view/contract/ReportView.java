@@ -1,0 +1,24 @@
+package com.talletia.cloudservice.yige.view.contract;
+
+import com.talletia.cloudservice.yige.modle.LeaveApplyRecord;
+import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
+
+import java.util.List;
+
+/**
+ * Report screen; getRecords hands the list back so selection can be read after onSelectAll or
+ * onDeselectAll.
+ */
+public interface ReportView {
+
+    void showRecords(List<LeaveApplyRecord> records);
+
+    void handleLoading(LoadingDialog.LoadingState state, String hint);
+
+    List<LeaveApplyRecord> getRecords();
+
+    void onSelectAll();
+
+    void onDeselectAll();
+
+}

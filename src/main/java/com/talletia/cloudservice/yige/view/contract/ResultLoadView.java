@@ -1,0 +1,14 @@
+package com.talletia.cloudservice.yige.view.contract;
+
+import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
+
+/**
+ * View contract for showing a boolean result with text, loading state and reset.
+ */
+public interface ResultLoadView {
+    void showResult(boolean b, String s);
+
+    void handleLoading(LoadingDialog.LoadingState state, String error);
+
+    void reset();
+}

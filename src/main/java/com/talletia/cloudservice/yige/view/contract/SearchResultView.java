@@ -1,0 +1,13 @@
+package com.talletia.cloudservice.yige.view.contract;
+
+import com.talletia.cloudservice.yige.modle.AwardModel;
+
+import java.util.List;
+
+/**
+ * Search result screen; showEmpty is the counterpart of showResults when there are no results.
+ */
+public interface SearchResultView {
+    void showResults(List<AwardModel> awardModels);
+    void showEmpty();
+}

@@ -1,0 +1,24 @@
+package com.talletia.cloudservice.yige.view.contract;
+
+import com.talletia.cloudservice.yige.data.model.PersonItem;
+import com.talletia.cloudservice.yige.modle.ApproverGroup;
+import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
+
+import java.util.List;
+
+/**
+ * Shows a result message, approver groups and one person section, plus content and error states.
+ */
+public interface SectionResultView {
+    void showResult(boolean success, String msg);
+
+    void handleLoading(LoadingDialog.LoadingState state, String error);
+
+    void showGroups(List<List<ApproverGroup>> result);
+
+    void showSection(List<PersonItem> person);
+
+    void showContent();
+
+    void showError();
+}

@@ -1,0 +1,23 @@
+package com.talletia.cloudservice.yige.view.contract;
+
+import com.talletia.cloudservice.yige.modle.ApproverGroup;
+import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
+
+import java.util.List;
+
+/**
+ * Task screen; approver groups come as a list of lists, and onLoadStart and onLoadEnd bracket a
+ * load.
+ */
+public interface TaskView {
+
+    void showResult(boolean isSucceed, String hint);
+
+    void handleLoading(LoadingDialog.LoadingState state, String hint);
+
+    void showApproverGroups(List<List<ApproverGroup>> result);
+
+    void onLoadStart();
+
+    void onLoadEnd();
+}

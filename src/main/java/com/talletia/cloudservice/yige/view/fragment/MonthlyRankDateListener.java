@@ -1,0 +1,28 @@
+package com.talletia.cloudservice.yige.view.fragment;
+
+import com.bigkoo.pickerview.c_2;
+import com.talletia.cloudservice.yige.view.widget.DialogManager;
+
+import java.util.Calendar;
+import java.util.Date;
+
+/**
+ * Receives the date chosen in the picker for the monthly ranking.
+ */
+class MonthlyRankDateListener implements c_2.a_2 {
+    final MonthlyRankFragment fragment;
+
+    MonthlyRankDateListener(MonthlyRankFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Date date) {
+        // Wraps the date in a default-zone Calendar for the fragment, then shows loading on the
+        // fragment's activity.
+        Calendar c = Calendar.getInstance();
+        c.setTime(date);
+        fragment.showSelectedDate(c);
+        DialogManager.getInstance().showLoading(fragment.activity, null);
+    }
+}

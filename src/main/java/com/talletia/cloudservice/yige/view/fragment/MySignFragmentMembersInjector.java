@@ -1,0 +1,36 @@
+package com.talletia.cloudservice.yige.view.fragment;
+
+import com.talletia.cloudservice.yige.base.BaseFragment;
+import com.talletia.cloudservice.yige.presenter.AttendanceListPresenter;
+
+/**
+ * Injects the BaseFragment members first, then sets the presenter from its provider.
+ */
+public final class MySignFragmentMembersInjector implements dagger.MembersInjector<MySignFragment> {
+    private final dagger.MembersInjector<BaseFragment> baseInjector;
+    private final javax.inject.Provider<AttendanceListPresenter> presenterProvider;
+
+    public MySignFragmentMembersInjector(dagger.MembersInjector<BaseFragment> baseInjector, javax.inject.Provider<AttendanceListPresenter> presenterProvider) {
+        // These asserts check only when assertions are enabled; otherwise a null argument is
+        // stored unchecked.
+        assert baseInjector != null;
+        this.baseInjector = baseInjector;
+        assert presenterProvider != null;
+        this.presenterProvider = presenterProvider;
+    }
+
+    @Override
+    public void injectMembers(MySignFragment instance) {
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        }
+        // Superclass members are injected before the subclass field.
+        baseInjector.injectMembers(instance);
+        // Whether each call gets a new presenter depends on the provider's scope.
+        instance.presenter = presenterProvider.get();
+    }
+
+    public static dagger.MembersInjector<MySignFragment> create(dagger.MembersInjector<BaseFragment> baseInjector, javax.inject.Provider<AttendanceListPresenter> presenterProvider) {
+        return new MySignFragmentMembersInjector(baseInjector, presenterProvider);
+    }
+}

@@ -1,0 +1,9 @@
+package yige.cloudservice.zte.com.domain;
+
+public final class R {
+    public static final class string {
+
+        public static final int app_name = 2131230768;
+
+    }
+}
