@@ -17,12 +17,12 @@ public class ApplyActorModule {
 
     @Provides
     @Named("getApplyActorUseCase")
-    com.talletia.cloudservice.yige.domain.usecase.UseCase provideApplyActorUseCase(
+    com.talletia.cloudservice.yige.domain.interactor.UseCase provideApplyActorUseCase(
             com.talletia.cloudservice.yige.domain.executor.ThreadExecutor threadExecutor,
             com.talletia.cloudservice.yige.domain.executor.PostExecutionThread postExecutionThread,
             @Named("getApplyActorRepository") com.talletia.cloudservice.yige.observable.ObservableFactory repository) {
         // Unscoped, so every injection gets a fresh UseCaseImpl.
-        return new com.talletia.cloudservice.yige.domain.usecase.UseCaseImpl(
+        return new com.talletia.cloudservice.yige.domain.interactor.UseCaseImpl(
                 threadExecutor, postExecutionThread, repository);
     }
 

@@ -2,7 +2,7 @@ package com.talletia.cloudservice.yige.di;
 
 import com.talletia.cloudservice.yige.domain.executor.PostExecutionThread;
 import com.talletia.cloudservice.yige.domain.executor.ThreadExecutor;
-import com.talletia.cloudservice.yige.domain.usecase.UseCase;
+import com.talletia.cloudservice.yige.domain.interactor.UseCase;
 import com.talletia.cloudservice.yige.observable.ObservableFactory;
 
 import dagger.internal.Factory;

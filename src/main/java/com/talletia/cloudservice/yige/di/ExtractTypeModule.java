@@ -20,13 +20,13 @@ public class ExtractTypeModule {
 
     @Provides
     @Named("setExtractTypeUseCase")
-    com.talletia.cloudservice.yige.domain.usecase.UseCase provideExtractTypeUseCase(
+    com.talletia.cloudservice.yige.domain.interactor.UseCase provideExtractTypeUseCase(
             com.talletia.cloudservice.yige.domain.executor.ThreadExecutor threadExecutor,
             com.talletia.cloudservice.yige.domain.executor.PostExecutionThread postExecutionThread,
             @Named("setExtractTypeRepository") com.talletia.cloudservice.yige.observable.ObservableFactory repository) {
         // Has no scope annotation, so each injection builds a new UseCaseImpl around the named
         // repository.
-        return new com.talletia.cloudservice.yige.domain.usecase.UseCaseImpl(
+        return new com.talletia.cloudservice.yige.domain.interactor.UseCaseImpl(
                 threadExecutor, postExecutionThread, repository);
     }
 
@@ -44,11 +44,11 @@ public class ExtractTypeModule {
 
     @Provides
     @Named("submitExtractUseCase")
-    com.talletia.cloudservice.yige.domain.usecase.UseCase provideSubmitExtractUseCase(
+    com.talletia.cloudservice.yige.domain.interactor.UseCase provideSubmitExtractUseCase(
             com.talletia.cloudservice.yige.domain.executor.ThreadExecutor threadExecutor,
             com.talletia.cloudservice.yige.domain.executor.PostExecutionThread postExecutionThread,
             @Named("submitExtractRepository") com.talletia.cloudservice.yige.observable.ObservableFactory repository) {
-        return new com.talletia.cloudservice.yige.domain.usecase.UseCaseImpl(
+        return new com.talletia.cloudservice.yige.domain.interactor.UseCaseImpl(
                 threadExecutor, postExecutionThread, repository);
     }
 

@@ -21,13 +21,13 @@ public class GroupMemberModule {
 
     @Provides
     @Named("getGroupMemberUseCase")
-    com.talletia.cloudservice.yige.domain.usecase.UseCase provideGroupMemberUseCase(
+    com.talletia.cloudservice.yige.domain.interactor.UseCase provideGroupMemberUseCase(
             com.talletia.cloudservice.yige.domain.executor.ThreadExecutor threadExecutor,
             com.talletia.cloudservice.yige.domain.executor.PostExecutionThread postExecutionThread,
             @Named("getGroupMemberRepository") com.talletia.cloudservice.yige.observable.ObservableFactory repository) {
         // Unscoped, so each injection gets a new UseCaseImpl wrapping the
         // "getGroupMemberRepository" binding.
-        return new com.talletia.cloudservice.yige.domain.usecase.UseCaseImpl(
+        return new com.talletia.cloudservice.yige.domain.interactor.UseCaseImpl(
                 threadExecutor, postExecutionThread, repository);
     }
 
@@ -45,11 +45,11 @@ public class GroupMemberModule {
 
     @Provides
     @Named("quitGroupUseCase")
-    com.talletia.cloudservice.yige.domain.usecase.UseCase provideQuitGroupUseCase(
+    com.talletia.cloudservice.yige.domain.interactor.UseCase provideQuitGroupUseCase(
             com.talletia.cloudservice.yige.domain.executor.ThreadExecutor threadExecutor,
             com.talletia.cloudservice.yige.domain.executor.PostExecutionThread postExecutionThread,
             @Named("quitGroupRepository") com.talletia.cloudservice.yige.observable.ObservableFactory repository) {
-        return new com.talletia.cloudservice.yige.domain.usecase.UseCaseImpl(
+        return new com.talletia.cloudservice.yige.domain.interactor.UseCaseImpl(
                 threadExecutor, postExecutionThread, repository);
     }
 }

@@ -2,8 +2,8 @@ package com.talletia.cloudservice.yige.di;
 
 import com.talletia.cloudservice.yige.domain.executor.PostExecutionThread;
 import com.talletia.cloudservice.yige.domain.executor.ThreadExecutor;
-import com.talletia.cloudservice.yige.domain.usecase.UseCase;
-import com.talletia.cloudservice.yige.domain.usecase.UseCaseImpl;
+import com.talletia.cloudservice.yige.domain.interactor.UseCase;
+import com.talletia.cloudservice.yige.domain.interactor.UseCaseImpl;
 import com.talletia.cloudservice.yige.data.remote.CancelRequest;
 import com.talletia.cloudservice.yige.data.remote.OkResultRequest;
 import com.talletia.cloudservice.yige.observable.ObservableFactory;

@@ -4,8 +4,8 @@ import com.talletia.cloudservice.yige.data.remote.OssSignRequest2;
 import com.talletia.cloudservice.yige.domain.executor.PostExecutionThread;
 import com.talletia.cloudservice.yige.domain.executor.ThreadExecutor;
 import com.talletia.cloudservice.yige.observable.ObservableFactory;
-import com.talletia.cloudservice.yige.domain.usecase.UseCase;
-import com.talletia.cloudservice.yige.domain.usecase.UseCaseImpl;
+import com.talletia.cloudservice.yige.domain.interactor.UseCase;
+import com.talletia.cloudservice.yige.domain.interactor.UseCaseImpl;
 
 import dagger.Module;
 import dagger.Provides;

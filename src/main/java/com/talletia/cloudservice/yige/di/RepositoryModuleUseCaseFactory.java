@@ -6,22 +6,22 @@ import dagger.internal.Factory;
  * Supplies the unqualified UseCase by handing a UseCaseImpl from useCaseProvider to
  * RepositoryModule.provideUseCase.
  */
-public final class RepositoryModuleUseCaseFactory implements Factory<com.talletia.cloudservice.yige.domain.usecase.UseCase> {
+public final class RepositoryModuleUseCaseFactory implements Factory<com.talletia.cloudservice.yige.domain.interactor.UseCase> {
   private final RepositoryModule module;
 
-  private final javax.inject.Provider<com.talletia.cloudservice.yige.domain.usecase.UseCaseImpl> useCaseProvider;
+  private final javax.inject.Provider<com.talletia.cloudservice.yige.domain.interactor.UseCaseImpl> useCaseProvider;
 
-  public RepositoryModuleUseCaseFactory(RepositoryModule module, javax.inject.Provider<com.talletia.cloudservice.yige.domain.usecase.UseCaseImpl> useCaseProvider) {
+  public RepositoryModuleUseCaseFactory(RepositoryModule module, javax.inject.Provider<com.talletia.cloudservice.yige.domain.interactor.UseCaseImpl> useCaseProvider) {
     assert module != null;
     this.module = module;
     assert useCaseProvider != null;
     this.useCaseProvider = useCaseProvider;
   }
 
-  @Override public com.talletia.cloudservice.yige.domain.usecase.UseCase get() {
+  @Override public com.talletia.cloudservice.yige.domain.interactor.UseCase get() {
     // useCaseProvider.get() runs on each call, so whether instances are shared depends on that
     // provider's scope.
-    com.talletia.cloudservice.yige.domain.usecase.UseCase provided = module.provideUseCase(useCaseProvider.get());
+    com.talletia.cloudservice.yige.domain.interactor.UseCase provided = module.provideUseCase(useCaseProvider.get());
     // A null result throws here instead of being injected.
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -29,7 +29,7 @@ public final class RepositoryModuleUseCaseFactory implements Factory<com.talleti
     return provided;
   }
 
-  public static Factory<com.talletia.cloudservice.yige.domain.usecase.UseCase> create(RepositoryModule module, javax.inject.Provider<com.talletia.cloudservice.yige.domain.usecase.UseCaseImpl> useCaseProvider) {
+  public static Factory<com.talletia.cloudservice.yige.domain.interactor.UseCase> create(RepositoryModule module, javax.inject.Provider<com.talletia.cloudservice.yige.domain.interactor.UseCaseImpl> useCaseProvider) {
     return new RepositoryModuleUseCaseFactory(module, useCaseProvider);
   }
 }

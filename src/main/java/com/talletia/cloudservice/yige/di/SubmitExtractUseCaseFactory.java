@@ -6,7 +6,7 @@ import dagger.internal.Factory;
  * Supplies the "submitExtractUseCase" UseCase, built from a thread executor, a post-execution
  * thread and a repository.
  */
-public final class SubmitExtractUseCaseFactory implements Factory<com.talletia.cloudservice.yige.domain.usecase.UseCase> {
+public final class SubmitExtractUseCaseFactory implements Factory<com.talletia.cloudservice.yige.domain.interactor.UseCase> {
   private final ExtractTypeModule module;
 
   private final javax.inject.Provider<com.talletia.cloudservice.yige.domain.executor.ThreadExecutor> executorProvider;
@@ -26,10 +26,10 @@ public final class SubmitExtractUseCaseFactory implements Factory<com.talletia.c
     this.repositoryProvider = repositoryProvider;
   }
 
-  @Override public com.talletia.cloudservice.yige.domain.usecase.UseCase get() {
+  @Override public com.talletia.cloudservice.yige.domain.interactor.UseCase get() {
     // Java evaluates arguments left to right, so on every get() the three providers are called in
     // this order.
-    com.talletia.cloudservice.yige.domain.usecase.UseCase provided = module.provideSubmitExtractUseCase(executorProvider.get(), postExecutionThreadProvider.get(), repositoryProvider.get());
+    com.talletia.cloudservice.yige.domain.interactor.UseCase provided = module.provideSubmitExtractUseCase(executorProvider.get(), postExecutionThreadProvider.get(), repositoryProvider.get());
     // A null result throws instead of being injected.
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -37,7 +37,7 @@ public final class SubmitExtractUseCaseFactory implements Factory<com.talletia.c
     return provided;
   }
 
-  public static Factory<com.talletia.cloudservice.yige.domain.usecase.UseCase> create(ExtractTypeModule module, javax.inject.Provider<com.talletia.cloudservice.yige.domain.executor.ThreadExecutor> executorProvider, javax.inject.Provider<com.talletia.cloudservice.yige.domain.executor.PostExecutionThread> postExecutionThreadProvider, javax.inject.Provider<com.talletia.cloudservice.yige.observable.ObservableFactory> repositoryProvider) {
+  public static Factory<com.talletia.cloudservice.yige.domain.interactor.UseCase> create(ExtractTypeModule module, javax.inject.Provider<com.talletia.cloudservice.yige.domain.executor.ThreadExecutor> executorProvider, javax.inject.Provider<com.talletia.cloudservice.yige.domain.executor.PostExecutionThread> postExecutionThreadProvider, javax.inject.Provider<com.talletia.cloudservice.yige.observable.ObservableFactory> repositoryProvider) {
     return new SubmitExtractUseCaseFactory(module, executorProvider, postExecutionThreadProvider, repositoryProvider);
   }
 }

@@ -16,7 +16,7 @@ public class UseCaseBindingModule {
     }
 
     @Provides
-    com.talletia.cloudservice.yige.domain.usecase.UseCase provideUseCase(com.talletia.cloudservice.yige.domain.usecase.UseCaseImpl cache) {
+    com.talletia.cloudservice.yige.domain.interactor.UseCase provideUseCase(com.talletia.cloudservice.yige.domain.interactor.UseCaseImpl cache) {
         return cache;
     }
 }

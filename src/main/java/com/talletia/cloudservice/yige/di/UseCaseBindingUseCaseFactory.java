@@ -6,21 +6,21 @@ import dagger.internal.Factory;
  * Supplies UseCase from a UseCaseImpl, which UseCaseBindingModule.provideUseCase returns as the
  * same object.
  */
-public final class UseCaseBindingUseCaseFactory implements Factory<com.talletia.cloudservice.yige.domain.usecase.UseCase> {
+public final class UseCaseBindingUseCaseFactory implements Factory<com.talletia.cloudservice.yige.domain.interactor.UseCase> {
   private final UseCaseBindingModule module;
 
-  private final javax.inject.Provider<com.talletia.cloudservice.yige.domain.usecase.UseCaseImpl> useCaseProvider;
+  private final javax.inject.Provider<com.talletia.cloudservice.yige.domain.interactor.UseCaseImpl> useCaseProvider;
 
-  public UseCaseBindingUseCaseFactory(UseCaseBindingModule module, javax.inject.Provider<com.talletia.cloudservice.yige.domain.usecase.UseCaseImpl> useCaseProvider) {
+  public UseCaseBindingUseCaseFactory(UseCaseBindingModule module, javax.inject.Provider<com.talletia.cloudservice.yige.domain.interactor.UseCaseImpl> useCaseProvider) {
     assert module != null;
     this.module = module;
     assert useCaseProvider != null;
     this.useCaseProvider = useCaseProvider;
   }
 
-  @Override public com.talletia.cloudservice.yige.domain.usecase.UseCase get() {
+  @Override public com.talletia.cloudservice.yige.domain.interactor.UseCase get() {
     // useCaseProvider.get() runs on every call, so sharing depends on that provider's scope.
-    com.talletia.cloudservice.yige.domain.usecase.UseCase provided = module.provideUseCase(useCaseProvider.get());
+    com.talletia.cloudservice.yige.domain.interactor.UseCase provided = module.provideUseCase(useCaseProvider.get());
     // A null result throws here rather than being injected.
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -28,7 +28,7 @@ public final class UseCaseBindingUseCaseFactory implements Factory<com.talletia.
     return provided;
   }
 
-  public static Factory<com.talletia.cloudservice.yige.domain.usecase.UseCase> create(UseCaseBindingModule module, javax.inject.Provider<com.talletia.cloudservice.yige.domain.usecase.UseCaseImpl> useCaseProvider) {
+  public static Factory<com.talletia.cloudservice.yige.domain.interactor.UseCase> create(UseCaseBindingModule module, javax.inject.Provider<com.talletia.cloudservice.yige.domain.interactor.UseCaseImpl> useCaseProvider) {
     return new UseCaseBindingUseCaseFactory(module, useCaseProvider);
   }
 }

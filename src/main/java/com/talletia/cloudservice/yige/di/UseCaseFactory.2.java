@@ -1,7 +1,7 @@
 package com.talletia.cloudservice.yige.di;
 
-import com.talletia.cloudservice.yige.domain.usecase.UseCase;
-import com.talletia.cloudservice.yige.domain.usecase.UseCaseImpl;
+import com.talletia.cloudservice.yige.domain.interactor.UseCase;
+import com.talletia.cloudservice.yige.domain.interactor.UseCaseImpl;
 
 import dagger.internal.Factory;
 

@@ -7,7 +7,7 @@ import android.os.Build;
 import com.google.gson.Gson;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseObserver;
-import com.talletia.cloudservice.yige.domain.usecase.UseCase;
+import com.talletia.cloudservice.yige.domain.interactor.UseCase;
 import com.talletia.cloudservice.yige.data.cache.db.DaoManager;
 import com.talletia.cloudservice.yige.data.cache.db.EmployeeEntity;
 import com.talletia.cloudservice.yige.data.error.ServiceException;

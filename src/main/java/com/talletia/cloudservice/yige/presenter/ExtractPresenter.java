@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseObserver;
-import com.talletia.cloudservice.yige.domain.usecase.UseCase;
+import com.talletia.cloudservice.yige.domain.interactor.UseCase;
 import com.talletia.cloudservice.yige.data.error.ServiceException;
 import com.talletia.cloudservice.yige.data.model.CheckResult;
 import com.talletia.cloudservice.yige.data.model.ScoreItem;

@@ -2,7 +2,7 @@ package com.talletia.cloudservice.yige.presenter;
 
 import android.app.Activity;
 
-import com.talletia.cloudservice.yige.domain.usecase.UseCase;
+import com.talletia.cloudservice.yige.domain.interactor.UseCase;
 import com.talletia.cloudservice.yige.mapper.SectionMapper;
 
 import dagger.internal.Factory;

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseObserver;
-import com.talletia.cloudservice.yige.domain.usecase.UseCase;
+import com.talletia.cloudservice.yige.domain.interactor.UseCase;
 import com.talletia.cloudservice.yige.data.error.ServiceException;
 import com.talletia.cloudservice.yige.data.model.PagedList;
 import com.talletia.cloudservice.yige.mapper.MonthRecordMapper;

@@ -1,0 +1,64 @@
+package com.talletia.cloudservice.yige.domain.interactor;
+
+import com.talletia.cloudservice.yige.domain.executor.PostExecutionThread;
+import com.talletia.cloudservice.yige.domain.executor.ThreadExecutor;
+import com.talletia.cloudservice.yige.observable.ObservableFactory;
+
+import java.util.concurrent.Executor;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Action0;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
+
+/**
+ * Builds its Observable from the ObservableFactory, does the work on the PostExecutionThread pool
+ * and delivers the results on the ThreadExecutor's scheduler.
+ */
+public class UseCaseImpl extends UseCase {
+    private final ThreadExecutor threadExecutor;
+    private final PostExecutionThread postExecutionThread;
+    private final ObservableFactory observableFactory;
+    private final CompositeSubscription subscriptions = new CompositeSubscription();
+
+    public UseCaseImpl(ThreadExecutor threadExecutor, PostExecutionThread postExecutionThread,
+            ObservableFactory observableFactory) {
+        this.threadExecutor = threadExecutor;
+        this.postExecutionThread = postExecutionThread;
+        this.observableFactory = observableFactory;
+    }
+
+    @Override
+    public void execute(Subscriber subscriber, Object... params) {
+        subscriptions.add(buildObservable(params).subscribe(subscriber));
+    }
+
+    @Override
+    public void execute(Subscriber subscriber, Action0 onSubscribe, Object... params) {
+        subscriptions.add(buildObservable(params).doOnSubscribe(onSubscribe).subscribe(subscriber));
+    }
+
+    @SuppressWarnings("unchecked")
+    private Observable buildObservable(Object... params) {
+        final PostExecutionThread thread = postExecutionThread;
+        return observableFactory.create(params)
+                .subscribeOn(Schedulers.from(new Executor() {
+                    @Override
+                    public void execute(Runnable command) {
+                        thread.execute(command);
+                    }
+                }))
+                .observeOn(threadExecutor.getScheduler());
+    }
+
+    @Override
+    public void unsubscribe() {
+        subscriptions.clear();
+    }
+
+    @Override
+    public void cancel() {
+        subscriptions.clear();
+    }
+}
