@@ -13,12 +13,12 @@ import javax.inject.Provider;
  */
 public final class DataBindingRepositoryFactory implements Factory<ObservableFactory> {
 
-    private final DModule module;
+    private final OkFlagTaskModule module;
 
     private final Provider<OkFlagTask> dataProvider;
 
     public DataBindingRepositoryFactory(
-            DModule module,
+            OkFlagTaskModule module,
             Provider<OkFlagTask> dataProvider) {
         // Checked only with assertions enabled.
         assert module != null;
@@ -44,7 +44,7 @@ public final class DataBindingRepositoryFactory implements Factory<ObservableFac
     }
 
     public static Factory<ObservableFactory> create(
-            DModule module,
+            OkFlagTaskModule module,
             Provider<OkFlagTask> dataProvider) {
         return new DataBindingRepositoryFactory(module, dataProvider);
     }

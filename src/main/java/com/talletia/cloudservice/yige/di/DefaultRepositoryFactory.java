@@ -1,30 +1,30 @@
 package com.talletia.cloudservice.yige.di;
 
-import com.talletia.cloudservice.yige.data.remote.DefaultRepository;
+import com.talletia.cloudservice.yige.data.remote.UserInfoRequest;
 import com.talletia.cloudservice.yige.observable.ObservableFactory;
 
 import dagger.internal.Factory;
 
 /**
- * Supplies the DefaultRepository as DefaultUseCaseModule's ObservableFactory.
+ * Supplies the UserInfoRequest as DefaultUseCaseModule's ObservableFactory.
  */
 public final class DefaultRepositoryFactory implements Factory<ObservableFactory> {
     private final DefaultUseCaseModule module;
-    private final javax.inject.Provider<DefaultRepository> dataProvider;
+    private final javax.inject.Provider<UserInfoRequest> dataProvider;
 
-    public DefaultRepositoryFactory(DefaultUseCaseModule module, javax.inject.Provider<DefaultRepository> dataProvider) {
+    public DefaultRepositoryFactory(DefaultUseCaseModule module, javax.inject.Provider<UserInfoRequest> dataProvider) {
         assert module != null;
         this.module = module;
         assert dataProvider != null;
         this.dataProvider = dataProvider;
     }
 
-    public static Factory<ObservableFactory> create(DefaultUseCaseModule module, javax.inject.Provider<DefaultRepository> dataProvider) {
+    public static Factory<ObservableFactory> create(DefaultUseCaseModule module, javax.inject.Provider<UserInfoRequest> dataProvider) {
         return new DefaultRepositoryFactory(module, dataProvider);
     }
 
     /**
-     * Each call fetches a DefaultRepository from the provider. A null result from the module
+     * Each call fetches a UserInfoRequest from the provider. A null result from the module
      * throws a NullPointerException.
      */
     @Override

@@ -2,7 +2,7 @@ package com.talletia.cloudservice.yige.di;
 
 import com.talletia.cloudservice.yige.domain.interactor.UseCase;
 import com.talletia.cloudservice.yige.domain.interactor.UseCaseImpl;
-import com.talletia.cloudservice.yige.data.remote.DefaultRepository;
+import com.talletia.cloudservice.yige.data.remote.UserInfoRequest;
 import com.talletia.cloudservice.yige.observable.ObservableFactory;
 
 import dagger.Module;
@@ -20,7 +20,7 @@ public class DefaultUseCaseModule {
     }
 
     @Provides
-    ObservableFactory provideDefaultRepository(DefaultRepository defaultRepository){
+    ObservableFactory provideDefaultRepository(UserInfoRequest defaultRepository){
         return defaultRepository;
     }
 }

@@ -8,14 +8,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * Supplies ObservableFactory from SettingsModule.provideRepository, fed by a RetryingRequest taken
+ * Supplies ObservableFactory from UseCaseBindingModule3.provideRepository, fed by a RetryingRequest taken
  * from its provider on each get().
  */
 public final class SettingsRepositoryFactory implements Factory {
-  private final SettingsModule module;
+  private final UseCaseBindingModule3 module;
   private final Provider<RetryingRequest> sourceProvider;
 
-  public SettingsRepositoryFactory(SettingsModule module, Provider<RetryingRequest> sourceProvider) {
+  public SettingsRepositoryFactory(UseCaseBindingModule3 module, Provider<RetryingRequest> sourceProvider) {
     assert module != null;
     this.module = module;
     assert sourceProvider != null;
@@ -31,7 +31,7 @@ public final class SettingsRepositoryFactory implements Factory {
     return repository;
   }
 
-  public static Factory<ObservableFactory> create(SettingsModule module,
+  public static Factory<ObservableFactory> create(UseCaseBindingModule3 module,
       Provider<RetryingRequest> sourceProvider) {
     return new SettingsRepositoryFactory(module, sourceProvider);
   }

@@ -6,7 +6,7 @@ import com.talletia.cloudservice.yige.data.remote.OkFlagTask;
 import com.talletia.cloudservice.yige.data.remote.ServiceRequestFactory;
 import com.talletia.cloudservice.yige.di.ActivityFactory;
 import com.talletia.cloudservice.yige.di.ActivityModule;
-import com.talletia.cloudservice.yige.di.module.AddClockPlaceModule;
+import com.talletia.cloudservice.yige.di.OkFlagTaskModule;
 import com.talletia.cloudservice.yige.di.module.ClockPlaceUseCaseFactory;
 import com.talletia.cloudservice.yige.di.DataBindingRepositoryFactory;
 import com.talletia.cloudservice.yige.domain.executor.PostExecutionThread;
@@ -97,7 +97,7 @@ public final class SetClockPlaceComponent implements ActivityComponent {
   }
 
   public static final class Builder {
-    private AddClockPlaceModule addClockPlaceModule;
+    private OkFlagTaskModule addClockPlaceModule;
 
     private ActivityModule activityModule;
 
@@ -114,7 +114,7 @@ public final class SetClockPlaceComponent implements ActivityComponent {
         throw new IllegalStateException("activityModule must be set");
       }
       if (addClockPlaceModule == null) {
-        this.addClockPlaceModule = new AddClockPlaceModule();
+        this.addClockPlaceModule = new OkFlagTaskModule();
       }
       if (applicationComponent == null) {
         throw new IllegalStateException("applicationComponent must be set");
@@ -141,7 +141,7 @@ public final class SetClockPlaceComponent implements ActivityComponent {
       return this;
     }
 
-    public Builder addClockPlaceModule(AddClockPlaceModule addClockPlaceModule) {
+    public Builder addClockPlaceModule(OkFlagTaskModule addClockPlaceModule) {
       if (addClockPlaceModule == null) {
         throw new NullPointerException("addClockPlaceModule");
       }

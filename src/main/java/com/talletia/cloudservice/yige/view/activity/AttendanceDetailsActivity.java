@@ -16,7 +16,7 @@ import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.base.TitleBarBuilder;
 import com.talletia.cloudservice.yige.entity.AttendanceDetailBean;
 import com.talletia.cloudservice.yige.injector.component.DaggerAttendanceDetailsComponent;
-import com.talletia.cloudservice.yige.injector.module.ActivityModule;
+import com.talletia.cloudservice.yige.di.ActivityModule;
 import com.talletia.cloudservice.yige.injector.module.AttendanceDetailsModule;
 import com.talletia.cloudservice.yige.presenter.AttendanceDetailsPresenter;
 import com.talletia.cloudservice.yige.view.interfaces.AttendanceDetailsView;

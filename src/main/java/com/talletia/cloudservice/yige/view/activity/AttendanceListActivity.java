@@ -20,8 +20,8 @@ import com.talletia.cloudservice.yige.base.TitleBarBuilder;
 import com.talletia.cloudservice.yige.data.cache.preference.PreferenceUtil;
 import com.talletia.cloudservice.yige.entity.AttendanceBean;
 import com.talletia.cloudservice.yige.injector.component.DaggerAttendanceListComponent;
-import com.talletia.cloudservice.yige.injector.module.ActivityModule;
-import com.talletia.cloudservice.yige.injector.module.AttendanceListModule;
+import com.talletia.cloudservice.yige.di.ActivityModule;
+import com.talletia.cloudservice.yige.di.DetailBindingModule;
 import com.talletia.cloudservice.yige.presenter.AttendanceListPresenter;
 import com.talletia.cloudservice.yige.util.StatisticsUtil;
 import com.talletia.cloudservice.yige.view.adapter.AttendanceAdapter;
@@ -183,7 +183,7 @@ public class AttendanceListActivity extends BaseActivity implements AttendanceLi
     protected void initInjector() {
         DaggerAttendanceListComponent.builder().appComponent(getAppComponent())
                 .activityModule(new ActivityModule(this))
-                .attendanceListModule(new AttendanceListModule()).build().inject(this);
+                .attendanceListModule(new DetailBindingModule()).build().inject(this);
         presenter.attachView(this);
     }
 

@@ -16,7 +16,7 @@ import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.di.component.DaggerBonusDetailsComponent;
 import com.talletia.cloudservice.yige.di.ActivityModule;
-import com.talletia.cloudservice.yige.di.DwUseCaseModule;
+import com.talletia.cloudservice.yige.di.ItemListModule;
 import com.talletia.cloudservice.yige.modle.ApprovalInfo;
 import com.talletia.cloudservice.yige.presenter.BonusDetailPresenter;
 import com.talletia.cloudservice.yige.view.adapter.BonusDetailsAdapter;
@@ -53,7 +53,7 @@ public class BonusDetailsActivity extends BaseActivity implements FriendView {
     protected void initView() {
         DaggerBonusDetailsComponent.builder().applicationComponent(getComponent())
                 .activityModule(new ActivityModule(this))
-                .dwUseCaseModule(new DwUseCaseModule())
+                .dwUseCaseModule(new ItemListModule())
                 .build()
                 .inject(this);
         presenter.setBonusDetailView(this);

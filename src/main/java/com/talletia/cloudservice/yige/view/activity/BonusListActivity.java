@@ -20,7 +20,7 @@ import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.data.util.NetworkUtils;
 import com.talletia.cloudservice.yige.di.component.DaggerBonusListComponent;
 import com.talletia.cloudservice.yige.di.ActivityModule;
-import com.talletia.cloudservice.yige.di.module.BonusListModule;
+import com.talletia.cloudservice.yige.di.TransactionModule;
 import com.talletia.cloudservice.yige.modle.EventInfo;
 import com.talletia.cloudservice.yige.presenter.BonusListPresenter;
 import com.talletia.cloudservice.yige.transform.MoneyFormatter;
@@ -202,7 +202,7 @@ public class BonusListActivity extends BaseActivity implements UploadView {
     protected void initView() {
         DaggerBonusListComponent.builder().applicationComponent(getComponent())
                 .activityModule(new ActivityModule(this))
-                .bonusListModule(new BonusListModule()).build().inject(this);
+                .bonusListModule(new TransactionModule()).build().inject(this);
         presenter.setBonusListView(this);
     }
 

@@ -25,8 +25,8 @@ import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.base.TitleBarBuilder;
 import com.talletia.cloudservice.yige.injector.component.ContactComponent;
-import com.talletia.cloudservice.yige.injector.module.ActivityModule;
-import com.talletia.cloudservice.yige.injector.module.ContactModule;
+import com.talletia.cloudservice.yige.di.ActivityModule;
+import com.talletia.cloudservice.yige.di.ApplyInfoBindingModule;
 import com.talletia.cloudservice.yige.model.Contact;
 import com.talletia.cloudservice.yige.presenter.ContactPresenter;
 import com.talletia.cloudservice.yige.view.adapter.ContactAdapter;
@@ -167,7 +167,7 @@ public class ContactActivity extends BaseActivity implements ContactView {
     protected void initInjector() {
         ContactComponent.builder().applicationComponent(getApplicationComponent())
                 .activityModule(new ActivityModule(this))
-                .contactModule(new ContactModule())
+                .contactModule(new ApplyInfoBindingModule())
                 .build().inject(ContactActivity.this);
         // The view is attached right after injection, and onDestroy detaches it.
         presenter.attachView(this);

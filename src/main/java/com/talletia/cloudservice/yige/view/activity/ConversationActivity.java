@@ -19,7 +19,7 @@ import com.talletia.cloudservice.yige.data.cache.db.EmployeeDao;
 import com.talletia.cloudservice.yige.data.helper.AttendanceHelper;
 import com.talletia.cloudservice.yige.di.component.DaggerGroupMember;
 import com.talletia.cloudservice.yige.di.ActivityModule;
-import com.talletia.cloudservice.yige.di.module.ContactModule;
+import com.talletia.cloudservice.yige.di.GroupMemberModule;
 import com.talletia.cloudservice.yige.im.LocationCallbackHolder;
 import com.talletia.cloudservice.yige.modle.ContactInfo;
 import com.talletia.cloudservice.yige.presenter.GroupMemberPresenter;
@@ -71,7 +71,7 @@ public class ConversationActivity extends BaseActivity implements ChatUserView,
         // still null.
         DaggerGroupMember.builder().ApplicationComponent(getComponent())
                 .ActivityModule(new ActivityModule(this))
-                .ContactModule(new ContactModule())
+                .ContactModule(new GroupMemberModule())
                 .build().inject(this);
         conversationPresenter.attachView(this);
     }

@@ -13,7 +13,7 @@ import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.di.component.DaggerCreateCompany;
 import com.talletia.cloudservice.yige.di.ActivityModule;
-import com.talletia.cloudservice.yige.di.module.MemberModule;
+import com.talletia.cloudservice.yige.di.LoginModule;
 import com.talletia.cloudservice.yige.modle.ItemList;
 import com.talletia.cloudservice.yige.modle.ListItem;
 import com.talletia.cloudservice.yige.presenter.LoginCompanyPresenter;
@@ -54,7 +54,7 @@ public class CreateCompanyActivity extends BaseActivity implements MemberView {
         DaggerCreateCompany.builder()
                 .ApplicationComponent(getComponent())
                 .ActivityModule(new ActivityModule(this))
-                .MemberModule(new MemberModule())
+                .MemberModule(new LoginModule())
                 .build()
                 .inject(this);
         createCompanyPresenter.attachView(this);

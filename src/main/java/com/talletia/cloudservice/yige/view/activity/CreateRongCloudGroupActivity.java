@@ -16,7 +16,7 @@ import com.talletia.cloudservice.yige.base.AppManager;
 import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.di.component.DaggerCreateRongCloudGroup;
 import com.talletia.cloudservice.yige.di.ActivityModule;
-import com.talletia.cloudservice.yige.di.module.RongCloudPersonModule;
+import com.talletia.cloudservice.yige.di.RongCloudGroupModule;
 import com.talletia.cloudservice.yige.im.ChatManager;
 import com.talletia.cloudservice.yige.im.RongHelper;
 import com.talletia.cloudservice.yige.presenter.RongCloudGroupPresenter;
@@ -121,7 +121,7 @@ public class CreateRongCloudGroupActivity extends BaseActivity implements Versio
         DaggerCreateRongCloudGroup.builder()
                 .ApplicationComponent(getComponent())
                 .ActivityModule(new ActivityModule(this))
-                .RongCloudPersonModule(new RongCloudPersonModule())
+                .RongCloudPersonModule(new RongCloudGroupModule())
                 .build()
                 .inject(this);
         groupPresenter.attachView(this);

@@ -14,7 +14,7 @@ import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.di.component.DaggerDepartmentChild;
 import com.talletia.cloudservice.yige.di.ActivityModule;
-import com.talletia.cloudservice.yige.di.module.DepartmentChildModule;
+import com.talletia.cloudservice.yige.di.ApplyInfoBindingModule;
 import com.talletia.cloudservice.yige.modle.ApprovalDetail;
 import com.talletia.cloudservice.yige.modle.StatusFlags;
 import com.talletia.cloudservice.yige.presenter.ContactPresenter;
@@ -58,7 +58,7 @@ public class DepartmentChildActivity extends BaseActivity implements CommentView
         DaggerDepartmentChild.builder()
                 .ApplicationComponent(getComponent())
                 .ActivityModule(new ActivityModule(this))
-                .DepartmentChildModule(new DepartmentChildModule())
+                .DepartmentChildModule(new ApplyInfoBindingModule())
                 .build()
                 .inject(this);
         departmentPresenter.attachView(this);

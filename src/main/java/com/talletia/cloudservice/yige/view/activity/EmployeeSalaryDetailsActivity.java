@@ -17,7 +17,7 @@ import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.di.activity.SalaryDetailsComponent;
 import com.talletia.cloudservice.yige.di.ActivityModule;
-import com.talletia.cloudservice.yige.di.module.GetSalaryDetailsModule;
+import com.talletia.cloudservice.yige.di.RepositoryModule;
 import com.talletia.cloudservice.yige.modle.SalaryItem;
 import com.talletia.cloudservice.yige.presenter.SalaryDetailPresenter;
 import com.talletia.cloudservice.yige.transform.MoneyFormatter;
@@ -103,7 +103,7 @@ public class EmployeeSalaryDetailsActivity extends BaseActivity implements Sched
     protected void initView() {
         SalaryDetailsComponent.builder().appComponent(getComponent())
                 .activityModule(new ActivityModule(this))
-                .getSalaryDetailsModule(new GetSalaryDetailsModule())
+                .getSalaryDetailsModule(new RepositoryModule())
                 .build()
                 .inject(this);
         // The presenter is given this view right after injection, so any result that arrives later

@@ -14,7 +14,7 @@ import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.di.activity.SalaryListComponent;
 import com.talletia.cloudservice.yige.di.ActivityModule;
-import com.talletia.cloudservice.yige.di.module.GetEmployeeSalaryListModule;
+import com.talletia.cloudservice.yige.di.UseCaseBindingModule;
 import com.talletia.cloudservice.yige.modle.ScheduleInfo;
 import com.talletia.cloudservice.yige.presenter.ConsultSalaryListPresenter;
 import com.talletia.cloudservice.yige.view.adapter.SalaryAdapter;
@@ -97,7 +97,7 @@ public class EmployeeSalaryListActivity extends BaseActivity implements ListEmpt
         SalaryListComponent.builder()
                 .appComponent(getComponent())
                 .activityModule(new ActivityModule(this))
-                .getEmployeeSalaryListModule(new GetEmployeeSalaryListModule())
+                .getEmployeeSalaryListModule(new UseCaseBindingModule())
                 .build()
                 .inject(this);
         presenter.setView(this);

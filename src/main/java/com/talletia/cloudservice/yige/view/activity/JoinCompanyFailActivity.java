@@ -10,7 +10,7 @@ import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.di.component.DaggerJoinCompanyComponent;
 import com.talletia.cloudservice.yige.di.ActivityModule;
-import com.talletia.cloudservice.yige.di.LcModule;
+import com.talletia.cloudservice.yige.di.CompanyUserModule;
 import com.talletia.cloudservice.yige.modle.ItemList;
 import com.talletia.cloudservice.yige.modle.ListItem;
 import com.talletia.cloudservice.yige.presenter.CompanyPresenter;
@@ -63,7 +63,7 @@ public class JoinCompanyFailActivity extends BaseActivity implements PagedListVi
 
     @Override
     protected void initView() {
-        DaggerJoinCompanyComponent.builder().applicationComponent(getComponent()).activityModule(new ActivityModule(this)).lcModule(new LcModule()).build().inject(this);
+        DaggerJoinCompanyComponent.builder().applicationComponent(getComponent()).activityModule(new ActivityModule(this)).lcModule(new CompanyUserModule()).build().inject(this);
         presenter.attachView(this);
     }
 

@@ -14,7 +14,7 @@ import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.data.util.NetworkUtils;
 import com.talletia.cloudservice.yige.di.ActivityModule;
-import com.talletia.cloudservice.yige.di.module.NoticeModule;
+import com.talletia.cloudservice.yige.di.PagedDataModule;
 import com.talletia.cloudservice.yige.di.activity.NoticeComponent;
 import com.talletia.cloudservice.yige.modle.AttendanceItem;
 import com.talletia.cloudservice.yige.presenter.NoticePresenter;
@@ -65,7 +65,7 @@ public class LatestNoticeListActivity extends BaseActivity implements EmptyListV
         protected void initView() {
                 NoticeComponent.builder().appComponent(getComponent())
                         .activityModule(new ActivityModule(this))
-                        .noticeModule(new NoticeModule())
+                        .noticeModule(new PagedDataModule())
                         .build().inject(this);
         }
 

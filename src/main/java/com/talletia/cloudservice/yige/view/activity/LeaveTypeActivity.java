@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.di.ActivityModule;
-import com.talletia.cloudservice.yige.di.module.LeaveTypeModule;
+import com.talletia.cloudservice.yige.di.LeaveTypeModule;
 import com.talletia.cloudservice.yige.di.activity.LeaveTypeComponent;
 import com.talletia.cloudservice.yige.modle.LeaveApplyPreModel;
 import com.talletia.cloudservice.yige.modle.UserAccount;

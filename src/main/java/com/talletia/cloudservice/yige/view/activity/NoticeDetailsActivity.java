@@ -15,7 +15,7 @@ import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.di.activity.NoticeDetailComponent;
 import com.talletia.cloudservice.yige.di.ActivityModule;
-import com.talletia.cloudservice.yige.di.module.NoticeDetailModule;
+import com.talletia.cloudservice.yige.di.ContentModule;
 import com.talletia.cloudservice.yige.presenter.NoticeDetailPresenter;
 import com.talletia.cloudservice.yige.view.contract.RetryMessageView;
 import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
@@ -68,7 +68,7 @@ public class NoticeDetailsActivity extends BaseActivity implements RetryMessageV
         NoticeDetailComponent.builder()
                 .applicationComponent(getComponent())
                 .activityModule(new ActivityModule(this))
-                .noticeDetailModule(new NoticeDetailModule())
+                .noticeDetailModule(new ContentModule())
                 .build()
                 .inject(this);
     }

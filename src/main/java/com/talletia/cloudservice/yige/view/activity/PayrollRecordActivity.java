@@ -15,7 +15,7 @@ import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.di.activity.PayrollRecordComponent;
 import com.talletia.cloudservice.yige.di.ActivityModule;
-import com.talletia.cloudservice.yige.di.module.PayrollRecordModule;
+import com.talletia.cloudservice.yige.di.CountedPageModule;
 import com.talletia.cloudservice.yige.modle.PayrollModel;
 import com.talletia.cloudservice.yige.presenter.PayrollListPresenter;
 import com.talletia.cloudservice.yige.view.adapter.PayrollRecordAdapter;
@@ -108,7 +108,7 @@ public class PayrollRecordActivity extends BaseActivity implements ListEmptyLoad
                 .builder()
                 .appComponent(getComponent())
                 .activityModule(new ActivityModule(this))
-                .payrollRecordModule(new PayrollRecordModule())
+                .payrollRecordModule(new CountedPageModule())
                 .build()
                 .inject(this);
         presenter.setView(this);

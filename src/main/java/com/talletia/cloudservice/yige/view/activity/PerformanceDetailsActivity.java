@@ -12,7 +12,7 @@ import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.di.activity.PerformanceDetailsComponent;
 import com.talletia.cloudservice.yige.di.ActivityModule;
-import com.talletia.cloudservice.yige.di.module.PerformanceDetailsModule;
+import com.talletia.cloudservice.yige.di.TableModule;
 import com.talletia.cloudservice.yige.modle.PerformanceDetailModel;
 import com.talletia.cloudservice.yige.presenter.PerformanceDetailPresenter;
 import com.talletia.cloudservice.yige.view.adapter.PerformanceDetailAdapter;
@@ -73,7 +73,7 @@ public class PerformanceDetailsActivity extends BaseActivity implements ListLoad
                 .builder()
                 .appComponent(getComponent())
                 .activityModule(new ActivityModule(this))
-                .performanceDetailsModule(new PerformanceDetailsModule())
+                .performanceDetailsModule(new TableModule())
                 .build()
                 .inject(this);
         presenter.setView(this);

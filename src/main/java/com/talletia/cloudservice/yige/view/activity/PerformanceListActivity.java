@@ -15,7 +15,7 @@ import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.data.utils.NetworkUtils;
 import com.talletia.cloudservice.yige.di.activity.PerformanceListComponent;
 import com.talletia.cloudservice.yige.di.ActivityModule;
-import com.talletia.cloudservice.yige.di.module.PerformanceListModule;
+import com.talletia.cloudservice.yige.di.CachedListModule;
 import com.talletia.cloudservice.yige.modle.PerformanceModel;
 import com.talletia.cloudservice.yige.presenter.PerformanceListPresenter;
 import com.talletia.cloudservice.yige.view.adapter.DividerItemDecoration;
@@ -162,7 +162,7 @@ public class PerformanceListActivity extends BaseActivity implements EmptyPagedV
                 .builder()
                 .appComponent(getComponent())
                 .activityModule(new ActivityModule(this))
-                .performanceListModule(new PerformanceListModule())
+                .performanceListModule(new CachedListModule())
                 .build()
                 .inject(this);
         presenter.setView(this);

@@ -18,8 +18,8 @@ import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.base.TitleBarBuilder;
 import com.talletia.cloudservice.yige.injector.component.RegisterComponent;
-import com.talletia.cloudservice.yige.injector.module.ActivityModule;
-import com.talletia.cloudservice.yige.injector.module.RegisterModule;
+import com.talletia.cloudservice.yige.di.ActivityModule;
+import com.talletia.cloudservice.yige.di.UserModule2;
 import com.talletia.cloudservice.yige.presenter.RegisterPresenter;
 import com.talletia.cloudservice.yige.util.StatisticsUtils;
 import com.talletia.cloudservice.yige.view.iview.RegisterView;
@@ -152,7 +152,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
     protected void initInjector() {
         RegisterComponent.builder().applicationComponent(getApplicationComponent())
                 .activityModule(new ActivityModule(this))
-                .registerModule(new RegisterModule())
+                .registerModule(new UserModule2())
                 .build().inject(RegisterActivity.this);
         presenter.attachView(this);
     }

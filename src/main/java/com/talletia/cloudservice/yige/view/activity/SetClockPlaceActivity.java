@@ -26,7 +26,7 @@ import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.di.activity.SetClockPlaceComponent;
 import com.talletia.cloudservice.yige.di.ActivityModule;
-import com.talletia.cloudservice.yige.di.module.ClockPlaceModule;
+import com.talletia.cloudservice.yige.di.OkFlagTaskModule;
 import com.talletia.cloudservice.yige.modle.SearchPlace;
 import com.talletia.cloudservice.yige.presenter.AddMemberPresenter;
 import com.talletia.cloudservice.yige.transform.LocationOptions;
@@ -204,7 +204,7 @@ public class SetClockPlaceActivity extends BaseActivity implements LoadOnlyView 
     @Override
     protected void initView() {
         // Injection must finish before presenter is used on the next line.
-        SetClockPlaceComponent.builder().initialize(getComponent()).activityModule(new ActivityModule(this)).clockPlaceModule(new ClockPlaceModule()).build().inject(this);
+        SetClockPlaceComponent.builder().initialize(getComponent()).activityModule(new ActivityModule(this)).clockPlaceModule(new OkFlagTaskModule()).build().inject(this);
         presenter.setView(this);
 
     }

@@ -12,7 +12,7 @@ import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseFragment;
 import com.talletia.cloudservice.yige.di.activity.DaggerNotifySignComponent;
 import com.talletia.cloudservice.yige.di.ActivityModule;
-import com.talletia.cloudservice.yige.di.HnModule;
+import com.talletia.cloudservice.yige.di.SimpleListModule;
 import com.talletia.cloudservice.yige.modle.SignRecord;
 import com.talletia.cloudservice.yige.presenter.LeaveRecordPresenter;
 import com.talletia.cloudservice.yige.view.activity.SignRecordActivity;
@@ -53,7 +53,7 @@ public class NotifySignFragment extends BaseFragment implements RefreshGroupView
         DaggerNotifySignComponent.builder()
                 .appComponent(activity.getComponent())
                 .activityModule(new ActivityModule(activity))
-                .hnModule(new HnModule())
+                .hnModule(new SimpleListModule())
                 .build()
                 .inject(this);
         // Runs after inject, because the presenter field is only set by then.
