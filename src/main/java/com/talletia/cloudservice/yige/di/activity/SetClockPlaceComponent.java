@@ -7,7 +7,7 @@ import com.talletia.cloudservice.yige.data.remote.ServiceRequestFactory;
 import com.talletia.cloudservice.yige.di.ActivityFactory;
 import com.talletia.cloudservice.yige.di.ActivityModule;
 import com.talletia.cloudservice.yige.di.OkFlagTaskModule;
-import com.talletia.cloudservice.yige.di.module.ClockPlaceUseCaseFactory;
+import com.talletia.cloudservice.yige.di.ClockPlaceUseCaseFactory;
 import com.talletia.cloudservice.yige.di.DataBindingRepositoryFactory;
 import com.talletia.cloudservice.yige.domain.executor.PostExecutionThread;
 import com.talletia.cloudservice.yige.domain.executor.ThreadExecutor;
@@ -125,7 +125,7 @@ public final class SetClockPlaceComponent implements ActivityComponent {
     /**
      * Null arguments fail here with NullPointerException rather than later in build().
      */
-    public Builder applicationComponent(ApplicationComponent applicationComponent) {
+    public Builder initialize(ApplicationComponent applicationComponent) {
       if (applicationComponent == null) {
         throw new NullPointerException("applicationComponent");
       }
@@ -141,7 +141,7 @@ public final class SetClockPlaceComponent implements ActivityComponent {
       return this;
     }
 
-    public Builder addClockPlaceModule(OkFlagTaskModule addClockPlaceModule) {
+    public Builder clockPlaceModule(OkFlagTaskModule addClockPlaceModule) {
       if (addClockPlaceModule == null) {
         throw new NullPointerException("addClockPlaceModule");
       }

@@ -1,0 +1,34 @@
+package com.talletia.cloudservice.yige.di.module;
+
+import com.talletia.cloudservice.yige.domain.interactor.UseCase;
+import com.talletia.cloudservice.yige.domain.interactor.UseCaseImpl;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+public final class ChangePasswordModule_ProvideUseCaseFactory implements Factory<UseCase> {
+  private final ChangePasswordModule module;
+
+  private final Provider<UseCaseImpl> useCaseProvider;
+
+  public ChangePasswordModule_ProvideUseCaseFactory(ChangePasswordModule module, Provider<UseCaseImpl> useCaseProvider) {
+    assert module != null;
+    this.module = module;
+    assert useCaseProvider != null;
+    this.useCaseProvider = useCaseProvider;
+  }
+
+  @Override
+  public UseCase get() {
+    UseCase provided = module.provideUseCase(useCaseProvider.get());
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    }
+    return provided;
+  }
+
+  public static Factory<UseCase> create(ChangePasswordModule module, Provider<UseCaseImpl> useCaseProvider) {
+    return new ChangePasswordModule_ProvideUseCaseFactory(module, useCaseProvider);
+  }
+}
