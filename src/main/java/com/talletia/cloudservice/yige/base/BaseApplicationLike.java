@@ -38,7 +38,7 @@ public class BaseApplicationLike extends DefaultApplicationLike {
         TinkerManager.setApplicationLike(this);
         TinkerManager.init();
         TinkerManager.setEnabled(true);
-        com.tencent.tinker.lib.d.d.a(new TinkerLogImpl());
+        com.tencent.tinker.lib.tinker.TinkerInstaller.setLogIml(new TinkerLogImpl());
         TinkerManager.install(this);
     }
 

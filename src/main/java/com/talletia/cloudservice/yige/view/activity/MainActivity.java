@@ -164,7 +164,7 @@ public class MainActivity extends BaseActivity implements MessageLoadView {
     public void showMessage(String message) {
         // Any exception is only logged, so a failed display never reaches the caller.
         try {
-            com.tencent.tinker.lib.d.d.a(getApplicationContext(), message);
+            com.tencent.tinker.lib.tinker.TinkerInstaller.onReceiveUpgradePatch(getApplicationContext(), message);
         } catch (Exception e) {
             e.printStackTrace();
         }
