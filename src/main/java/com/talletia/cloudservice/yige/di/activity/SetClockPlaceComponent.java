@@ -6,8 +6,8 @@ import com.talletia.cloudservice.yige.data.remote.OkFlagTask;
 import com.talletia.cloudservice.yige.data.remote.ServiceRequestFactory;
 import com.talletia.cloudservice.yige.di.ActivityFactory;
 import com.talletia.cloudservice.yige.di.ActivityModule;
-import com.talletia.cloudservice.yige.di.module.AddClockPlaceModule;
-import com.talletia.cloudservice.yige.di.module.ClockPlaceUseCaseFactory;
+import com.talletia.cloudservice.yige.di.OkFlagTaskModule;
+import com.talletia.cloudservice.yige.di.ClockPlaceUseCaseFactory;
 import com.talletia.cloudservice.yige.di.DataBindingRepositoryFactory;
 import com.talletia.cloudservice.yige.domain.executor.PostExecutionThread;
 import com.talletia.cloudservice.yige.domain.executor.ThreadExecutor;
@@ -97,7 +97,7 @@ public final class SetClockPlaceComponent implements ActivityComponent {
   }
 
   public static final class Builder {
-    private AddClockPlaceModule addClockPlaceModule;
+    private OkFlagTaskModule addClockPlaceModule;
 
     private ActivityModule activityModule;
 
@@ -114,7 +114,7 @@ public final class SetClockPlaceComponent implements ActivityComponent {
         throw new IllegalStateException("activityModule must be set");
       }
       if (addClockPlaceModule == null) {
-        this.addClockPlaceModule = new AddClockPlaceModule();
+        this.addClockPlaceModule = new OkFlagTaskModule();
       }
       if (applicationComponent == null) {
         throw new IllegalStateException("applicationComponent must be set");
@@ -125,7 +125,7 @@ public final class SetClockPlaceComponent implements ActivityComponent {
     /**
      * Null arguments fail here with NullPointerException rather than later in build().
      */
-    public Builder applicationComponent(ApplicationComponent applicationComponent) {
+    public Builder initialize(ApplicationComponent applicationComponent) {
       if (applicationComponent == null) {
         throw new NullPointerException("applicationComponent");
       }
@@ -141,7 +141,7 @@ public final class SetClockPlaceComponent implements ActivityComponent {
       return this;
     }
 
-    public Builder addClockPlaceModule(AddClockPlaceModule addClockPlaceModule) {
+    public Builder clockPlaceModule(OkFlagTaskModule addClockPlaceModule) {
       if (addClockPlaceModule == null) {
         throw new NullPointerException("addClockPlaceModule");
       }
