@@ -35,7 +35,7 @@ public class ActorListJsonRequest extends BaseApprovalRequest {
     }
 
     @Override
-    rx.a_2<String> buildRequest(String... args) {
+    rx.Observable<String> buildRequest(String... args) {
         return HrApi.getLeaveCancelPage(args[0]);
     }
 }

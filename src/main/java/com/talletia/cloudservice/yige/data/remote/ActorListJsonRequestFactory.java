@@ -1,13 +1,13 @@
 package com.talletia.cloudservice.yige.data.remote;
 
-public final class ActorListJsonRequestFactory implements dagger.internal.a_2 {
-  private final dagger.a_2<ActorListJsonRequest> provider;
+public final class ActorListJsonRequestFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<ActorListJsonRequest> provider;
 
   /**
    * The assert is skipped when assertions are disabled, so a null provider then fails only when
    * createInstance runs.
    */
-  public ActorListJsonRequestFactory(dagger.a_2<ActorListJsonRequest> provider) {  assert provider != null;
+  public ActorListJsonRequestFactory(dagger.MembersInjector<ActorListJsonRequest> provider) {  assert provider != null;
     this.provider = provider;
   }
 
@@ -16,16 +16,16 @@ public final class ActorListJsonRequestFactory implements dagger.internal.a_2 {
    */
   public ActorListJsonRequest createInstance() {
     ActorListJsonRequest instance = new ActorListJsonRequest();
-    provider.a(instance);
+    provider.injectMembers(instance);
     return instance;
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return createInstance();
   }
 
-  public static dagger.internal.a_2<ActorListJsonRequest> create(dagger.a_2<ActorListJsonRequest> provider) {
+  public static dagger.internal.Factory<ActorListJsonRequest> create(dagger.MembersInjector<ActorListJsonRequest> provider) {
     return new ActorListJsonRequestFactory(provider);
   }
 }

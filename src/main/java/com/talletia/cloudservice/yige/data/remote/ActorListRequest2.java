@@ -34,7 +34,7 @@ public class ActorListRequest2 extends BaseApprovalRequest {
     }
 
     @Override
-    rx.a_2<String> buildRequest(String... args) {
+    rx.Observable<String> buildRequest(String... args) {
         return HrApi.getPositiveApplyPage();
     }
 }

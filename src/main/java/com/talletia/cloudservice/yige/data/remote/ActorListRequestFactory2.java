@@ -1,13 +1,13 @@
 package com.talletia.cloudservice.yige.data.remote;
 
-public final class ActorListRequestFactory2 implements dagger.internal.a_2 {
-  private final dagger.a_2<ActorListRequest2> provider;
+public final class ActorListRequestFactory2 implements dagger.internal.Factory {
+  private final dagger.MembersInjector<ActorListRequest2> provider;
 
   /**
    * The assert only runs when assertions are enabled. Otherwise a null provider gets through here
    * and fails on first use.
    */
-  public ActorListRequestFactory2(dagger.a_2<ActorListRequest2> provider) {  assert provider != null;
+  public ActorListRequestFactory2(dagger.MembersInjector<ActorListRequest2> provider) {  assert provider != null;
     this.provider = provider;
   }
 
@@ -16,16 +16,16 @@ public final class ActorListRequestFactory2 implements dagger.internal.a_2 {
    */
   public ActorListRequest2 createInstance() {
     ActorListRequest2 instance = new ActorListRequest2();
-    provider.a(instance);
+    provider.injectMembers(instance);
     return instance;
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return createInstance();
   }
 
-  public static dagger.internal.a_2<ActorListRequest2> create(dagger.a_2<ActorListRequest2> provider) {
+  public static dagger.internal.Factory<ActorListRequest2> create(dagger.MembersInjector<ActorListRequest2> provider) {
     return new ActorListRequestFactory2(provider);
   }
 }

@@ -28,34 +28,34 @@ public class ApplyBusinessSignRequest extends TemplatedRequest {
     }
 
     @Override
-    protected String getUrl() {
+    protected String getPath() {
         return "app/apply/applyOssSign";
     }
 
     @Override
-    protected String getDefaultParam() {
+    protected String getBusinessId() {
         // The id of BUSINESS_TRANSFER is sent as the default parameter.
         return String.valueOf(BusinessType.BUSINESS_TRANSFER.getId());
     }
 
     @Override
-    protected Func1<JSONObject, Observable<Boolean>> createBodyMapper(String... args) {
+    protected Func1<JSONObject, Observable<Boolean>> createResultMapper(String... args) {
         return new ApplyBusinessBodyMapper(this);
     }
 
     @Override
-    protected Observable fetch(String... args) {
+    protected Observable executeDirect(String... args) {
         // Posts args[1] with an empty first argument. args[0] only gates isValid.
         return HrApi.submitTransfer("", args[1]).map(responseMapper());
     }
 
     @Override
-    protected boolean isValid(String... args) {
+    protected boolean hasFile(String... args) {
         return !TextUtils.isEmpty(args[0]);
     }
 
     @Override
-    protected String getKey(String... args) {
+    protected String getFileName(String... args) {
         return args[1];
     }
 }

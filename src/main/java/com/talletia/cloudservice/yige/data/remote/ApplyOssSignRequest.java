@@ -31,7 +31,7 @@ public class ApplyOssSignRequest extends TemplatedRequest {
     }
 
     @Override
-    protected String getBusinessCode() {
+    protected String getBusinessId() {
         return String.valueOf(BusinessType.BUSINESS_COMMON.getId());
     }
 
@@ -42,7 +42,7 @@ public class ApplyOssSignRequest extends TemplatedRequest {
     }
 
     @Override
-    protected Observable execute(String... s) {
+    protected Observable executeDirect(String... s) {
         // Two arguments are required: isValid checks only the first, and the second is also the
         // output path.
         return ZmApi.fetchApplyOssSign(s[0],s[1]).map(responseMapper());
@@ -53,13 +53,13 @@ public class ApplyOssSignRequest extends TemplatedRequest {
     }
 
     @Override
-    protected boolean isValid(String... s) {
+    protected boolean hasFile(String... s) {
         // Only the first argument is checked; an empty one makes the request invalid.
         return !TextUtils.isEmpty(s[0]);
     }
 
     @Override
-    protected String getOutputPath(String... s) {
+    protected String getFileName(String... s) {
         return s[1];
     }
 }

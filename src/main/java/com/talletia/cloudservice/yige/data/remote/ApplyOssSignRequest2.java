@@ -23,7 +23,7 @@ public class ApplyOssSignRequest2 extends TemplatedRequest {
     }
 
     @Override
-    protected String getBusinessType() {
+    protected String getBusinessId() {
         // The business type is BUSINESS_LEAVE's numeric id, rendered as a string.
         return String.valueOf(BusinessType.BUSINESS_LEAVE.getId());
     }
@@ -34,22 +34,22 @@ public class ApplyOssSignRequest2 extends TemplatedRequest {
     }
 
     @Override
-    protected Observable request(String... args) {
+    protected Observable executeDirect(String... args) {
         // This path maps the raw string, while createResultMapper works on an already parsed
         // JSONObject. Both read the same "ok" flag.
-        return HrApi.submitLeave(args[0], getExtra(args))
+        return HrApi.submitLeave(args[0], getFileName(args))
                 .map(responseMapper());
     }
 
     @Override
-    protected boolean isValid(String... args) {
+    protected boolean hasFile(String... args) {
         // Only args[0] is checked. getExtra reads args[1] without a check, so fewer than two args
         // throws.
         return !TextUtils.isEmpty(args[0]);
     }
 
     @Override
-    protected String getExtra(String... args) {
+    protected String getFileName(String... args) {
         return args[1];
     }
 

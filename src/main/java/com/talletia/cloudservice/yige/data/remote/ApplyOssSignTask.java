@@ -33,34 +33,34 @@ public class ApplyOssSignTask extends TemplatedRequest {
     }
 
     @Override
-    protected String path() {
+    protected String getPath() {
         return "app/apply/applyOssSign";
     }
 
     @Override
-    protected String params() {
+    protected String getBusinessId() {
         return String.valueOf(BusinessType.BUSINESS_CONTRACT.getId());
     }
 
     @Override
-    protected Func1<JSONObject, Observable<Boolean>> bodyMapper(String... arg) {
+    protected Func1<JSONObject, Observable<Boolean>> createResultMapper(String... arg) {
         return new OssSignResultMapper2(this);
     }
 
     @Override
-    protected Observable request(String... arg) {
+    protected Observable executeDirect(String... arg) {
         // Reads arg[0] and arg[1], so at least two arguments are required.
         return HrApi.submitContractSign(arg[0], arg[1]).map(responseMapper());
     }
 
     @Override
-    protected boolean isValid(String... arg) {
+    protected boolean hasFile(String... arg) {
         // A null or empty first argument makes the call invalid.
         return !TextUtils.isEmpty(arg[0]);
     }
 
     @Override
-    protected String cacheKey(String... arg) {
+    protected String getFileName(String... arg) {
         return arg[1];
     }
 }

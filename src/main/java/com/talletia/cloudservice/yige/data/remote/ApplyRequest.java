@@ -16,13 +16,13 @@ public class ApplyRequest extends BaseRequest {
         return jsonObject.optBoolean("ok",false);
     }
 
-    private rx.c.d<String, Boolean> createOkMapper() {
+    private rx.functions.Func1<String, Boolean> createOkMapper() {
         return new SignCheckMapper(this);
     }
 
     @Override
-    public rx.a_2 executeWithArgs(String... args) {
-        return HrApi.saveOfficeWiFi(args[0], args[1]).b(createOkMapper());
+    public rx.Observable executeWithArgs(String... args) {
+        return HrApi.saveOfficeWiFi(args[0], args[1]).map(createOkMapper());
     }
 
 }

@@ -27,34 +27,34 @@ public class ApplyTravelSignRequest extends TemplatedRequest {
     }
 
     @Override
-    protected String getUrl() {
+    protected String getPath() {
         return "app/apply/applyOssSign";
     }
 
     @Override
-    protected String getDefaultParam() {
+    protected String getBusinessId() {
         // The id of BUSINESS_TRAVEL is sent as the default parameter.
         return String.valueOf(BusinessType.BUSINESS_TRAVEL.getId());
     }
 
     @Override
-    protected Func1<JSONObject, Observable<Boolean>> createBodyMapper(String... args) {
+    protected Func1<JSONObject, Observable<Boolean>> createResultMapper(String... args) {
         return new ApplyTravelBodyMapper(this);
     }
 
     @Override
-    protected Observable fetch(String... args) {
+    protected Observable executeDirect(String... args) {
         // Unlike the business variant, args[0] is sent along with args[1].
         return HrApi.submitTravel(args[0], args[1]).map(responseMapper());
     }
 
     @Override
-    protected boolean isValid(String... args) {
+    protected boolean hasFile(String... args) {
         return !TextUtils.isEmpty(args[0]);
     }
 
     @Override
-    protected String getKey(String... args) {
+    protected String getFileName(String... args) {
         return args[1];
     }
 }

@@ -2,7 +2,7 @@ package com.talletia.cloudservice.yige.data.remote;
 
 import org.json.JSONObject;
 
-class ApproveMapper implements rx.c.d<String, Boolean> {
+class ApproveMapper implements rx.functions.Func1<String, Boolean> {
 
     final ApproveRequest owner;
 
@@ -11,7 +11,7 @@ class ApproveMapper implements rx.c.d<String, Boolean> {
     }
 
     @Override
-    public Boolean a(String respone) {
+    public Boolean call(String respone) {
         final JSONObject data = owner.parseResponse(respone);
         return owner.isSuccess(data);
     }

@@ -12,11 +12,11 @@ public class ApproveRequest extends BaseRequest {
     public ApproveRequest(){}
 
     @Override
-    public rx.a_2 executeWithArgs(String... args) {
-        return HrApi.modifyPassword(args[0], args[1],args[2]).b(createOkMapper());
+    public rx.Observable executeWithArgs(String... args) {
+        return HrApi.modifyPassword(args[0], args[1],args[2]).map(createOkMapper());
     }
 
-    private rx.c.d<String, Boolean> createOkMapper() {
+    private rx.functions.Func1<String, Boolean> createOkMapper() {
         return new ApproveMapper(this);
     }
 

@@ -1,13 +1,13 @@
 package com.talletia.cloudservice.yige.data.remote;
 
-public final class ApproveRequestFactory implements dagger.internal.a_2 {
-  private final dagger.a_2<ApproveRequest> provider;
+public final class ApproveRequestFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<ApproveRequest> provider;
 
   /**
    * The assert is skipped when assertions are off, so a null provider then fails only inside
    * createInstance.
    */
-  public ApproveRequestFactory(dagger.a_2<ApproveRequest> provider) {  assert provider != null;
+  public ApproveRequestFactory(dagger.MembersInjector<ApproveRequest> provider) {  assert provider != null;
     this.provider = provider;
   }
 
@@ -16,16 +16,16 @@ public final class ApproveRequestFactory implements dagger.internal.a_2 {
    */
   public ApproveRequest createInstance() {
     ApproveRequest instance = new ApproveRequest();
-    provider.a(instance);
+    provider.injectMembers(instance);
     return instance;
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return createInstance();
   }
 
-  public static dagger.internal.a_2<ApproveRequest> create(dagger.a_2<ApproveRequest> provider) {
+  public static dagger.internal.Factory<ApproveRequest> create(dagger.MembersInjector<ApproveRequest> provider) {
     return new ApproveRequestFactory(provider);
   }
 }

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * Returns a new resizable copy of parseArray's result, which is empty when "datas" is missing.
  */
-class ArrayMapper implements rx.c.d<String, List<Location>> {
+class ArrayMapper implements rx.functions.Func1<String, List<Location>> {
     final ArrayRequest producer;
 
     ArrayMapper(ArrayRequest producer) {
@@ -18,7 +18,7 @@ class ArrayMapper implements rx.c.d<String, List<Location>> {
     }
 
     @Override
-    public List<Location> a(String response) {
+    public List<Location> call(String response) {
         JSONObject root = this.producer.parseResponse(response);
         List<Location> vouchers = new ArrayList<>();
         vouchers.addAll(this.producer.parseArray(root));

@@ -19,13 +19,13 @@ public class ArrayRequest extends BaseApiRequest {
     }
 
     @Override
-    public rx.a_2 executeWithArgs(String... params) {
+    public rx.Observable executeWithArgs(String... params) {
         // The arguments are ignored.
         return HrApi.getAddressSignPage()
-                .b(createMapper());
+                .map(createMapper());
     }
 
-    private rx.c.d<String, List<Location>> createMapper() {
+    private rx.functions.Func1<String, List<Location>> createMapper() {
         return new ArrayMapper(this);
     }
 

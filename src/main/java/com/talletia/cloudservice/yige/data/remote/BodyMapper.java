@@ -4,7 +4,7 @@ import org.json.JSONObject;
 
 import com.talletia.cloudservice.yige.data.model.SignRecord;
 
-class BodyMapper implements rx.c.d<String, SignRecord> {
+class BodyMapper implements rx.functions.Func1<String, SignRecord> {
 
     final BodyRequest owner;
 
@@ -13,7 +13,7 @@ class BodyMapper implements rx.c.d<String, SignRecord> {
     }
 
     @Override
-    public SignRecord a(String response) {
+    public SignRecord call(String response) {
         JSONObject data = owner.parseResponse(response);
         return owner.gson.fromJson(data.toString(), SignRecord.class);
     }

@@ -10,12 +10,12 @@ public class BodyRequest extends BaseRequest {
     @Inject
     public BodyRequest(){}
     @Override
-    public rx.a_2 executeWithArgs(String... args) {
-        return HrApi.getFieldDetail(args[0]).b(createBodyMapper());
+    public rx.Observable executeWithArgs(String... args) {
+        return HrApi.getFieldDetail(args[0]).map(createBodyMapper());
 
     }
 
-    private rx.c.d<String, SignRecord> createBodyMapper() {
+    private rx.functions.Func1<String, SignRecord> createBodyMapper() {
         return new BodyMapper(this);
     }
 

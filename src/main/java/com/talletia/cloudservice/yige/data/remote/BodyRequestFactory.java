@@ -1,13 +1,13 @@
 package com.talletia.cloudservice.yige.data.remote;
 
-public final class BodyRequestFactory implements dagger.internal.a_2 {
-  private final dagger.a_2<BodyRequest> provider;
+public final class BodyRequestFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<BodyRequest> provider;
 
   /**
    * The assert is skipped when assertions are off, so a null provider then fails only inside
    * createInstance.
    */
-  public BodyRequestFactory(dagger.a_2<BodyRequest> provider) {  assert provider != null;
+  public BodyRequestFactory(dagger.MembersInjector<BodyRequest> provider) {  assert provider != null;
     this.provider = provider;
   }
 
@@ -16,16 +16,16 @@ public final class BodyRequestFactory implements dagger.internal.a_2 {
    */
   public BodyRequest createInstance() {
     BodyRequest instance = new BodyRequest();
-    provider.a(instance);
+    provider.injectMembers(instance);
     return instance;
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return createInstance();
   }
 
-  public static dagger.internal.a_2<BodyRequest> create(dagger.a_2<BodyRequest> provider) {
+  public static dagger.internal.Factory<BodyRequest> create(dagger.MembersInjector<BodyRequest> provider) {
     return new BodyRequestFactory(provider);
   }
 }

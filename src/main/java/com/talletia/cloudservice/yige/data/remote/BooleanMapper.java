@@ -5,7 +5,7 @@ import org.json.JSONObject;
 /**
  * Reduces a response to the "ok" flag via BooleanRequest.isOk.
  */
-class BooleanMapper implements rx.c.d<String, Boolean> {
+class BooleanMapper implements rx.functions.Func1<String, Boolean> {
     final BooleanRequest producer;
 
     BooleanMapper(BooleanRequest producer) {
@@ -13,7 +13,7 @@ class BooleanMapper implements rx.c.d<String, Boolean> {
     }
 
     @Override
-    public Boolean a(String response) {
+    public Boolean call(String response) {
 
         JSONObject res = this.producer.parseResponse(response);
         return this.producer.isOk(res);

@@ -14,15 +14,15 @@ public class BooleanRequest extends BaseApiRequest {
     }
 
     @Override
-    public rx.a_2 executeWithArgs(String... parameters) {
+    public rx.Observable executeWithArgs(String... parameters) {
         // The third argument is optional and defaults to an empty string; at least two are
         // required.
         String parameter = parameters.length > 2 ? parameters[2] : "";
         return HrApi.sendSms(parameters[0], parameters[1], parameter)
-                .b(createMapper());
+                .map(createMapper());
     }
 
-    public rx.c.d<String, Boolean> createMapper() {
+    public rx.functions.Func1<String, Boolean> createMapper() {
         return new BooleanMapper(this);
     }
 

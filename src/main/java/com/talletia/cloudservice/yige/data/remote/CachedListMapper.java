@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Parses ExportRecord entries, stores totalRecords as pageSize, then writes the page to the cache.
  */
-class CachedListMapper implements rx.c.d<String, List<ExportRecord>> {
+class CachedListMapper implements rx.functions.Func1<String, List<ExportRecord>> {
     final CachedListRequest producer;
 
     CachedListMapper(CachedListRequest producer) {
@@ -22,7 +22,7 @@ class CachedListMapper implements rx.c.d<String, List<ExportRecord>> {
     }
 
     @Override
-    public List<ExportRecord> a(String response) {
+    public List<ExportRecord> call(String response) {
         JSONObject root = this.producer.parseResponse(response);
         List<ExportRecord> vouchers = new ArrayList<>();
 

@@ -16,7 +16,7 @@ public class CachedListRequest extends BaseApiRequest {
     }
 
     @Override
-    public rx.a_2 executeWithArgs(String... params) {
+    public rx.Observable executeWithArgs(String... params) {
 
         try {
             // A missing or non-numeric argument falls back to page 0.
@@ -32,14 +32,14 @@ public class CachedListRequest extends BaseApiRequest {
             // Page 0 always fetches whatever pageSize holds; other pages fetch only while pageSize
             // exceeds them.
             return currentPage == 0 ? HrApi.getKpiPage(currentPage, 10)
-                    .b(createMapper())
+                    .map(createMapper())
                     : pageSize > currentPage ? HrApi.getKpiPage(currentPage, 10)
-                    .b(createMapper())
-                    : rx.a_2.a((Object) new ArrayList<>());
+                    .map(createMapper())
+                    : rx.Observable.just((Object) new ArrayList<>());
         }
     }
 
-    public rx.c.d<String, List<ExportRecord>> createMapper() {
+    public rx.functions.Func1<String, List<ExportRecord>> createMapper() {
         return new CachedListMapper(this);
     }
 

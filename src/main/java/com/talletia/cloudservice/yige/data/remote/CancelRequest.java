@@ -16,13 +16,13 @@ public class CancelRequest extends BaseRequest {
         return jsonObject.optBoolean("ok");
     }
 
-    private rx.c.d<String, Boolean> createOkMapper() {
+    private rx.functions.Func1<String, Boolean> createOkMapper() {
         return new CancelResultMapper(this);
     }
 
     @Override
-    public rx.a_2 executeWithArgs(String... args) {
-        return HrApi.kickGroup(args[0], args[1], args[2]).b(createOkMapper());
+    public rx.Observable executeWithArgs(String... args) {
+        return HrApi.kickGroup(args[0], args[1], args[2]).map(createOkMapper());
     }
 
 }

@@ -1,12 +1,12 @@
 package com.talletia.cloudservice.yige.data.remote;
 
-public final class CancelRequestFactory implements dagger.internal.a_2 {
-  private final dagger.a_2<CancelRequest> provider;
+public final class CancelRequestFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<CancelRequest> provider;
 
   /**
    * With assertions off, a null provider passes here and fails at createInstance.
    */
-  public CancelRequestFactory(dagger.a_2<CancelRequest> provider) {  assert provider != null;
+  public CancelRequestFactory(dagger.MembersInjector<CancelRequest> provider) {  assert provider != null;
     this.provider = provider;
   }
 
@@ -15,16 +15,16 @@ public final class CancelRequestFactory implements dagger.internal.a_2 {
    */
   public CancelRequest createInstance() {
     CancelRequest instance = new CancelRequest();
-    provider.a(instance);
+    provider.injectMembers(instance);
     return instance;
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return createInstance();
   }
 
-  public static dagger.internal.a_2<CancelRequest> create(dagger.a_2<CancelRequest> provider) {
+  public static dagger.internal.Factory<CancelRequest> create(dagger.MembersInjector<CancelRequest> provider) {
     return new CancelRequestFactory(provider);
   }
 }

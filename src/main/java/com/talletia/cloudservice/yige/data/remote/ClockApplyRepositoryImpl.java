@@ -23,24 +23,24 @@ public class ClockApplyRepositoryImpl extends TemplatedRequest {
     }
 
     @Override
-    protected String getApiPath() {
+    protected String getPath() {
         return "app/apply/applyOssSign";
     }
 
     @Override
-    protected String getPrefix() {
+    protected String getBusinessId() {
         // The prefix is the clock business type id as a decimal string.
         return String.valueOf(BusinessType.BUSINESS_CLOCK.getId());
     }
 
     @Override
-    protected boolean isValid(String... params) {
+    protected boolean hasFile(String... params) {
         // Needs a non-empty params[0].
         return !TextUtils.isEmpty(params[0]);
     }
 
     @Override
-    protected Observable createObservable(String... params) {
+    protected Observable executeDirect(String... params) {
         Observable<Boolean> result = HrApi.submitRepairSign(params[0], params[1]).map(responseMapper());
         return result;
     }
@@ -57,12 +57,12 @@ public class ClockApplyRepositoryImpl extends TemplatedRequest {
      * Both the direct submit and this parse path reduce the reply to its "ok" flag.
      */
     @Override
-    protected Func1<JSONObject, Observable<Boolean>> createParseFunc(String... params) {
+    protected Func1<JSONObject, Observable<Boolean>> createResultMapper(String... params) {
         return new ApplyOssSignFunc(this);
     }
 
     @Override
-    protected String getCacheKey(String... params) {
+    protected String getFileName(String... params) {
         // The cache key is params[1], the same value sent as the second submit argument.
         return params[1];
     }

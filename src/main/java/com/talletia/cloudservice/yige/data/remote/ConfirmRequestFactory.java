@@ -1,12 +1,12 @@
 package com.talletia.cloudservice.yige.data.remote;
 
-public final class ConfirmRequestFactory implements dagger.internal.a_2 {
-  private final dagger.a_2<ConfirmRequest> provider;
+public final class ConfirmRequestFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<ConfirmRequest> provider;
 
   /**
    * With assertions off, a null provider passes here and fails at createInstance.
    */
-  public ConfirmRequestFactory(dagger.a_2<ConfirmRequest> provider) {  assert provider != null;
+  public ConfirmRequestFactory(dagger.MembersInjector<ConfirmRequest> provider) {  assert provider != null;
     this.provider = provider;
   }
 
@@ -15,16 +15,16 @@ public final class ConfirmRequestFactory implements dagger.internal.a_2 {
    */
   public ConfirmRequest createInstance() {
     ConfirmRequest instance = new ConfirmRequest();
-    provider.a(instance);
+    provider.injectMembers(instance);
     return instance;
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return createInstance();
   }
 
-  public static dagger.internal.a_2<ConfirmRequest> create(dagger.a_2<ConfirmRequest> provider) {
+  public static dagger.internal.Factory<ConfirmRequest> create(dagger.MembersInjector<ConfirmRequest> provider) {
     return new ConfirmRequestFactory(provider);
   }
 }

@@ -2,7 +2,7 @@ package com.talletia.cloudservice.yige.data.remote;
 
 import org.json.JSONObject;
 
-class ConfirmResultMapper implements rx.c.d<String, Boolean> {
+class ConfirmResultMapper implements rx.functions.Func1<String, Boolean> {
 
     final ConfirmRequest owner;
 
@@ -11,7 +11,7 @@ class ConfirmResultMapper implements rx.c.d<String, Boolean> {
     }
 
     @Override
-    public Boolean a(String response) {
+    public Boolean call(String response) {
         JSONObject jsonObject = owner.parseResponse(response);
         return owner.isSuccess(jsonObject);
     }

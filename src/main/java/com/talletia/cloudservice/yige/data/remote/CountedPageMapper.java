@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Reads PayslipFile entries from "datas" and stores totalRecords in the request's pageSize.
  */
-class CountedPageMapper implements rx.c.d<String, List<PayslipFile>> {
+class CountedPageMapper implements rx.functions.Func1<String, List<PayslipFile>> {
     final CountedPageRequest producer;
 
     CountedPageMapper(CountedPageRequest producer) {
@@ -22,7 +22,7 @@ class CountedPageMapper implements rx.c.d<String, List<PayslipFile>> {
     }
 
     @Override
-    public List<PayslipFile> a(String response) {
+    public List<PayslipFile> call(String response) {
         JSONObject root = this.producer.parseResponse(response);
         List<PayslipFile> vouchers = new ArrayList<>();
 

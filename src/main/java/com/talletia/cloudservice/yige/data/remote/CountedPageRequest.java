@@ -14,17 +14,17 @@ public class CountedPageRequest extends BaseApiRequest {
     }
 
     @Override
-    public rx.a_2 executeWithArgs(String... params) {
+    public rx.Observable executeWithArgs(String... params) {
         // params[0] must be present and parse as an int.
         int next = Integer.parseInt(params[0]);
         // Once the value reaches pageSize, an empty list is returned without calling HrApi; with
         // pageSize 10, value 10 gets nothing.
-        return next >= pageSize ? rx.a_2.a((Object) new ArrayList<>()) :
+        return next >= pageSize ? rx.Observable.just((Object) new ArrayList<>()) :
                 HrApi.getSalaryRecords(next, 10)
-                        .b(createMapper());
+                        .map(createMapper());
     }
 
-    private rx.c.d<String, List<PayslipFile>> createMapper() {
+    private rx.functions.Func1<String, List<PayslipFile>> createMapper() {
         return new CountedPageMapper(this);
     }
 

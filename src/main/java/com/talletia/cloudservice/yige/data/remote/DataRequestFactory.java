@@ -4,26 +4,26 @@ package com.talletia.cloudservice.yige.data.remote;
  * Builds OkResultRequest instances for dagger. Each one goes through provider.a before newInstance
  * or c returns it.
  */
-public final class DataRequestFactory implements dagger.internal.a_2 {
-  private final dagger.a_2<OkResultRequest> provider;
+public final class DataRequestFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<OkResultRequest> provider;
 
-  public DataRequestFactory(dagger.a_2<OkResultRequest> provider) {
+  public DataRequestFactory(dagger.MembersInjector<OkResultRequest> provider) {
     assert provider != null;
     this.provider = provider;
   }
 
-  public static dagger.internal.a_2<OkResultRequest> create(dagger.a_2<OkResultRequest> provider) {
+  public static dagger.internal.Factory<OkResultRequest> create(dagger.MembersInjector<OkResultRequest> provider) {
     return new DataRequestFactory(provider);
   }
 
   public OkResultRequest newInstance() {
     OkResultRequest instance = new OkResultRequest();
-    provider.a(instance);
+    provider.injectMembers(instance);
     return instance;
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return this.newInstance();
   }
 }

@@ -34,7 +34,7 @@ public class FeedbackOssSignTask extends TemplatedRequest {
     }
 
     @Override
-    protected String path() {
+    protected String getPath() {
         return "app/feedback/ossSign";
     }
 
@@ -53,36 +53,36 @@ public class FeedbackOssSignTask extends TemplatedRequest {
     public Observable executeWithArgs(String... arg) {
         // The order is: fetch the sign path, sign, issue the per-item requests, parse the JSON,
         // then reduce it to a Boolean.
-        return isValid(arg) ? HrApi.fetchPath(path(), params()).flatMap
+        return hasFile(arg) ? HrApi.fetchPath(getPath(), getBusinessId()).flatMap
                 (new SignedRequestFunc(this, arg))
                 .flatMap(new FeedbackSignMapper(this, arg))
                 .map(responseMapper())
-                .flatMap(bodyMapper(arg)) : request(arg);
+                .flatMap(createResultMapper(arg)) : executeDirect(arg);
     }
 
     @Override
-    protected String params() {
+    protected String getBusinessId() {
         return "";
     }
 
     @Override
-    protected Func1<JSONObject, Observable<Boolean>> bodyMapper(String... arg) {
+    protected Func1<JSONObject, Observable<Boolean>> createResultMapper(String... arg) {
         return new BooleanObservableFunc(this);
     }
 
     @Override
-    protected Observable request(String... arg) {
+    protected Observable executeDirect(String... arg) {
         return HrApi.submitFeedback(arg[0]).map(boolMapper());
     }
 
     @Override
-    protected boolean isValid(String... arg) {
+    protected boolean hasFile(String... arg) {
         // Two or more arguments select the signed chain in executeWithArgs.
         return arg.length > 1;
     }
 
     @Override
-    protected String cacheKey(String... arg) {
+    protected String getFileName(String... arg) {
         // The first argument is the cache key.
         return arg[0];
     }

@@ -35,8 +35,8 @@ class FeedbackSignMapper implements Func1<String, Observable<String>> {
                 jsonObject.remove("ok");
                 List<String> list = Arrays.asList(arg);
                 List<String> sub = list.subList(1, list.size());
-                return Observable.a(sub).flatMap(new IndexedRequestFunc(this, sub,
-                        jsonObject)).d();
+                return Observable.from(sub).flatMap(new IndexedRequestFunc(this, sub,
+                        jsonObject)).last();
             } catch (JSONException e) {
                 // Signed text that cannot be parsed fails the stream with ServiceException(4).
                 throw new ServiceException(4);

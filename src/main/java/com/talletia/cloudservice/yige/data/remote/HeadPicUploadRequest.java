@@ -19,34 +19,34 @@ public class HeadPicUploadRequest extends TemplatedRequest {
     }
 
     @Override
-    protected String getApiPath() {
+    protected String getPath() {
         // Signing endpoint for the upload. This request uses an empty prefix.
         return "app/perInfo/uploadHeadPicOssSign";
     }
 
     @Override
-    protected String getPrefix() {
+    protected String getBusinessId() {
         return "";
     }
 
     @Override
-    protected boolean isValid(String... params) {
+    protected boolean hasFile(String... params) {
         // Needs a non-empty params[0]. An empty params array throws here.
         return !TextUtils.isEmpty(params[0]);
     }
 
     @Override
-    protected Observable createObservable(String... params) {
+    protected Observable executeDirect(String... params) {
         return Observable.empty();
     }
 
     @Override
-    protected String getCacheKey(String... params) {
+    protected String getFileName(String... params) {
         return "";
     }
 
     @Override
-    protected Func1<JSONObject, Observable<Boolean>> createParseFunc(String... params) {
+    protected Func1<JSONObject, Observable<Boolean>> createResultMapper(String... params) {
         return new HeadPicUploadFunc(this);
     }
 }

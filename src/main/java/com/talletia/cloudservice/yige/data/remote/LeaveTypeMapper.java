@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Returns parseLeaveTypes' fixed-size list as is, without copying it into a new list.
  */
-class LeaveTypeMapper implements rx.c.d<String, List<LeaveBalance>> {
+class LeaveTypeMapper implements rx.functions.Func1<String, List<LeaveBalance>> {
     final LeaveTypeRequest producer;
 
     LeaveTypeMapper(LeaveTypeRequest producer) {
@@ -17,7 +17,7 @@ class LeaveTypeMapper implements rx.c.d<String, List<LeaveBalance>> {
     }
 
     @Override
-    public List<LeaveBalance> a(String response) {
+    public List<LeaveBalance> call(String response) {
         JSONObject root = this.producer.parseResponse(response);
         return this.producer.parseLeaveTypes(root);
     }

@@ -18,13 +18,13 @@ public class LeaveTypeRequest extends BaseApiRequest {
     }
 
     @Override
-    public rx.a_2 executeWithArgs(String... params) {
+    public rx.Observable executeWithArgs(String... params) {
         // The arguments are ignored.
         return HrApi.getLeaveTypes()
-                .b(createMapper());
+                .map(createMapper());
     }
 
-    private rx.c.d<String, List<LeaveBalance>> createMapper() {
+    private rx.functions.Func1<String, List<LeaveBalance>> createMapper() {
         return new LeaveTypeMapper(this);
     }
 

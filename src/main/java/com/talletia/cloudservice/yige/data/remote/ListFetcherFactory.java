@@ -3,28 +3,28 @@ package com.talletia.cloudservice.yige.data.remote;
 /**
  * Builds a new NestedEntryLoader on every call; no instance is cached or shared.
  */
-public final class ListFetcherFactory implements dagger.internal.a_2 {
-    private final dagger.a_2<NestedEntryLoader> manager;
+public final class ListFetcherFactory implements dagger.internal.Factory {
+    private final dagger.MembersInjector<NestedEntryLoader> manager;
 
-    public ListFetcherFactory(dagger.a_2<NestedEntryLoader> manager) {
+    public ListFetcherFactory(dagger.MembersInjector<NestedEntryLoader> manager) {
         // Checked only when assertions are enabled.
         assert manager != null;
         this.manager = manager;
     }
 
-    public static dagger.internal.a_2<NestedEntryLoader> create(dagger.a_2<NestedEntryLoader> manager) {
+    public static dagger.internal.Factory<NestedEntryLoader> create(dagger.MembersInjector<NestedEntryLoader> manager) {
         return new ListFetcherFactory(manager);
     }
 
     public NestedEntryLoader newInstance() {
         NestedEntryLoader instance = new NestedEntryLoader();
         // manager.a runs on the instance before it is returned.
-        this.manager.a(instance);
+        this.manager.injectMembers(instance);
         return instance;
     }
 
     @Override
-    public Object c() {
+    public Object get() {
         return newInstance();
     }
 }

@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * Turns a raw response into a new, resizable list of SectionData read from the "list" array.
  */
-class ListResponseMapper implements rx.c.d<String, List<SectionData>> {
+class ListResponseMapper implements rx.functions.Func1<String, List<SectionData>> {
     final NestedEntryLoader producer;
 
     ListResponseMapper(NestedEntryLoader producer) {
@@ -18,7 +18,7 @@ class ListResponseMapper implements rx.c.d<String, List<SectionData>> {
     }
 
     @Override
-    public List<SectionData> a(String response) {
+    public List<SectionData> call(String response) {
         JSONObject root = this.producer.parseResponse(response);
         List<SectionData> vouchers = new ArrayList<>();
         // When "list" is absent or not an array, optJSONArray passes null to parseEntries.

@@ -16,8 +16,8 @@ public class MarkReadRequest extends BaseRequest {
     }
 
     @Override
-    public rx.a_2 executeWithArgs(String... args) {
-        return rx.a_2.a(Boolean.valueOf(markMessagesRead(args[0])));
+    public rx.Observable executeWithArgs(String... args) {
+        return rx.Observable.just(Boolean.valueOf(markMessagesRead(args[0])));
     }
 
     /**

@@ -1,13 +1,13 @@
 package com.talletia.cloudservice.yige.data.remote;
 
-public final class MarkReadRequestFactory implements dagger.internal.a_2 {
-  private final dagger.a_2<MarkReadRequest> provider;
+public final class MarkReadRequestFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<MarkReadRequest> provider;
 
   /**
    * The assert is skipped when assertions are off, so a null provider then fails only inside
    * createInstance.
    */
-  public MarkReadRequestFactory(dagger.a_2<MarkReadRequest> provider) {  assert provider != null;
+  public MarkReadRequestFactory(dagger.MembersInjector<MarkReadRequest> provider) {  assert provider != null;
     this.provider = provider;
   }
 
@@ -16,16 +16,16 @@ public final class MarkReadRequestFactory implements dagger.internal.a_2 {
    */
   public MarkReadRequest createInstance() {
     MarkReadRequest instance = new MarkReadRequest();
-    provider.a(instance);
+    provider.injectMembers(instance);
     return instance;
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return createInstance();
   }
 
-  public static dagger.internal.a_2<MarkReadRequest> create(dagger.a_2<MarkReadRequest> provider) {
+  public static dagger.internal.Factory<MarkReadRequest> create(dagger.MembersInjector<MarkReadRequest> provider) {
     return new MarkReadRequestFactory(provider);
   }
 }

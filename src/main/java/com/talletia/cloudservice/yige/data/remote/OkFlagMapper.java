@@ -2,12 +2,12 @@ package com.talletia.cloudservice.yige.data.remote;
 
 import org.json.JSONObject;
 
-import rx.c.d;
+import rx.functions.Func1;
 
 /**
  * Parses the raw reply and returns its ok flag; a missing flag reads as false.
  */
-class OkFlagMapper implements d<String, Boolean> {
+class OkFlagMapper implements Func1<String, Boolean> {
     final OkFlagRequest owner;
 
     OkFlagMapper(OkFlagRequest owner) {
@@ -15,7 +15,7 @@ class OkFlagMapper implements d<String, Boolean> {
     }
 
     @Override
-    public Boolean a(String s) {
+    public Boolean call(String s) {
         JSONObject jsonObject = owner.parseResponse(s);
         return owner.parseOk(jsonObject);
     }

@@ -6,8 +6,8 @@ import javax.inject.Inject;
 
 import org.json.JSONObject;
 
-import rx.a_2;
-import rx.c.d;
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * Sends quitGroup with args[0], which must be present. The result is the reply's ok flag, false
@@ -18,13 +18,13 @@ public class OkFlagRequest extends BaseApiRequest {
     public OkFlagRequest() {
     }
 
-    private d<String, Boolean> okMapper() {
+    private Func1<String, Boolean> okMapper() {
         return new OkFlagMapper(this);
     }
 
     @Override
-    public a_2 executeWithArgs(String... args) {
-        return HrApi.quitGroup(args[0]).b(okMapper());
+    public Observable executeWithArgs(String... args) {
+        return HrApi.quitGroup(args[0]).map(okMapper());
     }
 
     Boolean parseOk(JSONObject jsonObject) {

@@ -34,7 +34,7 @@ public class OssSignRequest extends TemplatedRequest {
     }
 
     @Override
-    protected String getTypeId() {
+    protected String getBusinessId() {
         // The cancel-trip business type id, returned as a string.
         return String.valueOf(BusinessType.BUSINESS_CANCEL_TRIP.getId());
     }
@@ -45,20 +45,20 @@ public class OssSignRequest extends TemplatedRequest {
     }
 
     @Override
-    protected Observable request(String... strings) {
+    protected Observable executeDirect(String... strings) {
         // Needs two params; fewer throw ArrayIndexOutOfBoundsException.
         return HrApi.submitTravelCancel(strings[0], strings[1])
                 .map(responseMapper());
     }
 
     @Override
-    protected boolean validate(String... strings) {
+    protected boolean hasFile(String... strings) {
         // A null or empty first param fails validation.
         return !TextUtils.isEmpty(strings[0]);
     }
 
     @Override
-    protected String getParam(String... strings) {
+    protected String getFileName(String... strings) {
         // Returns the second param; fewer than two params throw ArrayIndexOutOfBoundsException.
         return strings[1];
     }

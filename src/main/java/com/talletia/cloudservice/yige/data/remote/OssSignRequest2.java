@@ -21,7 +21,7 @@ public class OssSignRequest2 extends TemplatedRequest {
         return jsonObject.optBoolean("ok");
     }
 
-    private rx.c.d<String, Boolean>  responseMapper() {
+    private rx.functions.Func1<String, Boolean>  responseMapper() {
         return new OssSignCheckMapper(this);
     }
 
@@ -39,25 +39,25 @@ public class OssSignRequest2 extends TemplatedRequest {
     }
 
     @Override
-    protected rx.c.d<JSONObject, rx.a_2<Boolean>> resultMapper(String... args) {
+    protected rx.functions.Func1<JSONObject, rx.Observable<Boolean>> createResultMapper(String... args) {
         return new OssSignResultMapper3(this);
     }
 
     @Override
-    protected rx.a_2 request(String... args) {
+    protected rx.Observable executeDirect(String... args) {
         // Needs at least two args, or ArrayIndexOutOfBoundsException is thrown. The raw response
         // uses the same "ok" rule as the result.
-        return HrApi.submitPositiveApply(args[0], args[1]).b(responseMapper());
+        return HrApi.submitPositiveApply(args[0], args[1]).map(responseMapper());
     }
 
     @Override
-    protected boolean isValidArgs(String... args) {
+    protected boolean hasFile(String... args) {
         // Only the first arg is checked; null or empty makes the args invalid.
         return !TextUtils.isEmpty(args[0]);
     }
 
     @Override
-    protected String getSignKey(String... args) {
+    protected String getFileName(String... args) {
         // The second arg is also sent in the request.
         return args[1];
     }

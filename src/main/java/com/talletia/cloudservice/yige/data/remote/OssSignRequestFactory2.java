@@ -1,13 +1,13 @@
 package com.talletia.cloudservice.yige.data.remote;
 
-public final class OssSignRequestFactory2 implements dagger.internal.a_2 {
-  private final dagger.a_2<OssSignRequest2> provider;
+public final class OssSignRequestFactory2 implements dagger.internal.Factory {
+  private final dagger.MembersInjector<OssSignRequest2> provider;
 
   /**
    * The assert is skipped when assertions are off, so a null provider then fails only inside
    * createInstance.
    */
-  public OssSignRequestFactory2(dagger.a_2<OssSignRequest2> provider) {  assert provider != null;
+  public OssSignRequestFactory2(dagger.MembersInjector<OssSignRequest2> provider) {  assert provider != null;
     this.provider = provider;
   }
 
@@ -16,16 +16,16 @@ public final class OssSignRequestFactory2 implements dagger.internal.a_2 {
    */
   public OssSignRequest2 createInstance() {
     OssSignRequest2 instance = new OssSignRequest2();
-    provider.a(instance);
+    provider.injectMembers(instance);
     return instance;
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return createInstance();
   }
 
-  public static dagger.internal.a_2<OssSignRequest2> create(dagger.a_2<OssSignRequest2> provider) {
+  public static dagger.internal.Factory<OssSignRequest2> create(dagger.MembersInjector<OssSignRequest2> provider) {
     return new OssSignRequestFactory2(provider);
   }
 }

@@ -2,7 +2,7 @@ package com.talletia.cloudservice.yige.data.remote;
 
 import org.json.JSONObject;
 
-class OssSignResultMapper3 implements rx.c.d<JSONObject, rx.a_2<Boolean>> {
+class OssSignResultMapper3 implements rx.functions.Func1<JSONObject, rx.Observable<Boolean>> {
 
     final OssSignRequest2 owner;
 
@@ -11,7 +11,7 @@ class OssSignResultMapper3 implements rx.c.d<JSONObject, rx.a_2<Boolean>> {
     }
 
     @Override
-    public rx.a_2<Boolean> a(JSONObject jsonObject) {
-        return rx.a_2.a(Boolean.valueOf(owner.isSuccess(jsonObject)));
+    public rx.Observable<Boolean> call(JSONObject jsonObject) {
+        return rx.Observable.just(Boolean.valueOf(owner.isSuccess(jsonObject)));
     }
 }

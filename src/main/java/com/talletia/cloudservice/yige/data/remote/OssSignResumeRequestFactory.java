@@ -1,13 +1,13 @@
 package com.talletia.cloudservice.yige.data.remote;
 
-public final class OssSignResumeRequestFactory implements dagger.internal.a_2 {
-  private final dagger.a_2<OssSignResumeRequest> provider;
+public final class OssSignResumeRequestFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<OssSignResumeRequest> provider;
 
   /**
    * The assert is skipped when assertions are disabled, so a null provider then fails only when
    * createInstance runs.
    */
-  public OssSignResumeRequestFactory(dagger.a_2<OssSignResumeRequest> provider) {  assert provider != null;
+  public OssSignResumeRequestFactory(dagger.MembersInjector<OssSignResumeRequest> provider) {  assert provider != null;
     this.provider = provider;
   }
 
@@ -16,16 +16,16 @@ public final class OssSignResumeRequestFactory implements dagger.internal.a_2 {
    */
   public OssSignResumeRequest createInstance() {
     OssSignResumeRequest instance = new OssSignResumeRequest();
-    provider.a(instance);
+    provider.injectMembers(instance);
     return instance;
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return createInstance();
   }
 
-  public static dagger.internal.a_2<OssSignResumeRequest> create(dagger.a_2<OssSignResumeRequest> provider) {
+  public static dagger.internal.Factory<OssSignResumeRequest> create(dagger.MembersInjector<OssSignResumeRequest> provider) {
     return new OssSignResumeRequestFactory(provider);
   }
 }

@@ -42,33 +42,33 @@ public class OssSignTimeRequest extends TemplatedRequest {
     }
 
     @Override
-    protected String getUrl() {
+    protected String getPath() {
         return "app/attendanceField/ossSign";
     }
 
     @Override
-    protected String getDefaultParam() {
+    protected String getBusinessId() {
         return "";
     }
 
     @Override
-    protected Func1<JSONObject, Observable<String>> createBodyMapper(String... args) {
+    protected Func1<JSONObject, Observable<String>> createResultMapper(String... args) {
         return new SignBodyMapper(this);
     }
 
     @Override
-    protected Observable fetch(String... args) {
+    protected Observable executeDirect(String... args) {
         // Only args[1] is sent. args[0] is used only by isValid.
         return HrApi.saveAttendanceField(args[1]).map(responseMapper());
     }
 
     @Override
-    protected boolean isValid(String... args) {
+    protected boolean hasFile(String... args) {
         return !TextUtils.isEmpty(args[0]);
     }
 
     @Override
-    protected String getKey(String... args) {
+    protected String getFileName(String... args) {
         return args[1];
     }
 }

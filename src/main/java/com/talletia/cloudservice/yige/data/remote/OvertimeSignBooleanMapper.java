@@ -2,12 +2,12 @@ package com.talletia.cloudservice.yige.data.remote;
 
 import org.json.JSONObject;
 
-import rx.c.d;
+import rx.functions.Func1;
 
 /**
  * Used only by executeDirect. It parses the raw reply and returns its ok flag, false if absent.
  */
-class OvertimeSignBooleanMapper implements d<String, Boolean> {
+class OvertimeSignBooleanMapper implements Func1<String, Boolean> {
     final OvertimeSignRequest owner;
 
     OvertimeSignBooleanMapper(OvertimeSignRequest owner) {
@@ -15,7 +15,7 @@ class OvertimeSignBooleanMapper implements d<String, Boolean> {
     }
 
     @Override
-    public Boolean a(String s) {
+    public Boolean call(String s) {
         JSONObject jsonObject = owner.parseResponse(s);
         return owner.parseOk(jsonObject);
     }

@@ -9,8 +9,8 @@ import javax.inject.Inject;
 
 import org.json.JSONObject;
 
-import rx.a_2;
-import rx.c.d;
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * Submits an overtime application. A non-empty args[0] takes the file path, with args[1] as the
@@ -30,7 +30,7 @@ public class OvertimeSignRequest extends TemplatedRequest {
         return jsonObject.optBoolean("ok");
     }
 
-    private d<String, Boolean> responseMapper() {
+    private Func1<String, Boolean> responseMapper() {
         return new OvertimeSignBooleanMapper(this);
     }
 
@@ -46,13 +46,13 @@ public class OvertimeSignRequest extends TemplatedRequest {
     }
 
     @Override
-    protected d<JSONObject, a_2<Boolean>> createResultMapper(String... args) {
+    protected Func1<JSONObject, Observable<Boolean>> createResultMapper(String... args) {
         return new OvertimeSignResultMapper(this);
     }
 
     @Override
-    protected a_2 executeDirect(String... args) {
-        return HrApi.submitOvertime(args[0], args[1]).b(responseMapper());
+    protected Observable executeDirect(String... args) {
+        return HrApi.submitOvertime(args[0], args[1]).map(responseMapper());
     }
 
     @Override

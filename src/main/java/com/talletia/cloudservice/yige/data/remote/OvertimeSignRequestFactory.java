@@ -4,26 +4,26 @@ package com.talletia.cloudservice.yige.data.remote;
  * Builds OvertimeSignRequest for dagger. Each new instance goes through provider.a before
  * newInstance or c returns it.
  */
-public final class OvertimeSignRequestFactory implements dagger.internal.a_2 {
-  private final dagger.a_2<OvertimeSignRequest> provider;
+public final class OvertimeSignRequestFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<OvertimeSignRequest> provider;
 
-  public OvertimeSignRequestFactory(dagger.a_2<OvertimeSignRequest> provider) {
+  public OvertimeSignRequestFactory(dagger.MembersInjector<OvertimeSignRequest> provider) {
     assert provider != null;
     this.provider = provider;
   }
 
-  public static dagger.internal.a_2<OvertimeSignRequest> create(dagger.a_2<OvertimeSignRequest> provider) {
+  public static dagger.internal.Factory<OvertimeSignRequest> create(dagger.MembersInjector<OvertimeSignRequest> provider) {
     return new OvertimeSignRequestFactory(provider);
   }
 
   public OvertimeSignRequest newInstance() {
     OvertimeSignRequest instance = new OvertimeSignRequest();
-    provider.a(instance);
+    provider.injectMembers(instance);
     return instance;
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return this.newInstance();
   }
 }

@@ -2,14 +2,14 @@ package com.talletia.cloudservice.yige.data.remote;
 
 import org.json.JSONObject;
 
-import rx.a_2;
-import rx.c.d;
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
- * Last step of the file path. It wraps the ok flag in a_2.a to fit the d<JSONObject, a_2<Boolean>>
+ * Last step of the file path. It wraps the ok flag in Observable.a to fit the Func1<JSONObject, Observable<Boolean>>
  * shape.
  */
-class OvertimeSignResultMapper implements d<JSONObject, a_2<Boolean>> {
+class OvertimeSignResultMapper implements Func1<JSONObject, Observable<Boolean>> {
     final OvertimeSignRequest owner;
 
     OvertimeSignResultMapper(OvertimeSignRequest owner) {
@@ -17,7 +17,7 @@ class OvertimeSignResultMapper implements d<JSONObject, a_2<Boolean>> {
     }
 
     @Override
-    public a_2<Boolean> a(JSONObject jsonObject) {
-        return a_2.a(Boolean.valueOf(owner.parseOk(jsonObject)));
+    public Observable<Boolean> call(JSONObject jsonObject) {
+        return Observable.just(Boolean.valueOf(owner.parseOk(jsonObject)));
     }
 }

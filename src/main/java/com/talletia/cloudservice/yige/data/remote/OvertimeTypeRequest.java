@@ -16,7 +16,7 @@ import javax.inject.Inject;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import rx.a_2;
+import rx.Observable;
 
 /**
  * Loads the overtime page. The PageResult carries approval nodes and approver ids, compensation
@@ -79,7 +79,7 @@ public class OvertimeTypeRequest extends BaseApprovalRequest {
     }
 
     @Override
-    a_2<String> buildRequest(String... args) {
+    Observable<String> buildRequest(String... args) {
         return HrApi.getOvertimePage();
     }
 

@@ -4,26 +4,26 @@ package com.talletia.cloudservice.yige.data.remote;
  * Builds OvertimeTypeRequest for dagger. Each new instance goes through provider.a before
  * newInstance or c returns it.
  */
-public final class OvertimeTypeRequestFactory implements dagger.internal.a_2 {
-  private final dagger.a_2<OvertimeTypeRequest> provider;
+public final class OvertimeTypeRequestFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<OvertimeTypeRequest> provider;
 
-  public OvertimeTypeRequestFactory(dagger.a_2<OvertimeTypeRequest> provider) {
+  public OvertimeTypeRequestFactory(dagger.MembersInjector<OvertimeTypeRequest> provider) {
     assert provider != null;
     this.provider = provider;
   }
 
-  public static dagger.internal.a_2<OvertimeTypeRequest> create(dagger.a_2<OvertimeTypeRequest> provider) {
+  public static dagger.internal.Factory<OvertimeTypeRequest> create(dagger.MembersInjector<OvertimeTypeRequest> provider) {
     return new OvertimeTypeRequestFactory(provider);
   }
 
   public OvertimeTypeRequest newInstance() {
     OvertimeTypeRequest instance = new OvertimeTypeRequest();
-    provider.a(instance);
+    provider.injectMembers(instance);
     return instance;
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return this.newInstance();
   }
 }

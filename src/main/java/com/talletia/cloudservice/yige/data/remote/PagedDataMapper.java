@@ -6,9 +6,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import rx.c.d;
+import rx.functions.Func1;
 
-class PagedDataMapper implements d<String, List<Notice>> {
+class PagedDataMapper implements Func1<String, List<Notice>> {
     final PagedDataRequest owner;
 
     PagedDataMapper(PagedDataRequest owner) {
@@ -16,7 +16,7 @@ class PagedDataMapper implements d<String, List<Notice>> {
     }
 
     @Override
-    public List<Notice> a(String s) {
+    public List<Notice> call(String s) {
         JSONObject jsonObject = owner.parseResponse(s);
         // The total is stored before anything else so the next executeWithArgs call compares its
         // offset against the server's count. saveItems then reads the offset this request set.

@@ -15,8 +15,8 @@ import javax.inject.Inject;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rx.a_2;
-import rx.c.d;
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * Loads notices a page at a time. After each reply, pageSize holds the server's totalRecords, not
@@ -32,7 +32,7 @@ public class PagedDataRequest extends BaseApiRequest {
     }
 
     @Override
-    public a_2 executeWithArgs(String... args) {
+    public Observable executeWithArgs(String... args) {
         try {
             // A missing or non-numeric first argument falls back to offset 0, the first page.
             offset = Integer.parseInt(args[0]);
@@ -44,15 +44,15 @@ public class PagedDataRequest extends BaseApiRequest {
         if (offset == -1) {
             return cache.loadNotices();
         } else if (pageSize > offset) {
-            return HrApi.getPublishPage(offset, 10).b(pageMapper());
+            return HrApi.getPublishPage(offset, 10).map(pageMapper());
         } else {
-            return a_2.a(new ArrayList<Notice>());
+            return Observable.just(new ArrayList<Notice>());
         }
     }
 
     private NoticeCacheMapper cache = new NoticeCacheMapper();
 
-    public d<String, List<Notice>> pageMapper() {
+    public Func1<String, List<Notice>> pageMapper() {
         return new PagedDataMapper(this);
     }
 

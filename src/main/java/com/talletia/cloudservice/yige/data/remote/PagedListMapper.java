@@ -14,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Reads SalaryRecord entries from "datas" and updates the owning request's pageSize.
  */
-class PagedListMapper implements rx.c.d<String, List<SalaryRecord>> {
+class PagedListMapper implements rx.functions.Func1<String, List<SalaryRecord>> {
     final PagedListRequest producer;
 
     PagedListMapper(PagedListRequest producer) {
@@ -22,7 +22,7 @@ class PagedListMapper implements rx.c.d<String, List<SalaryRecord>> {
     }
 
     @Override
-    public List<SalaryRecord> a(String response) {
+    public List<SalaryRecord> call(String response) {
         JSONObject root = this.producer.parseResponse(response);
         List<SalaryRecord> vouchers = new ArrayList<>();
 

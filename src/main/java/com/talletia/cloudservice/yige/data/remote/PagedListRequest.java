@@ -14,17 +14,17 @@ public class PagedListRequest extends BaseApiRequest {
     }
 
     @Override
-    public rx.a_2 executeWithArgs(String... args) {
+    public rx.Observable executeWithArgs(String... args) {
         // args[0] passes through unchanged; args[1] must be present and parse as an int, or this
         // throws.
         int next = Integer.parseInt(args[1]);
         // HrApi is called only while pageSize exceeds the requested value; otherwise an empty list
-        // goes to rx.a_2.a.
-        return pageSize > next ? HrApi.getSalaryRecordsByMonth(args[0], next, 10).b(createMapper())
-                : rx.a_2.a((Object) new ArrayList<>());
+        // goes to rx.Observable.a.
+        return pageSize > next ? HrApi.getSalaryRecordsByMonth(args[0], next, 10).map(createMapper())
+                : rx.Observable.just((Object) new ArrayList<>());
     }
 
-    private rx.c.d<String, List<SalaryRecord>> createMapper() {
+    private rx.functions.Func1<String, List<SalaryRecord>> createMapper() {
         return new PagedListMapper(this);
     }
 

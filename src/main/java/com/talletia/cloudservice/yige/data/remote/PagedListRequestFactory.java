@@ -3,28 +3,28 @@ package com.talletia.cloudservice.yige.data.remote;
 /**
  * Creates a new PagedListRequest per call, so each has its own pageSize.
  */
-public final class PagedListRequestFactory implements dagger.internal.a_2 {
-    private final dagger.a_2<PagedListRequest> manager;
+public final class PagedListRequestFactory implements dagger.internal.Factory {
+    private final dagger.MembersInjector<PagedListRequest> manager;
 
-    public PagedListRequestFactory(dagger.a_2<PagedListRequest> manager) {
+    public PagedListRequestFactory(dagger.MembersInjector<PagedListRequest> manager) {
         // Checked only when assertions are enabled.
         assert manager != null;
         this.manager = manager;
     }
 
-    public static dagger.internal.a_2<PagedListRequest> create(dagger.a_2<PagedListRequest> manager) {
+    public static dagger.internal.Factory<PagedListRequest> create(dagger.MembersInjector<PagedListRequest> manager) {
         return new PagedListRequestFactory(manager);
     }
 
     public PagedListRequest newInstance() {
         PagedListRequest instance = new PagedListRequest();
         // manager.a runs on the instance before it is returned.
-        this.manager.a(instance);
+        this.manager.injectMembers(instance);
         return instance;
     }
 
     @Override
-    public Object c() {
+    public Object get() {
         return newInstance();
     }
 }

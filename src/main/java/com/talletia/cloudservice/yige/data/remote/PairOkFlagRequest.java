@@ -6,8 +6,8 @@ import javax.inject.Inject;
 
 import org.json.JSONObject;
 
-import rx.a_2;
-import rx.c.d;
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * Sends refreshGroup with args[0] and args[1], so both must be present. The result is the reply's
@@ -18,13 +18,13 @@ public class PairOkFlagRequest extends BaseApiRequest {
     public PairOkFlagRequest() {
     }
 
-    private d<String, Boolean> okMapper() {
+    private Func1<String, Boolean> okMapper() {
         return new PairOkFlagMapper(this);
     }
 
     @Override
-    public a_2 executeWithArgs(String... args) {
-        return HrApi.refreshGroup(args[0], args[1]).b(okMapper());
+    public Observable executeWithArgs(String... args) {
+        return HrApi.refreshGroup(args[0], args[1]).map(okMapper());
     }
 
     Boolean parseOk(JSONObject jsonObject) {

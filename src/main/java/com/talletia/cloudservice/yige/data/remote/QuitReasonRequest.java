@@ -16,7 +16,7 @@ import javax.inject.Inject;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import rx.a_2;
+import rx.Observable;
 
 /**
  * Loads the quit application page. The ListResult carries approval nodes, approver ids, and the
@@ -28,7 +28,7 @@ public class QuitReasonRequest extends BaseApprovalRequest {
     }
 
     @Override
-    a_2<String> buildRequest(String... args) {
+    Observable<String> buildRequest(String... args) {
         return HrApi.getQuitApplyPage();
     }
 

@@ -9,8 +9,8 @@ import javax.inject.Inject;
 
 import org.json.JSONObject;
 
-import rx.a_2;
-import rx.c.d;
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * Submits a quit application. A non-empty args[0] takes the file path, with args[1] as the file
@@ -30,7 +30,7 @@ public class QuitSignRequest extends TemplatedRequest {
         return jsonObject.optBoolean("ok");
     }
 
-    private d<String, Boolean> responseMapper() {
+    private Func1<String, Boolean> responseMapper() {
         return new QuitSignBooleanMapper(this);
     }
 
@@ -46,13 +46,13 @@ public class QuitSignRequest extends TemplatedRequest {
     }
 
     @Override
-    protected d<JSONObject, rx.a_2<Boolean>> createResultMapper(String... args) {
+    protected Func1<JSONObject, rx.Observable<Boolean>> createResultMapper(String... args) {
         return new QuitSignResultMapper(this);
     }
 
     @Override
-    protected a_2 executeDirect(String... args) {
-        return HrApi.submitQuitApply(args[0], args[1]).b(responseMapper());
+    protected Observable executeDirect(String... args) {
+        return HrApi.submitQuitApply(args[0], args[1]).map(responseMapper());
     }
 
     @Override

@@ -19,12 +19,12 @@ public class ReadStatusRequest extends BaseRequest {
     }
 
     @Override
-    public rx.a_2 executeWithArgs(String... args) {
-        return HrApi.auditApproval(args[0], args[1], args[2],args[3]).b(createOkMapper());
+    public rx.Observable executeWithArgs(String... args) {
+        return HrApi.auditApproval(args[0], args[1], args[2],args[3]).map(createOkMapper());
 
     }
 
-    public rx.c.d<String, Boolean> createOkMapper() {
+    public rx.functions.Func1<String, Boolean> createOkMapper() {
         return new ReadStatusMapper(this);
     }
 

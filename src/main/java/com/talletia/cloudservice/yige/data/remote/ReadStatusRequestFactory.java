@@ -1,12 +1,12 @@
 package com.talletia.cloudservice.yige.data.remote;
 
-public final class ReadStatusRequestFactory implements dagger.internal.a_2 {
-  private final dagger.a_2<ReadStatusRequest> provider;
+public final class ReadStatusRequestFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<ReadStatusRequest> provider;
 
   /**
    * With assertions off, a null provider passes here and fails at createInstance.
    */
-  public ReadStatusRequestFactory(dagger.a_2<ReadStatusRequest> provider) {  assert provider != null;
+  public ReadStatusRequestFactory(dagger.MembersInjector<ReadStatusRequest> provider) {  assert provider != null;
     this.provider = provider;
   }
 
@@ -15,16 +15,16 @@ public final class ReadStatusRequestFactory implements dagger.internal.a_2 {
    */
   public ReadStatusRequest createInstance() {
     ReadStatusRequest instance = new ReadStatusRequest();
-    provider.a(instance);
+    provider.injectMembers(instance);
     return instance;
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return createInstance();
   }
 
-  public static dagger.internal.a_2<ReadStatusRequest> create(dagger.a_2<ReadStatusRequest> provider) {
+  public static dagger.internal.Factory<ReadStatusRequest> create(dagger.MembersInjector<ReadStatusRequest> provider) {
     return new ReadStatusRequestFactory(provider);
   }
 }

@@ -2,12 +2,12 @@ package com.talletia.cloudservice.yige.data.remote;
 
 import org.json.JSONObject;
 
-import rx.c.d;
+import rx.functions.Func1;
 
 /**
  * Turns the raw reply into JSON through the owner's parseResponse.
  */
-class ResponseParser implements d<String, JSONObject> {
+class ResponseParser implements Func1<String, JSONObject> {
     final TemplatedRequest owner;
 
     ResponseParser(TemplatedRequest owner) {
@@ -15,7 +15,7 @@ class ResponseParser implements d<String, JSONObject> {
     }
 
     @Override
-    public JSONObject a(String s) {
+    public JSONObject call(String s) {
         return owner.parseResponse(s);
     }
 }

@@ -2,7 +2,7 @@ package com.talletia.cloudservice.yige.data.remote;
 
 import org.json.JSONObject;
 
-class SaveAccountMapper implements rx.c.d<String, Boolean> {
+class SaveAccountMapper implements rx.functions.Func1<String, Boolean> {
 
     final SaveAccountRequest owner;
 
@@ -11,7 +11,7 @@ class SaveAccountMapper implements rx.c.d<String, Boolean> {
     }
 
     @Override
-    public Boolean a(String respone) {
+    public Boolean call(String respone) {
         // The owner parses the text. The owner's check may also write to the local user store.
         final JSONObject data = owner.parseResponse(respone);
         return owner.isSuccessAndCache(data);

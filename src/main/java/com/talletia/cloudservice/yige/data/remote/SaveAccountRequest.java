@@ -16,14 +16,14 @@ public class SaveAccountRequest extends BaseRequest {
     @Inject
     public SaveAccountRequest(){}
     @Override
-    public rx.a_2 executeWithArgs(String... args) {
+    public rx.Observable executeWithArgs(String... args) {
         // Stored before the call so isSuccessAndCache can cache it once the response arrives.
         accountId = args[0];
-        return HrApi.setSalaryPassword(args[0], args[1]).b(createOkMapper());
+        return HrApi.setSalaryPassword(args[0], args[1]).map(createOkMapper());
 
     }
 
-    private rx.c.d<String, Boolean> createOkMapper() {
+    private rx.functions.Func1<String, Boolean> createOkMapper() {
         return new SaveAccountMapper(this);
     }
 

@@ -1,12 +1,12 @@
 package com.talletia.cloudservice.yige.data.remote;
 
-public final class SaveAccountRequestFactory implements dagger.internal.a_2 {
-  private final dagger.a_2<SaveAccountRequest> provider;
+public final class SaveAccountRequestFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<SaveAccountRequest> provider;
 
   /**
    * With assertions off, a null provider passes here and fails at createInstance.
    */
-  public SaveAccountRequestFactory(dagger.a_2<SaveAccountRequest> provider) {  assert provider != null;
+  public SaveAccountRequestFactory(dagger.MembersInjector<SaveAccountRequest> provider) {  assert provider != null;
     this.provider = provider;
   }
 
@@ -15,16 +15,16 @@ public final class SaveAccountRequestFactory implements dagger.internal.a_2 {
    */
   public SaveAccountRequest createInstance() {
     SaveAccountRequest instance = new SaveAccountRequest();
-    provider.a(instance);
+    provider.injectMembers(instance);
     return instance;
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return createInstance();
   }
 
-  public static dagger.internal.a_2<SaveAccountRequest> create(dagger.a_2<SaveAccountRequest> provider) {
+  public static dagger.internal.Factory<SaveAccountRequest> create(dagger.MembersInjector<SaveAccountRequest> provider) {
     return new SaveAccountRequestFactory(provider);
   }
 }

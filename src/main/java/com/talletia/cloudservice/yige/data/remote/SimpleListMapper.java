@@ -7,9 +7,9 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-import rx.c.d;
+import rx.functions.Func1;
 
-class SimpleListMapper implements d<String, List<SignStatus>> {
+class SimpleListMapper implements Func1<String, List<SignStatus>> {
     final SimpleListRequest owner;
 
     SimpleListMapper(SimpleListRequest owner) {
@@ -17,7 +17,7 @@ class SimpleListMapper implements d<String, List<SignStatus>> {
     }
 
     @Override
-    public List<SignStatus> a(String s) {
+    public List<SignStatus> call(String s) {
         JSONObject jsonObject = owner.parseResponse(s);
         // Arrays.asList is fixed-size, so the items are copied into an ArrayList the caller can
         // add to.

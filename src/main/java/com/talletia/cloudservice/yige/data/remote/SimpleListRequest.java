@@ -13,8 +13,8 @@ import javax.inject.Inject;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rx.a_2;
-import rx.c.d;
+import rx.Observable;
+import rx.functions.Func1;
 
 public class SimpleListRequest extends BaseApiRequest {
     /**
@@ -27,12 +27,12 @@ public class SimpleListRequest extends BaseApiRequest {
     public SimpleListRequest() {
     }
 
-    private d<String, List<SignStatus>> itemMapper() {
+    private Func1<String, List<SignStatus>> itemMapper() {
         return new SimpleListMapper(this);
     }
 
     @Override
-    public a_2 executeWithArgs(String... args) {
+    public Observable executeWithArgs(String... args) {
         int offset = 0;
         try {
             offset = Integer.parseInt(args[0]);
@@ -43,9 +43,9 @@ public class SimpleListRequest extends BaseApiRequest {
         // Once the offset reaches the last known total, an empty list is returned and no request
         // is sent.
         if (total > offset) {
-            return HrApi.getSentFieldRecords(offset, 10).b(itemMapper());
+            return HrApi.getSentFieldRecords(offset, 10).map(itemMapper());
         } else {
-            return a_2.a(new ArrayList<SignStatus>());
+            return Observable.just(new ArrayList<SignStatus>());
         }
     }
 

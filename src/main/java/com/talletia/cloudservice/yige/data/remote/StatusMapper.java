@@ -5,7 +5,7 @@ import org.json.JSONObject;
 import com.talletia.cloudservice.yige.data.error.ServiceException;
 import com.talletia.cloudservice.yige.data.model.CheckResult;
 
-class StatusMapper  implements rx.c.d<String, CheckResult>{
+class StatusMapper  implements rx.functions.Func1<String, CheckResult>{
 
     final StatusRequest owner;
     StatusMapper(StatusRequest owner) {
@@ -13,7 +13,7 @@ class StatusMapper  implements rx.c.d<String, CheckResult>{
     }
 
     @Override
-    public CheckResult a(String response) {
+    public CheckResult call(String response) {
         JSONObject jsonObject = owner.parseResponse(response);
 
         // Here a missing or non-boolean "ok" is an error: getBoolean throws and the failure

@@ -11,11 +11,11 @@ public class StatusRequest extends BaseRequest {
     public StatusRequest(){}
 
     @Override
-    public rx.a_2 executeWithArgs(String... args) {
-        return HrApi.updateBonusPickType(args[0]).b(createStatusMapper());
+    public rx.Observable executeWithArgs(String... args) {
+        return HrApi.updateBonusPickType(args[0]).map(createStatusMapper());
     }
 
-    public rx.c.d<String, CheckResult> createStatusMapper() {
+    public rx.functions.Func1<String, CheckResult> createStatusMapper() {
         return new StatusMapper(this);
     }
 

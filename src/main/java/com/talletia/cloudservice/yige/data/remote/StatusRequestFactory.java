@@ -1,13 +1,13 @@
 package com.talletia.cloudservice.yige.data.remote;
 
-public final class StatusRequestFactory implements dagger.internal.a_2 {
-  private final dagger.a_2<StatusRequest> provider;
+public final class StatusRequestFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<StatusRequest> provider;
 
   /**
    * The assert is skipped when assertions are off, so a null provider then fails only inside
    * createInstance.
    */
-  public StatusRequestFactory(dagger.a_2<StatusRequest> provider) {  assert provider != null;
+  public StatusRequestFactory(dagger.MembersInjector<StatusRequest> provider) {  assert provider != null;
     this.provider = provider;
   }
 
@@ -16,16 +16,16 @@ public final class StatusRequestFactory implements dagger.internal.a_2 {
    */
   public StatusRequest createInstance() {
     StatusRequest instance = new StatusRequest();
-    provider.a(instance);
+    provider.injectMembers(instance);
     return instance;
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return createInstance();
   }
 
-  public static dagger.internal.a_2<StatusRequest> create(dagger.a_2<StatusRequest> provider) {
+  public static dagger.internal.Factory<StatusRequest> create(dagger.MembersInjector<StatusRequest> provider) {
     return new StatusRequestFactory(provider);
   }
 }

@@ -2,7 +2,7 @@ package com.talletia.cloudservice.yige.data.remote;
 
 import org.json.JSONObject;
 
-class StatusUpdateMapper implements rx.c.d<String, Boolean> {
+class StatusUpdateMapper implements rx.functions.Func1<String, Boolean> {
 
     final StatusUpdateRequest owner;
     StatusUpdateMapper(StatusUpdateRequest owner) {
@@ -10,7 +10,7 @@ class StatusUpdateMapper implements rx.c.d<String, Boolean> {
     }
 
     @Override
-    public Boolean a(String response) {
+    public Boolean call(String response) {
         JSONObject jsonObject = owner.parseResponse(response);
         return owner.isSuccess(jsonObject);
     }

@@ -16,13 +16,13 @@ public class StatusUpdateRequest extends BaseRequest {
         return jsonObject.optBoolean("ok",false);
     }
 
-    private rx.c.d<String, Boolean> createOkMapper() {
+    private rx.functions.Func1<String, Boolean> createOkMapper() {
         return new StatusUpdateMapper(this);
     }
 
     @Override
-    public rx.a_2 executeWithArgs(String... args) {
-        return HrApi.cancelApply(args[0]).b(createOkMapper());
+    public rx.Observable executeWithArgs(String... args) {
+        return HrApi.cancelApply(args[0]).map(createOkMapper());
     }
 
 }

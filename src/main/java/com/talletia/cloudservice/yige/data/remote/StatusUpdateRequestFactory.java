@@ -1,13 +1,13 @@
 package com.talletia.cloudservice.yige.data.remote;
 
-public final class StatusUpdateRequestFactory implements dagger.internal.a_2 {
-  private final dagger.a_2<StatusUpdateRequest> provider;
+public final class StatusUpdateRequestFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<StatusUpdateRequest> provider;
 
   /**
    * The assert is skipped when assertions are disabled, so a null provider then fails only when
    * createInstance runs.
    */
-  public StatusUpdateRequestFactory(dagger.a_2<StatusUpdateRequest> provider) {  assert provider != null;
+  public StatusUpdateRequestFactory(dagger.MembersInjector<StatusUpdateRequest> provider) {  assert provider != null;
     this.provider = provider;
   }
 
@@ -16,16 +16,16 @@ public final class StatusUpdateRequestFactory implements dagger.internal.a_2 {
    */
   public StatusUpdateRequest createInstance() {
     StatusUpdateRequest instance = new StatusUpdateRequest();
-    provider.a(instance);
+    provider.injectMembers(instance);
     return instance;
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return createInstance();
   }
 
-  public static dagger.internal.a_2<StatusUpdateRequest> create(dagger.a_2<StatusUpdateRequest> provider) {
+  public static dagger.internal.Factory<StatusUpdateRequest> create(dagger.MembersInjector<StatusUpdateRequest> provider) {
     return new StatusUpdateRequestFactory(provider);
   }
 }

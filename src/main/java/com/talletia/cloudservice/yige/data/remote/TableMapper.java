@@ -10,7 +10,7 @@ import org.json.JSONObject;
 /**
  * Copies parseRows' rows into a new list; malformed data surfaces as ServiceException(4).
  */
-class TableMapper implements rx.c.d<String, List<LoginResult>> {
+class TableMapper implements rx.functions.Func1<String, List<LoginResult>> {
     final TableRequest producer;
 
     TableMapper(TableRequest producer) {
@@ -18,7 +18,7 @@ class TableMapper implements rx.c.d<String, List<LoginResult>> {
     }
 
     @Override
-    public List<LoginResult> a(String response) {
+    public List<LoginResult> call(String response) {
         JSONObject root = this.producer.parseResponse(response);
         List<LoginResult> fields = new ArrayList<>();
         fields.addAll(this.producer.parseRows(root));

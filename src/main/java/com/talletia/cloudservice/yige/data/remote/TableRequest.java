@@ -25,12 +25,12 @@ public class TableRequest extends BaseApiRequest {
     }
 
     @Override
-    public rx.a_2 executeWithArgs(String... p) {
+    public rx.Observable executeWithArgs(String... p) {
         return HrApi.getKpiById(p[0])
-                .b(createMapper());
+                .map(createMapper());
     }
 
-    public rx.c.d<String, List<LoginResult>> createMapper() {
+    public rx.functions.Func1<String, List<LoginResult>> createMapper() {
         return new TableMapper(this);
     }
 

@@ -4,8 +4,8 @@ import com.talletia.cloudservice.yige.data.api.HrApi;
 
 import org.json.JSONObject;
 
-import rx.a_2;
-import rx.c.d;
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * Submission that may carry a file. With a file, it fetches a path, sends it through
@@ -14,7 +14,7 @@ import rx.c.d;
  */
 public abstract class TemplatedRequest extends BaseApiRequest {
 
-    private d<String, JSONObject> responseMapper() {
+    private Func1<String, JSONObject> responseMapper() {
         return new ResponseParser(this);
     }
 
@@ -26,17 +26,17 @@ public abstract class TemplatedRequest extends BaseApiRequest {
 
     protected abstract String getBusinessId();
 
-    protected abstract <T> d<JSONObject, rx.a_2<T>> createResultMapper(String... args);
+    protected abstract <T> Func1<JSONObject, rx.Observable<T>> createResultMapper(String... args);
 
-    protected abstract a_2 executeDirect(String... args);
+    protected abstract Observable executeDirect(String... args);
 
     @Override
-    public a_2 executeWithArgs(String... args) {
+    public Observable executeWithArgs(String... args) {
         // hasFile and the subclasses read args[0], so callers must pass at least one argument.
         return hasFile(args) ?
-                HrApi.fetchPath(getPath(), getBusinessId()).a(new TemplatedRequestMapper(this, args))
-                        .b(responseMapper())
-                        .a(createResultMapper(args))
+                HrApi.fetchPath(getPath(), getBusinessId()).flatMap(new TemplatedRequestMapper(this, args))
+                        .map(responseMapper())
+                        .flatMap(createResultMapper(args))
                 : executeDirect(args);
     }
 }

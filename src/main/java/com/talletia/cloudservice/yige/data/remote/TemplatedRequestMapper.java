@@ -2,12 +2,12 @@ package com.talletia.cloudservice.yige.data.remote;
 
 import com.talletia.cloudservice.yige.data.api.HrApi;
 
-import rx.c.d;
+import rx.functions.Func1;
 
 /**
  * Takes the fetched path string and sends it with args[0] and the subclass's file name.
  */
-class TemplatedRequestMapper implements d<String, rx.a_2<String>> {
+class TemplatedRequestMapper implements Func1<String, rx.Observable<String>> {
     final TemplatedRequest owner;
     final String[] args;
 
@@ -17,7 +17,7 @@ class TemplatedRequestMapper implements d<String, rx.a_2<String>> {
     }
 
     @Override
-    public rx.a_2<String> a(String s) {
+    public rx.Observable<String> call(String s) {
         return HrApi.requestWithHost(args[0], s, owner.getFileName(args));
     }
 }

@@ -2,7 +2,7 @@ package com.talletia.cloudservice.yige.data.remote;
 
 import org.json.JSONObject;
 
-class TokenMapper implements rx.c.d<String, String> {
+class TokenMapper implements rx.functions.Func1<String, String> {
     final TokenRequest producer;
 
     TokenMapper(TokenRequest producer) {
@@ -10,7 +10,7 @@ class TokenMapper implements rx.c.d<String, String> {
     }
 
     @Override
-    public String a(String response) {
+    public String call(String response) {
         JSONObject res = this.producer.parseResponse(response);
         // optString gives an empty string, not null, when "token" is absent.
         return res.optString("token");

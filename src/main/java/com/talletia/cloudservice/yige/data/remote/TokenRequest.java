@@ -15,12 +15,12 @@ public class TokenRequest extends BaseApiRequest {
      * The arguments are ignored; only the "token" field of the response is kept.
      */
     @Override
-    public rx.a_2 executeWithArgs(String... parameters) {
+    public rx.Observable executeWithArgs(String... parameters) {
         return HrApi.getRongCloudToken()
-                .b(createMapper());
+                .map(createMapper());
     }
 
-    public rx.c.d<String, String> createMapper() {
+    public rx.functions.Func1<String, String> createMapper() {
         return new TokenMapper(this);
     }
 }

@@ -2,12 +2,12 @@ package com.talletia.cloudservice.yige.data.remote;
 
 import org.json.JSONObject;
 
-import rx.c.d;
+import rx.functions.Func1;
 
 /**
  * Parses the raw reply and returns its ok flag. A missing or non-boolean flag reads as false.
  */
-class TripleOkFlagMapper implements d<String, Boolean> {
+class TripleOkFlagMapper implements Func1<String, Boolean> {
     final TripleOkFlagRequest owner;
 
     TripleOkFlagMapper(TripleOkFlagRequest owner) {
@@ -15,7 +15,7 @@ class TripleOkFlagMapper implements d<String, Boolean> {
     }
 
     @Override
-    public Boolean a(String s) {
+    public Boolean call(String s) {
         JSONObject jsonObject = owner.parseResponse(s);
         return owner.parseOk(jsonObject);
     }

@@ -6,8 +6,8 @@ import javax.inject.Inject;
 
 import org.json.JSONObject;
 
-import rx.a_2;
-import rx.c.d;
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * Sends register with args[0] through args[2], so all three must be present. The result is the
@@ -18,7 +18,7 @@ public class TripleOkFlagRequest extends BaseApiRequest {
     public TripleOkFlagRequest() {
     }
 
-    public d<String, Boolean> okMapper() {
+    public Func1<String, Boolean> okMapper() {
         return new TripleOkFlagMapper(this);
     }
 
@@ -27,7 +27,7 @@ public class TripleOkFlagRequest extends BaseApiRequest {
     }
 
     @Override
-    public a_2 executeWithArgs(String... args) {
-        return HrApi.register(args[0], args[1], args[2]).b(okMapper());
+    public Observable executeWithArgs(String... args) {
+        return HrApi.register(args[0], args[1], args[2]).map(okMapper());
     }
 }

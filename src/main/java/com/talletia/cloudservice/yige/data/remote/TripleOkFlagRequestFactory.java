@@ -4,26 +4,26 @@ package com.talletia.cloudservice.yige.data.remote;
  * Builds TripleOkFlagRequest for dagger. Each new instance goes through provider.a before
  * newInstance or c returns it.
  */
-public final class TripleOkFlagRequestFactory implements dagger.internal.a_2 {
-  private final dagger.a_2<TripleOkFlagRequest> provider;
+public final class TripleOkFlagRequestFactory implements dagger.internal.Factory {
+  private final dagger.MembersInjector<TripleOkFlagRequest> provider;
 
-  public TripleOkFlagRequestFactory(dagger.a_2<TripleOkFlagRequest> provider) {
+  public TripleOkFlagRequestFactory(dagger.MembersInjector<TripleOkFlagRequest> provider) {
     assert provider != null;
     this.provider = provider;
   }
 
-  public static dagger.internal.a_2<TripleOkFlagRequest> create(dagger.a_2<TripleOkFlagRequest> provider) {
+  public static dagger.internal.Factory<TripleOkFlagRequest> create(dagger.MembersInjector<TripleOkFlagRequest> provider) {
     return new TripleOkFlagRequestFactory(provider);
   }
 
   public TripleOkFlagRequest newInstance() {
     TripleOkFlagRequest instance = new TripleOkFlagRequest();
-    provider.a(instance);
+    provider.injectMembers(instance);
     return instance;
   }
 
   @Override
-  public Object c() {
+  public Object get() {
     return this.newInstance();
   }
 }

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Returns parseUsers' fixed-size list without copying; parse errors arrive as ServiceException(4).
  */
-class UserArrayMapper implements rx.c.d<String, List<MemberItem>> {
+class UserArrayMapper implements rx.functions.Func1<String, List<MemberItem>> {
     final UserArrayRequest producer;
 
     UserArrayMapper(UserArrayRequest producer) {
@@ -17,7 +17,7 @@ class UserArrayMapper implements rx.c.d<String, List<MemberItem>> {
     }
 
     @Override
-    public List<MemberItem> a(String response) {
+    public List<MemberItem> call(String response) {
         JSONObject root = this.producer.parseResponse(response);
         return this.producer.parseUsers(root);
     }

@@ -18,13 +18,13 @@ public class UserArrayRequest extends BaseApiRequest {
     }
 
     @Override
-    public rx.a_2 executeWithArgs(String... params) {
+    public rx.Observable executeWithArgs(String... params) {
         // params[0] goes to queryGroup; at least one argument is required.
         return HrApi.queryGroup(params[0])
-                .b(createMapper());
+                .map(createMapper());
     }
 
-    private rx.c.d<String, List<MemberItem>> createMapper() {
+    private rx.functions.Func1<String, List<MemberItem>> createMapper() {
         return new UserArrayMapper(this);
     }
 

@@ -3,28 +3,28 @@ package com.talletia.cloudservice.yige.data.remote;
 /**
  * Creates a new UserArrayRequest on every call; no instance is cached.
  */
-public final class UserArrayRequestFactory implements dagger.internal.a_2 {
-    private final dagger.a_2<UserArrayRequest> manager;
+public final class UserArrayRequestFactory implements dagger.internal.Factory {
+    private final dagger.MembersInjector<UserArrayRequest> manager;
 
-    public UserArrayRequestFactory(dagger.a_2<UserArrayRequest> manager) {
+    public UserArrayRequestFactory(dagger.MembersInjector<UserArrayRequest> manager) {
         // Checked only when assertions are enabled.
         assert manager != null;
         this.manager = manager;
     }
 
-    public static dagger.internal.a_2<UserArrayRequest> create(dagger.a_2<UserArrayRequest> manager) {
+    public static dagger.internal.Factory<UserArrayRequest> create(dagger.MembersInjector<UserArrayRequest> manager) {
         return new UserArrayRequestFactory(manager);
     }
 
     public UserArrayRequest newInstance() {
         UserArrayRequest instance = new UserArrayRequest();
         // manager.a runs on the instance before it is returned.
-        this.manager.a(instance);
+        this.manager.injectMembers(instance);
         return instance;
     }
 
     @Override
-    public Object c() {
+    public Object get() {
         return newInstance();
     }
 }

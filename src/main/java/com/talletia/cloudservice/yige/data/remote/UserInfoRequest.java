@@ -82,7 +82,7 @@ public class UserInfoRequest extends BaseApiRequest {
         if (!TextUtils.isEmpty(loadUserInfoJson())) {
             // The cache is read again here for the emitted value. The check above only tests that
             // it is non-empty.
-            return Observable.a(Observable.just(loadUserInfoJson()).map(createMapper()), HrApi.getMyInfoPage().map(createMapper()));
+            return Observable.concat(Observable.just(loadUserInfoJson()).map(createMapper()), HrApi.getMyInfoPage().map(createMapper()));
         }
         // With no cached copy, only the remote page is fetched.
         return HrApi.getMyInfoPage().map(createMapper());

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 /**
  * Hands the parsed response to parseUsers, whose parse errors are logged rather than thrown.
  */
-class UserListMapper implements rx.c.d<String, List<UserInfo3>> {
+class UserListMapper implements rx.functions.Func1<String, List<UserInfo3>> {
     final UserListRequest producer;
 
     UserListMapper(UserListRequest producer) {
@@ -17,7 +17,7 @@ class UserListMapper implements rx.c.d<String, List<UserInfo3>> {
     }
 
     @Override
-    public List<UserInfo3> a(String response) {
+    public List<UserInfo3> call(String response) {
         JSONObject root = this.producer.parseResponse(response);
         return this.producer.parseUsers(root);
     }

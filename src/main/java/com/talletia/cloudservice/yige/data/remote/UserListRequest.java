@@ -19,13 +19,13 @@ public class UserListRequest extends BaseApiRequest {
     }
 
     @Override
-    public rx.a_2 executeWithArgs(String... params) {
+    public rx.Observable executeWithArgs(String... params) {
         // The arguments are ignored.
         return HrApi.getFieldLeader()
-                .b(createMapper());
+                .map(createMapper());
     }
 
-    private rx.c.d<String, List<UserInfo3>> createMapper() {
+    private rx.functions.Func1<String, List<UserInfo3>> createMapper() {
         return new UserListMapper(this);
     }
 

@@ -4,13 +4,13 @@ package com.talletia.cloudservice.yige.data.cache.sync;
  * BannerCacheFactory
  */
 
-public enum BannerCacheFactory implements dagger.internal.a_2 {
+public enum BannerCacheFactory implements dagger.internal.Factory {
     /**
      * Stateless single constant; every c() call builds a new BannerCache.
      */
     INSTANCE;
 
-    public static dagger.internal.a_2<BannerCache> create() {
+    public static dagger.internal.Factory<BannerCache> create() {
         return INSTANCE;
     }
 
@@ -19,7 +19,7 @@ public enum BannerCacheFactory implements dagger.internal.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object get() {
         return newInstance();
     }
 }

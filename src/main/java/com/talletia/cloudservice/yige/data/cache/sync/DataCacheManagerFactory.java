@@ -4,13 +4,13 @@ package com.talletia.cloudservice.yige.data.cache.sync;
  * DataCacheManagerFactory
  */
 
-public enum DataCacheManagerFactory implements dagger.internal.a_2 {
+public enum DataCacheManagerFactory implements dagger.internal.Factory {
     /**
      * Stateless single constant; every c() call builds a new DataCacheManager.
      */
     INSTANCE;
 
-    public static dagger.internal.a_2<DataCacheManager> create() {
+    public static dagger.internal.Factory<DataCacheManager> create() {
         return INSTANCE;
     }
 
@@ -19,7 +19,7 @@ public enum DataCacheManagerFactory implements dagger.internal.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object get() {
         return newInstance();
     }
 }

@@ -4,13 +4,13 @@ package com.talletia.cloudservice.yige.data.cache.sync;
  * SignCacheFactory
  */
 
-public enum SignCacheFactory implements dagger.internal.a_2 {
+public enum SignCacheFactory implements dagger.internal.Factory {
     /**
      * Stateless single constant; every c() call still builds a new SignCache.
      */
     INSTANCE;
 
-    public static dagger.internal.a_2<SignCache> create() {
+    public static dagger.internal.Factory<SignCache> create() {
         return INSTANCE;
     }
 
@@ -19,7 +19,7 @@ public enum SignCacheFactory implements dagger.internal.a_2 {
     }
 
     @Override
-    public Object c() {
+    public Object get() {
         return newInstance();
     }
 }
