@@ -1,6 +1,6 @@
 package com.talletia.cloudservice.yige.mapper;
 
-import com.talletia.cloudservice.yige.data.entity.PerformanceRecord;
+import com.talletia.cloudservice.yige.data.model.LoginResult;
 import com.talletia.cloudservice.yige.modle.PerformanceDetail;
 
 import java.util.ArrayList;
@@ -14,17 +14,17 @@ public class ItemMapper {
     }
 
     /**
-     * A null input gives an empty list, never null. Records are copied in order, taking title,
-     * value and id.
+     * A null input gives an empty list, never null. Rows are copied in order: the field name as
+     * title, its content as value, and the header flag as id.
      */
-    public List<PerformanceDetail> toItems(List<PerformanceRecord> dataList) {
+    public List<PerformanceDetail> toItems(List<LoginResult> dataList) {
         List<PerformanceDetail> list = new ArrayList<>();
         if (dataList != null) {
-            for (PerformanceRecord item : dataList) {
+            for (LoginResult item : dataList) {
                 PerformanceDetail detail = new PerformanceDetail();
-                detail.setTitle(item.title);
-                detail.setValue(item.value);
-                detail.setId(item.id);
+                detail.setTitle(item.message);
+                detail.setValue(item.token);
+                detail.setId(item.success);
                 list.add(detail);
             }
         }

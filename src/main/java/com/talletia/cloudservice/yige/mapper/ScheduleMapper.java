@@ -3,7 +3,7 @@ package com.talletia.cloudservice.yige.mapper;
 import android.content.Context;
 
 import com.talletia.cloudservice.yige.R;
-import com.talletia.cloudservice.yige.data.entity.ScheduleRecord;
+import com.talletia.cloudservice.yige.data.model.ExportRecord;
 import com.talletia.cloudservice.yige.modle.PerformanceItem;
 import com.talletia.cloudservice.yige.transform.DateUtils;
 
@@ -23,10 +23,10 @@ public class ScheduleMapper {
      * A null input gives an empty list. displayDate is set to the raw date first, so it stays raw
      * if formatting never completes.
      */
-    public List<PerformanceItem> toSchedules(List<ScheduleRecord> dataList, Context context) {
+    public List<PerformanceItem> toSchedules(List<ExportRecord> dataList, Context context) {
         List<PerformanceItem> list = new ArrayList<>();
         if (dataList != null) {
-            for (ScheduleRecord item : dataList) {
+            for (ExportRecord item : dataList) {
                 PerformanceItem schedule = new PerformanceItem();
                 schedule.setId(item.id);
                 schedule.setTitle(item.title);

@@ -1,6 +1,5 @@
 package com.talletia.cloudservice.yige.mapper;
 
-import com.talletia.cloudservice.yige.data.entity.LocationData;
 import com.talletia.cloudservice.yige.modle.LocationInfo;
 
 import java.util.ArrayList;
@@ -18,7 +17,7 @@ public class SummaryConverter {
      *
      * @param serverModel server data
      */
-    public LocationInfo convertSummary(LocationData serverModel) {
+    public LocationInfo convertSummary(com.talletia.cloudservice.yige.data.model.LocationInfo serverModel) {
         // Plain field copy in which accuracy becomes the radius. A null serverModel throws.
         LocationInfo viewModel = new LocationInfo();
         viewModel.setEnabled(serverModel.valid);
@@ -35,11 +34,11 @@ public class SummaryConverter {
      *
      * @param serverModels server data
      */
-    public List<LocationInfo> convertSummaries(List<LocationData> serverModels) {
+    public List<LocationInfo> convertSummaries(List<com.talletia.cloudservice.yige.data.model.LocationInfo> serverModels) {
         List<LocationInfo> viewModels = new ArrayList<>();
         // One LocationInfo per entry, in input order. A null list throws; an empty list returns an
         // empty list.
-        for (LocationData serverModel : serverModels) {
+        for (com.talletia.cloudservice.yige.data.model.LocationInfo serverModel : serverModels) {
             viewModels.add(convertSummary(serverModel));
         }
         return viewModels;

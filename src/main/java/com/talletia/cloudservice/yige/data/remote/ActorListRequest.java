@@ -3,7 +3,7 @@ package com.talletia.cloudservice.yige.data.remote;
 import com.talletia.cloudservice.yige.data.model.ApprovalBase;
 import com.talletia.cloudservice.yige.data.model.ApprovalNode;
 import com.talletia.cloudservice.yige.data.model.ApprovalResult;
-import com.talletia.cloudservice.yige.data.remote.api.ZmApi;
+import com.talletia.cloudservice.yige.data.api.HrApi;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public class ActorListRequest extends BaseApprovalRequest {
 
     @Override
     Observable<String> buildRequest(String... values) {
-        return ZmApi.getCommonApprovalPage();
+        return HrApi.getCommonApprovalPage();
     }
 
 }

@@ -3,7 +3,7 @@ package com.talletia.cloudservice.yige.data.remote;
 import android.text.TextUtils;
 
 import com.talletia.cloudservice.yige.data.apply.BusinessType;
-import com.talletia.cloudservice.yige.data.remote.api.ZmApi;
+import com.talletia.cloudservice.yige.data.api.HrApi;
 
 import javax.inject.Inject;
 
@@ -45,7 +45,7 @@ public class ApplyOssSignRequest extends TemplatedRequest {
     protected Observable executeDirect(String... s) {
         // Two arguments are required: isValid checks only the first, and the second is also the
         // output path.
-        return ZmApi.fetchApplyOssSign(s[0],s[1]).map(responseMapper());
+        return HrApi.fetchApplyOssSign(s[0],s[1]).map(responseMapper());
     }
 
     private Func1<String, Boolean> responseMapper() {

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import com.talletia.cloudservice.yige.data.api.HrApi;
 
-public class ApplyRequest extends BaseRequest {
+public class ApplyRequest extends BaseApiRequest {
 
     @Inject
     public ApplyRequest(){}

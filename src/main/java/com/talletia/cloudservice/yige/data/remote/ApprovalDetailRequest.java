@@ -5,7 +5,7 @@ import com.talletia.cloudservice.yige.data.model.ApprovalBase;
 import com.talletia.cloudservice.yige.data.model.ApprovalNode;
 import com.talletia.cloudservice.yige.data.model.ApprovalPage;
 import com.talletia.cloudservice.yige.data.model.PersonItem;
-import com.talletia.cloudservice.yige.data.remote.api.ZmApi;
+import com.talletia.cloudservice.yige.data.api.HrApi;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,6 +88,6 @@ public class ApprovalDetailRequest extends BaseApprovalRequest {
     @Override
     Observable<String> buildRequest(String... s) {
         // Arguments are ignored; every call fetches the same page.
-        return ZmApi.getContractSignPage();
+        return HrApi.getContractSignPage();
     }
 }

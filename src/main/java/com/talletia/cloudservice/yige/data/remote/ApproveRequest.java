@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import com.talletia.cloudservice.yige.data.api.HrApi;
 
-public class ApproveRequest extends BaseRequest {
+public class ApproveRequest extends BaseApiRequest {
 
     @Inject
     public ApproveRequest(){}

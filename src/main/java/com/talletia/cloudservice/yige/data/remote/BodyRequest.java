@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import com.talletia.cloudservice.yige.data.api.HrApi;
 import com.talletia.cloudservice.yige.data.model.SignRecord;
 
-public class BodyRequest extends BaseRequest {
+public class BodyRequest extends BaseApiRequest {
 
     @Inject
     public BodyRequest(){}

@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import com.talletia.cloudservice.yige.data.api.HrApi;
 
-public class CancelRequest extends BaseRequest {
+public class CancelRequest extends BaseApiRequest {
 
     @Inject
     public CancelRequest(){}

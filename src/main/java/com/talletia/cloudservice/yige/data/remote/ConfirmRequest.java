@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import com.talletia.cloudservice.yige.data.api.HrApi;
 
-public class ConfirmRequest extends BaseRequest {
+public class ConfirmRequest extends BaseApiRequest {
 
     @Inject
     public ConfirmRequest(){}

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import com.talletia.cloudservice.yige.data.error.ServiceException;
 import com.talletia.cloudservice.yige.data.model.RatingItem;
 import com.talletia.cloudservice.yige.data.api.ApiResponse;
-import com.talletia.cloudservice.yige.data.remote.api.ZmApi;
+import com.talletia.cloudservice.yige.data.api.HrApi;
 
 import java.io.File;
 import java.io.InputStream;
@@ -31,7 +31,7 @@ class DownloadOnSubscribe implements Observable.OnSubscribe<RatingItem> {
         // completion item be sent again.
         parent.owner.lastReportTime = SystemClock.elapsedRealtime();
         parent.owner.completeSent = false;
-        ApiResponse response = ZmApi.fetch(url, new DownloadProgressListener(this, subscriber));
+        ApiResponse response = HrApi.fetch(url, new DownloadProgressListener(this, subscriber));
         try {
             InputStream is = response.byteStream();
             // "rw" does not truncate an existing file; targetPath was chosen not to exist when the

@@ -5,7 +5,7 @@ import com.talletia.cloudservice.yige.data.cache.db.DaoManager;
 import com.talletia.cloudservice.yige.data.cache.db.EmployeeDao;
 import com.talletia.cloudservice.yige.data.cache.db.Employee2;
 import com.talletia.cloudservice.yige.data.cache.db.EmployeeEntity;
-import com.talletia.cloudservice.yige.data.cache.sync.OrgCache;
+import com.talletia.cloudservice.yige.data.cache.sync.OrganizationCache;
 import com.talletia.cloudservice.yige.data.error.ServiceException;
 import com.talletia.cloudservice.yige.data.model.DetailData;
 import com.talletia.cloudservice.yige.data.model.TreeNode;
@@ -31,7 +31,7 @@ public class EmployeeSyncTask extends BaseApiRequest {
     /**
      * EmployeeSyncMapper uses this cache to store the downloaded org tree and persons.
      */
-    OrgCache cache = new OrgCache();
+    OrganizationCache cache = new OrganizationCache();
 
     @Inject
     public EmployeeSyncTask() {

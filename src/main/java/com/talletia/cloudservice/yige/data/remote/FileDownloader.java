@@ -1,7 +1,7 @@
 package com.talletia.cloudservice.yige.data.remote;
 
 import com.talletia.cloudservice.yige.data.model.RatingItem;
-import com.talletia.cloudservice.yige.data.remote.api.ZmApi;
+import com.talletia.cloudservice.yige.data.api.HrApi;
 
 import java.io.File;
 
@@ -43,7 +43,7 @@ public abstract class FileDownloader extends BaseApiRequest {
 
         // The first reply is JSON holding the download url; the file itself is fetched by the
         // download mapper.
-        return ZmApi.fetchFile(getApiPath(), getSavePath(args))
+        return HrApi.fetchFile(getApiPath(), getSavePath(args))
                 .map(createUrlExtractor())
                 .flatMap(createDownloadMapper(args));
     }

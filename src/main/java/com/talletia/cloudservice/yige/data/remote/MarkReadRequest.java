@@ -9,7 +9,7 @@ import com.talletia.cloudservice.yige.data.cache.db.EmployeeEntity;
 import com.talletia.cloudservice.yige.data.cache.db.Message3;
 import com.talletia.cloudservice.yige.data.cache.db.MessageDao;
 
-public class MarkReadRequest extends BaseRequest {
+public class MarkReadRequest extends BaseApiRequest {
 
     @Inject
     public MarkReadRequest() {

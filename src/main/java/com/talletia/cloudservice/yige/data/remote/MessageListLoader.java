@@ -1,7 +1,7 @@
 package com.talletia.cloudservice.yige.data.remote;
 
 import com.talletia.cloudservice.yige.data.cache.db.DaoManager;
-import com.talletia.cloudservice.yige.data.cache.db.Message;
+import com.talletia.cloudservice.yige.data.cache.db.Message3;
 import com.talletia.cloudservice.yige.data.cache.db.MessageDao;
 import com.talletia.cloudservice.yige.data.model.ApprovalRecord;
 
@@ -32,10 +32,10 @@ public class MessageListLoader extends BaseApiRequest {
     // Loads the current user's stored messages, newest first
     private List<ApprovalRecord> loadLocalMessages() {
         List<ApprovalRecord> list = new ArrayList<>();
-        List<Message> messages = DaoManager.getInstance().getMessageDao().queryBuilder()
+        List<Message3> messages = DaoManager.getInstance().getMessageDao().queryBuilder()
                 .where(MessageDao.Properties.userProperty.eq(DaoManager.getInstance().loadCurrentUser().getId()))
                 .build().list();
-        for (Message message : messages) {
+        for (Message3 message : messages) {
             ApprovalRecord approvalRecord = new ApprovalRecord();
             approvalRecord.title = message.getText1();
             approvalRecord.content = message.getText2();

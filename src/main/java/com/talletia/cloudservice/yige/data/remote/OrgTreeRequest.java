@@ -7,7 +7,7 @@ import com.talletia.cloudservice.yige.data.error.ServiceException;
 import com.talletia.cloudservice.yige.data.model.ToggleBase;
 import com.talletia.cloudservice.yige.data.model.TreeNode;
 import com.talletia.cloudservice.yige.data.model.UserInfo3;
-import com.talletia.cloudservice.yige.data.remote.api.ZmApi;
+import com.talletia.cloudservice.yige.data.api.HrApi;
 
 import java.util.Arrays;
 import java.util.List;
@@ -59,11 +59,11 @@ public class OrgTreeRequest extends BaseApiRequest {
     public Observable executeWithArgs(String... args) {
         // "2" always loads from the server; otherwise cached nodes are used when there are any
         if("2".equals(args[0])){
-            return ZmApi.getContactBooks().map(createMapper());
+            return HrApi.getContactBooks().map(createMapper());
         }else{
             List<Message2> parentNodes = cache.getParentNodes();
             if (parentNodes.isEmpty()) {
-                return ZmApi.getContactBooks().map(createMapper());
+                return HrApi.getContactBooks().map(createMapper());
             } else {
                 // A second argument selects the parent node id; otherwise the first cached parent
                 // is used.

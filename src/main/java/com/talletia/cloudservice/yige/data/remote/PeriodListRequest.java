@@ -6,7 +6,7 @@ import com.google.gson.JsonParser;
 import com.talletia.cloudservice.yige.data.error.ServiceException;
 import com.talletia.cloudservice.yige.data.model.PagedList;
 import com.talletia.cloudservice.yige.data.model.SectionData;
-import com.talletia.cloudservice.yige.data.remote.api.ZmApi;
+import com.talletia.cloudservice.yige.data.api.HrApi;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -124,7 +124,7 @@ public class PeriodListRequest extends BaseApiRequest {
     @Override
     public Observable executeWithArgs(String... args) {
         // args[0] and args[1] are both required.
-        return ZmApi.fetchPersonalSalaryList(args[0], args[1]).map(createMapper());
+        return HrApi.fetchPersonalSalaryList(args[0], args[1]).map(createMapper());
     }
 
     public Func1<String, List<PagedList>> createMapper() {

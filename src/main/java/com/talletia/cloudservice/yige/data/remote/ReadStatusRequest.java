@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import com.talletia.cloudservice.yige.data.api.HrApi;
 
-public class ReadStatusRequest extends BaseRequest {
+public class ReadStatusRequest extends BaseApiRequest {
 
     @Inject
     public ReadStatusRequest(){}

@@ -9,7 +9,7 @@ import com.talletia.cloudservice.yige.data.cache.db.DaoManager;
 import com.talletia.cloudservice.yige.data.cache.db.EmployeeEntity;
 import com.talletia.cloudservice.yige.data.util.CryptoUtil;
 
-public class SaveAccountRequest extends BaseRequest {
+public class SaveAccountRequest extends BaseApiRequest {
 
     private String accountId;
 

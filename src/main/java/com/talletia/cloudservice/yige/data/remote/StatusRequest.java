@@ -5,7 +5,7 @@ import javax.inject.Inject;
 import com.talletia.cloudservice.yige.data.api.HrApi;
 import com.talletia.cloudservice.yige.data.model.CheckResult;
 
-public class StatusRequest extends BaseRequest {
+public class StatusRequest extends BaseApiRequest {
 
     @Inject
     public StatusRequest(){}

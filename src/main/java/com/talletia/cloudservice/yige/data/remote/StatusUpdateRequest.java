@@ -6,7 +6,7 @@ import org.json.JSONObject;
 
 import com.talletia.cloudservice.yige.data.api.HrApi;
 
-public class StatusUpdateRequest extends BaseRequest {
+public class StatusUpdateRequest extends BaseApiRequest {
 
     @Inject
     public StatusUpdateRequest(){}

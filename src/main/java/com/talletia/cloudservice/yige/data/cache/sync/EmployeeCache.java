@@ -3,7 +3,7 @@ package com.talletia.cloudservice.yige.data.cache.sync;
 import com.talletia.cloudservice.yige.data.cache.db.DaoManager;
 import com.talletia.cloudservice.yige.data.cache.db.Employee;
 import com.talletia.cloudservice.yige.data.cache.db.EmployeeDao;
-import com.talletia.cloudservice.yige.data.model.EmployeeInfo;
+import com.talletia.cloudservice.yige.data.model.UserInfo3;
 import com.talletia.cloudservice.yige.data.util.NameUtils;
 
 import java.util.List;
@@ -19,7 +19,7 @@ public class EmployeeCache {
      * A null model yields an empty Employee with no company code or pinyin, which the
      * company-filtered queries here never return.
      */
-    public Employee toEntity(EmployeeInfo model) {
+    public Employee toEntity(UserInfo3 model) {
         Employee entity = new Employee();
         if (model != null) {
             entity.setUserId(model.userId);
@@ -67,7 +67,7 @@ public class EmployeeCache {
      *
      * @param list list
      */
-    public void saveAll(List<EmployeeInfo> list) {
+    public void saveAll(List<UserInfo3> list) {
         // Subscribes immediately with no scheduler, so the mapping starts on the calling thread.
         Observable
                 .just(list)
@@ -75,7 +75,7 @@ public class EmployeeCache {
                 .subscribe(new UserBatchInsertSubscriber(this));
     }
 
-    public void save(EmployeeInfo model) {
+    public void save(UserInfo3 model) {
         Observable
                 .just(model)
                 .map(new UserInfoToEntityMapper(this))

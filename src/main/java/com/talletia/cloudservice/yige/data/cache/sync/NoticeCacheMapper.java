@@ -1,7 +1,6 @@
 package com.talletia.cloudservice.yige.data.cache.sync;
 
 import com.talletia.cloudservice.yige.data.cache.db.DaoManager;
-import com.talletia.cloudservice.yige.data.cache.db.NoticeEntity;
 import com.talletia.cloudservice.yige.data.model.Notice;
 
 import java.text.SimpleDateFormat;
@@ -23,7 +22,7 @@ public class NoticeCacheMapper {
    * A null entity yields an empty Notice. The text columns are not in field order: text2 holds the
    * id and text3 the date.
    */
-  public Notice toNoticeInfo(NoticeEntity notice) {
+  public Notice toNoticeInfo(com.talletia.cloudservice.yige.data.cache.db.Notice notice) {
     Notice noticeInfo = new Notice();
     if(notice != null){
       noticeInfo.title = notice.getText1();
@@ -36,8 +35,8 @@ public class NoticeCacheMapper {
     return noticeInfo;
   }
 
-  public NoticeEntity toNoticeEntity(Notice noticeInfo) {
-    NoticeEntity notice = new NoticeEntity();
+  public com.talletia.cloudservice.yige.data.cache.db.Notice toNoticeEntity(Notice noticeInfo) {
+    com.talletia.cloudservice.yige.data.cache.db.Notice notice = new com.talletia.cloudservice.yige.data.cache.db.Notice();
     notice.setText1(noticeInfo.title);
     String date;
     try {

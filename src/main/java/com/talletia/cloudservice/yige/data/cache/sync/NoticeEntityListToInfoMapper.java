@@ -1,6 +1,5 @@
 package com.talletia.cloudservice.yige.data.cache.sync;
 
-import com.talletia.cloudservice.yige.data.cache.db.NoticeEntity;
 import com.talletia.cloudservice.yige.data.model.Notice;
 
 import java.util.ArrayList;
@@ -12,7 +11,7 @@ import rx.functions.Func1;
  * Maps cached entities back to notices and keeps the query order; an empty result gives an empty
  * list.
  */
-class NoticeEntityListToInfoMapper  implements Func1<List<NoticeEntity>, List<Notice>> {
+class NoticeEntityListToInfoMapper  implements Func1<List<com.talletia.cloudservice.yige.data.cache.db.Notice>, List<Notice>> {
 	
 	final NoticeCacheMapper owner;
 	
@@ -21,9 +20,9 @@ class NoticeEntityListToInfoMapper  implements Func1<List<NoticeEntity>, List<No
 	}
 
 	@Override
-	public List<Notice> call(List<NoticeEntity> notices) {
+	public List<Notice> call(List<com.talletia.cloudservice.yige.data.cache.db.Notice> notices) {
 		List<Notice> list = new ArrayList<>();
-		for(NoticeEntity notice : notices){
+		for(com.talletia.cloudservice.yige.data.cache.db.Notice notice : notices){
 			list.add(owner.toNoticeInfo(notice));
 		}
 		return list;

@@ -1,6 +1,5 @@
 package com.talletia.cloudservice.yige.data.cache.sync;
 
-import com.talletia.cloudservice.yige.data.cache.db.NoticeEntity;
 import com.talletia.cloudservice.yige.data.model.Notice;
 
 import java.util.ArrayList;
@@ -12,7 +11,7 @@ import rx.functions.Func1;
  * Maps each notice through toNoticeEntity and keeps the list order; every entity is stamped with
  * the current user.
  */
-class NoticeInfoListToEntityMapper  implements Func1<List<Notice>, List<NoticeEntity>> {
+class NoticeInfoListToEntityMapper  implements Func1<List<Notice>, List<com.talletia.cloudservice.yige.data.cache.db.Notice>> {
 	
 	final NoticeCacheMapper owner;
 	
@@ -21,8 +20,8 @@ class NoticeInfoListToEntityMapper  implements Func1<List<Notice>, List<NoticeEn
 	}
 
 	@Override
-	public List<NoticeEntity> call(List<Notice> noticeInfoList) {
-		List<NoticeEntity> notices = new ArrayList<>();
+	public List<com.talletia.cloudservice.yige.data.cache.db.Notice> call(List<Notice> noticeInfoList) {
+		List<com.talletia.cloudservice.yige.data.cache.db.Notice> notices = new ArrayList<>();
 		for(Notice noticeInfo : noticeInfoList){
 			notices.add(owner.toNoticeEntity(noticeInfo));
 		}

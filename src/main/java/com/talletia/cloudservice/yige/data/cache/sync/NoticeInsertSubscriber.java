@@ -1,7 +1,7 @@
 package com.talletia.cloudservice.yige.data.cache.sync;
 
+import com.talletia.cloudservice.yige.data.cache.db.Notice;
 import com.talletia.cloudservice.yige.data.cache.db.DaoManager;
-import com.talletia.cloudservice.yige.data.cache.db.NoticeEntity;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import rx.Subscriber;
  * Appends the given notices without clearing old rows; call clearNotices first to replace the
  * cache.
  */
-class NoticeInsertSubscriber  extends Subscriber<List<NoticeEntity>> {
+class NoticeInsertSubscriber  extends Subscriber<List<Notice>> {
 	
 	final NoticeCacheMapper owner;
 	
@@ -29,8 +29,8 @@ class NoticeInsertSubscriber  extends Subscriber<List<NoticeEntity>> {
 	}
 
 	@Override
-	public void onNext(List<NoticeEntity> noticeList) {
-		for(NoticeEntity notice : noticeList){
+	public void onNext(List<Notice> noticeList) {
+		for(Notice notice : noticeList){
 			DaoManager.getInstance().getNoticeDao().insert(notice);
 		}
 	}

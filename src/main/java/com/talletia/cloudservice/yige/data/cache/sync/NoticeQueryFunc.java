@@ -1,8 +1,8 @@
 package com.talletia.cloudservice.yige.data.cache.sync;
 
+import com.talletia.cloudservice.yige.data.cache.db.Notice;
 import com.talletia.cloudservice.yige.data.cache.db.DaoManager;
 import com.talletia.cloudservice.yige.data.cache.db.NoticeDao;
-import com.talletia.cloudservice.yige.data.cache.db.NoticeEntity;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import rx.functions.Func1;
  * The Integer argument is ignored. It returns only rows whose userProperty equals the current
  * user's id.
  */
-class NoticeQueryFunc implements Func1<Integer, List<NoticeEntity>> {
+class NoticeQueryFunc implements Func1<Integer, List<Notice>> {
 	
 	final NoticeCacheMapper owner;
 	
@@ -21,8 +21,8 @@ class NoticeQueryFunc implements Func1<Integer, List<NoticeEntity>> {
 	}
 
 	@Override
-	public List<NoticeEntity> call(Integer integer) {
-		List<NoticeEntity> notices = DaoManager.getInstance().getNoticeDao().queryBuilder()
+	public List<Notice> call(Integer integer) {
+		List<Notice> notices = DaoManager.getInstance().getNoticeDao().queryBuilder()
 		.where(NoticeDao.Properties.userProperty.eq(DaoManager.getInstance().loadCurrentUser().getId()))
 		.build().list();
 

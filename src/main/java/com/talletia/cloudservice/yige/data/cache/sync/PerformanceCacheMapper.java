@@ -1,8 +1,8 @@
 package com.talletia.cloudservice.yige.data.cache.sync;
 
 import com.talletia.cloudservice.yige.data.cache.db.DaoManager;
-import com.talletia.cloudservice.yige.data.cache.db.PerformanceEntity;
 import com.talletia.cloudservice.yige.data.cache.db.Performance;
+import com.talletia.cloudservice.yige.data.model.ExportRecord;
 
 import java.util.List;
 
@@ -17,10 +17,10 @@ public class PerformanceCacheMapper {
   }
 
   /**
-   * A null entity yields an empty Performance. text1, text2 and text3 map to id, title and date.
+   * A null entity yields an empty ExportRecord. text1, text2 and text3 map to id, title and date.
    */
-  public Performance toPerformanceInfo(PerformanceEntity performance) {
-    Performance performanceInfo = new Performance();
+  public ExportRecord toPerformanceInfo(Performance performance) {
+    ExportRecord performanceInfo = new ExportRecord();
     if (performance != null) {
       performanceInfo.id = performance.getText1();
       performanceInfo.title = performance.getText2();
@@ -32,8 +32,8 @@ public class PerformanceCacheMapper {
   /**
    * A null item yields a blank entity with no user id set.
    */
-  public PerformanceEntity toPerformanceEntity(Performance performanceInfo) {
-    PerformanceEntity performance = new PerformanceEntity();
+  public Performance toPerformanceEntity(ExportRecord performanceInfo) {
+    Performance performance = new Performance();
     if (performanceInfo != null) {
       performance.setText1(performanceInfo.id);
       performance.setText2(performanceInfo.title);
@@ -50,7 +50,7 @@ public class PerformanceCacheMapper {
     Observable.create(new PerformanceDeleteAction(this)).subscribe();
   }
 
-  public void savePerformances(List<Performance> performanceInfoList) {
+  public void savePerformances(List<ExportRecord> performanceInfoList) {
     Observable.just(performanceInfoList)
         .map(new PerformanceInfoListToEntityMapper(this))
         .subscribe(new PerformanceInsertSubscriber(this));
@@ -59,7 +59,7 @@ public class PerformanceCacheMapper {
   /**
    * just(0) is only a trigger; the query runs when subscribed, and again for each subscriber.
    */
-  public Observable<List<Performance>> loadPerformances() {
+  public Observable<List<ExportRecord>> loadPerformances() {
     return Observable.just(0)
         .map(new PerformanceQueryFunc(this))
         .map(new PerformanceEntityListToInfoMapper(this));

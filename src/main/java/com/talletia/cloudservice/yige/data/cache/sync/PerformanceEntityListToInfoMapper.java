@@ -1,7 +1,7 @@
 package com.talletia.cloudservice.yige.data.cache.sync;
 
-import com.talletia.cloudservice.yige.data.cache.db.PerformanceEntity;
 import com.talletia.cloudservice.yige.data.cache.db.Performance;
+import com.talletia.cloudservice.yige.data.model.ExportRecord;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import rx.functions.Func1;
 /**
  * Maps cached entities back to items in query order; an empty query gives an empty list.
  */
-class PerformanceEntityListToInfoMapper  implements Func1<List<PerformanceEntity>, List<Performance>> {
+class PerformanceEntityListToInfoMapper  implements Func1<List<Performance>, List<ExportRecord>> {
 	
 	final PerformanceCacheMapper owner;
 	
@@ -20,9 +20,9 @@ class PerformanceEntityListToInfoMapper  implements Func1<List<PerformanceEntity
 	}
 
 	@Override
-	public List<Performance> call(List<PerformanceEntity> performances) {
-		List<Performance> performanceList = new ArrayList<>();
-		for(PerformanceEntity performance : performances){
+	public List<ExportRecord> call(List<Performance> performances) {
+		List<ExportRecord> performanceList = new ArrayList<>();
+		for(Performance performance : performances){
 			performanceList.add(owner.toPerformanceInfo(performance));
 		}
 		return performanceList;

@@ -1,7 +1,7 @@
 package com.talletia.cloudservice.yige.data.cache.sync;
 
-import com.talletia.cloudservice.yige.data.cache.db.PerformanceEntity;
 import com.talletia.cloudservice.yige.data.cache.db.Performance;
+import com.talletia.cloudservice.yige.data.model.ExportRecord;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import rx.functions.Func1;
 /**
  * Maps each item through toPerformanceEntity in input order; null items become blank entities.
  */
-class PerformanceInfoListToEntityMapper  implements Func1<List<Performance>, List<PerformanceEntity>> {
+class PerformanceInfoListToEntityMapper  implements Func1<List<ExportRecord>, List<Performance>> {
 	
 	final PerformanceCacheMapper owner;
 	
@@ -20,9 +20,9 @@ class PerformanceInfoListToEntityMapper  implements Func1<List<Performance>, Lis
 	}
 
 	@Override
-	public List<PerformanceEntity> call(List<Performance> performanceInfoList) {
-		List<PerformanceEntity> performances = new ArrayList<>();
-		for(Performance performanceInfo: performanceInfoList){
+	public List<Performance> call(List<ExportRecord> performanceInfoList) {
+		List<Performance> performances = new ArrayList<>();
+		for(ExportRecord performanceInfo: performanceInfoList){
 			performances.add(owner.toPerformanceEntity(performanceInfo));
 		}
 		return performances;

@@ -1,6 +1,6 @@
 package com.talletia.cloudservice.yige.data.cache.sync;
 
-import com.talletia.cloudservice.yige.data.cache.db.PerformanceEntity;
+import com.talletia.cloudservice.yige.data.cache.db.Performance;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import rx.Subscriber;
 /**
  * Receives the mapped performance entities once per savePerformances call.
  */
-class PerformanceInsertSubscriber extends Subscriber<List<PerformanceEntity>> {
+class PerformanceInsertSubscriber extends Subscriber<List<Performance>> {
 	
 	final PerformanceCacheMapper owner;
 	
@@ -27,7 +27,7 @@ class PerformanceInsertSubscriber extends Subscriber<List<PerformanceEntity>> {
 	}
 
 	@Override
-	public void onNext(List<PerformanceEntity> performanceList) {
+	public void onNext(List<Performance> performanceList) {
 	}
 
 }

@@ -2,7 +2,7 @@ package com.talletia.cloudservice.yige.data.cache.sync;
 
 import com.talletia.cloudservice.yige.data.cache.db.DaoManager;
 import com.talletia.cloudservice.yige.data.cache.db.PerformanceDao;
-import com.talletia.cloudservice.yige.data.cache.db.PerformanceEntity;
+import com.talletia.cloudservice.yige.data.cache.db.Performance;
 
 import java.util.List;
 
@@ -11,7 +11,7 @@ import rx.functions.Func1;
 /**
  * The Integer argument is ignored. It returns only the current user's rows.
  */
-class PerformanceQueryFunc  implements Func1<Integer, List<PerformanceEntity>> {
+class PerformanceQueryFunc  implements Func1<Integer, List<Performance>> {
 	
 	final PerformanceCacheMapper owner;
 	
@@ -20,8 +20,8 @@ class PerformanceQueryFunc  implements Func1<Integer, List<PerformanceEntity>> {
 	}
 
 	@Override
-	public List<PerformanceEntity> call(Integer integer) {
-		List<PerformanceEntity> performances = DaoManager.getInstance().getPerformanceDao().queryBuilder()
+	public List<Performance> call(Integer integer) {
+		List<Performance> performances = DaoManager.getInstance().getPerformanceDao().queryBuilder()
 		.where(PerformanceDao.Properties.userProperty.eq(DaoManager.getInstance().loadCurrentUser().getId()))
 		.build().list();
 		return performances;
