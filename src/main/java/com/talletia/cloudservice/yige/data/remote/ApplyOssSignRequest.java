@@ -45,7 +45,7 @@ public class ApplyOssSignRequest extends TemplatedRequest {
     protected Observable executeDirect(String... s) {
         // Two arguments are required: isValid checks only the first, and the second is also the
         // output path.
-        return HrApi.fetchApplyOssSign(s[0],s[1]).map(responseMapper());
+        return HrApi.submitCommonApproval(s[0],s[1]).map(responseMapper());
     }
 
     private Func1<String, Boolean> responseMapper() {

@@ -1,6 +1,6 @@
 package com.talletia.cloudservice.yige.data.remote;
 
-import com.talletia.cloudservice.yige.data.cache.db.Message2;
+import com.talletia.cloudservice.yige.data.cache.db.Contact;
 import com.talletia.cloudservice.yige.data.model.ToggleBase;
 
 import java.util.List;
@@ -22,7 +22,7 @@ class OrgTreeMapper implements Func1<String, List<ToggleBase>> {
         // Tree and persons are saved before reading back, so the result always comes from the
         // cache; get(0) needs the save to leave at least one parent node.
         owner.cache.save(owner.parseOrgTree(response), owner.parsePersons(response));
-        List<Message2> parents = owner.cache.getParentNodes();
+        List<Contact> parents = owner.cache.getParentNodes();
         return owner.cache.getNodes(parents.get(0).getId());
     }
 }

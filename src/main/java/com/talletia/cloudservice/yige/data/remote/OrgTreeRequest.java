@@ -1,7 +1,7 @@
 package com.talletia.cloudservice.yige.data.remote;
 
 import com.google.gson.Gson;
-import com.talletia.cloudservice.yige.data.cache.db.Message2;
+import com.talletia.cloudservice.yige.data.cache.db.Contact;
 import com.talletia.cloudservice.yige.data.cache.store.OrgTreeCache;
 import com.talletia.cloudservice.yige.data.error.ServiceException;
 import com.talletia.cloudservice.yige.data.model.ToggleBase;
@@ -61,7 +61,7 @@ public class OrgTreeRequest extends BaseApiRequest {
         if("2".equals(args[0])){
             return HrApi.getContactBooks().map(createMapper());
         }else{
-            List<Message2> parentNodes = cache.getParentNodes();
+            List<Contact> parentNodes = cache.getParentNodes();
             if (parentNodes.isEmpty()) {
                 return HrApi.getContactBooks().map(createMapper());
             } else {

@@ -124,7 +124,7 @@ public class PeriodListRequest extends BaseApiRequest {
     @Override
     public Observable executeWithArgs(String... args) {
         // args[0] and args[1] are both required.
-        return HrApi.fetchPersonalSalaryList(args[0], args[1]).map(createMapper());
+        return HrApi.getPersonalSalaryList(args[0], args[1]).map(createMapper());
     }
 
     public Func1<String, List<PagedList>> createMapper() {

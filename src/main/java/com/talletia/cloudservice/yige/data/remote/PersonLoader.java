@@ -10,7 +10,7 @@ import javax.inject.Inject;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import com.talletia.cloudservice.yige.data.cache.db.Message2;
+import com.talletia.cloudservice.yige.data.cache.db.Contact;
 import com.talletia.cloudservice.yige.data.cache.sync.PersonCache;
 import com.talletia.cloudservice.yige.data.error.ServiceException;
 import com.talletia.cloudservice.yige.data.model.ToggleBase;
@@ -46,7 +46,7 @@ public class PersonLoader extends BaseApiRequest {
 
     @Override
     public Observable executeWithArgs(String... args) {
-        List<Message2> messages = this.cache.loadAll();
+        List<Contact> messages = this.cache.loadAll();
         // An empty cache triggers a network fetch. Otherwise items are built from cached messages
         // without a request.
         return messages.size() == 0 ? HrApi.getContactBooks().map(createMapper()) : Observable.just((Object) this.cache.buildItems(messages));

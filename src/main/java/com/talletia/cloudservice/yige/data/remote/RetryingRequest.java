@@ -8,7 +8,7 @@ import rx.Observable;
 import rx.functions.Func1;
 
 import com.talletia.cloudservice.yige.data.api.HrApi;
-import com.talletia.cloudservice.yige.data.cache.db.Message2;
+import com.talletia.cloudservice.yige.data.cache.db.Contact;
 import com.talletia.cloudservice.yige.data.cache.sync.ContactCache;
 import com.talletia.cloudservice.yige.data.cache.sync.EmployeeCache;
 
@@ -35,7 +35,7 @@ public class RetryingRequest extends BaseApiRequest {
 
     // Increments the stored count of the record, then of the record it links to, and so on
     final void retryRecord(String recordId) {
-        Message2 pending = recordStore.findByKey(recordId);
+        Contact pending = recordStore.findByKey(recordId);
         // Recursion stops at the first id that has no stored record.
         if (pending != null) {
             pending.setCount(pending.getCount() + 1);

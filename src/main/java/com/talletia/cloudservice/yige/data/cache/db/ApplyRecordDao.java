@@ -62,6 +62,7 @@ public class ApplyRecordDao extends AbstractDao<ApplyRecord, Long> {
          * without a null check.
          */
         public final static Property userProperty = new Property(26, long.class, "user_property", false, "USER_PROPERTY");
+        public final static Property UserProperty = userProperty;
     }
 
     private CacheDaoSession daoSession;

@@ -114,11 +114,12 @@ public class CacheDaoSession extends AbstractDaoSession {
         unreadDao = new UnreadDao(unreadConfig, this);
 
         // Registration tells the session's class-based calls which DAO handles each entity class.
-        // The pairs do not follow matching names: EmployeeEntity goes to userDao, Message2 to
-        // contactDao and Contact to bannerDao. Check both sides of a pair before changing one.
+        // The pairs do not follow matching names: EmployeeEntity goes to userDao and Employee (a
+        // company row) to companyListDao. Contact rows live in two tables; the later registration,
+        // bannerDao, is the one the class-based calls use.
         registerDao(EmployeeEntity.class, userDao);
         registerDao(ApprovalRecord.class, approvalRecordDao);
-        registerDao(Message2.class, contactDao);
+        registerDao(Contact.class, contactDao);
         registerDao(Employee2.class, employeeDao);
         registerDao(Notice.class, noticeDao);
         registerDao(Message3.class, messageDao);

@@ -103,23 +103,23 @@ public class PermissionDao extends AbstractDao<Permission, Long> {
         // null, so nothing of its previous state survives.
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         // Any nonzero stored value reads as true; only 0 reads as false.
-        entity.setApprovalRecord(cursor.isNull(offset + 1) ? null : cursor.getShort(offset + 1) != 0);
-        entity.setAttendance(cursor.isNull(offset + 2) ? null : cursor.getShort(offset + 2) != 0);
-        entity.setBonus(cursor.isNull(offset + 3) ? null : cursor.getShort(offset + 3) != 0);
-        entity.setApply(cursor.isNull(offset + 4) ? null : cursor.getShort(offset + 4) != 0);
-        entity.setPendingApproval(cursor.isNull(offset + 5) ? null : cursor.getShort(offset + 5) != 0);
-        entity.setPerformance(cursor.isNull(offset + 6) ? null : cursor.getShort(offset + 6) != 0);
-        entity.setNotice(cursor.isNull(offset + 7) ? null : cursor.getShort(offset + 7) != 0);
-        entity.setSalary(cursor.isNull(offset + 8) ? null : cursor.getShort(offset + 8) != 0);
-        entity.setSalaryQuery(cursor.isNull(offset + 9) ? null : cursor.getShort(offset + 9) != 0);
-        entity.setSalaryRecord(cursor.isNull(offset + 10) ? null : cursor.getShort(offset + 10) != 0);
-        entity.setOfficeWiFi(cursor.isNull(offset + 11) ? null : cursor.getShort(offset + 11) != 0);
-        entity.setSign(cursor.isNull(offset + 12) ? null : cursor.getShort(offset + 12) != 0);
-        entity.setEmployeeInfo(cursor.isNull(offset + 13) ? null : cursor.getShort(offset + 13) != 0);
-        entity.setOrganize(cursor.isNull(offset + 14) ? null : cursor.getShort(offset + 14) != 0);
-        entity.setErrorMessage(cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15));
+        entity.setFlag1(cursor.isNull(offset + 1) ? null : cursor.getShort(offset + 1) != 0);
+        entity.setFlag2(cursor.isNull(offset + 2) ? null : cursor.getShort(offset + 2) != 0);
+        entity.setFlag3(cursor.isNull(offset + 3) ? null : cursor.getShort(offset + 3) != 0);
+        entity.setFlag4(cursor.isNull(offset + 4) ? null : cursor.getShort(offset + 4) != 0);
+        entity.setFlag5(cursor.isNull(offset + 5) ? null : cursor.getShort(offset + 5) != 0);
+        entity.setFlag6(cursor.isNull(offset + 6) ? null : cursor.getShort(offset + 6) != 0);
+        entity.setFlag7(cursor.isNull(offset + 7) ? null : cursor.getShort(offset + 7) != 0);
+        entity.setFlag8(cursor.isNull(offset + 8) ? null : cursor.getShort(offset + 8) != 0);
+        entity.setFlag9(cursor.isNull(offset + 9) ? null : cursor.getShort(offset + 9) != 0);
+        entity.setFlag10(cursor.isNull(offset + 10) ? null : cursor.getShort(offset + 10) != 0);
+        entity.setFlag11(cursor.isNull(offset + 11) ? null : cursor.getShort(offset + 11) != 0);
+        entity.setFlag12(cursor.isNull(offset + 12) ? null : cursor.getShort(offset + 12) != 0);
+        entity.setFlag13(cursor.isNull(offset + 13) ? null : cursor.getShort(offset + 13) != 0);
+        entity.setFlag14(cursor.isNull(offset + 14) ? null : cursor.getShort(offset + 14) != 0);
+        entity.setText1(cursor.isNull(offset + 15) ? null : cursor.getString(offset + 15));
         // There is no isNull check because the column is NOT NULL.
-        entity.setUserProperty(cursor.getLong(offset + 16));
+        entity.setValue(cursor.getLong(offset + 16));
     }
 
     /** @inheritdoc */
@@ -167,84 +167,84 @@ public class PermissionDao extends AbstractDao<Permission, Long> {
             stmt.bindLong(1, id);
         }
  
-        Boolean approvalRecord = entity.getApprovalRecord();
+        Boolean approvalRecord = entity.getFlag1();
         if (approvalRecord != null) {
             // True is stored as 1 and false as 0; a null flag is left unbound and stored as NULL.
             stmt.bindLong(2, approvalRecord ? 1L: 0L);
         }
  
-        Boolean attendance = entity.getAttendance();
+        Boolean attendance = entity.getFlag2();
         if (attendance != null) {
             stmt.bindLong(3, attendance ? 1L: 0L);
         }
  
-        Boolean bonus = entity.getBonus();
+        Boolean bonus = entity.getFlag3();
         if (bonus != null) {
             stmt.bindLong(4, bonus ? 1L: 0L);
         }
  
-        Boolean apply = entity.getApply();
+        Boolean apply = entity.getFlag4();
         if (apply != null) {
             stmt.bindLong(5, apply ? 1L: 0L);
         }
  
-        Boolean pendingApproval = entity.getPendingApproval();
+        Boolean pendingApproval = entity.getFlag5();
         if (pendingApproval != null) {
             stmt.bindLong(6, pendingApproval ? 1L: 0L);
         }
  
-        Boolean performance = entity.getPerformance();
+        Boolean performance = entity.getFlag6();
         if (performance != null) {
             stmt.bindLong(7, performance ? 1L: 0L);
         }
  
-        Boolean notice = entity.getNotice();
+        Boolean notice = entity.getFlag7();
         if (notice != null) {
             stmt.bindLong(8, notice ? 1L: 0L);
         }
  
-        Boolean salary = entity.getSalary();
+        Boolean salary = entity.getFlag8();
         if (salary != null) {
             stmt.bindLong(9, salary ? 1L: 0L);
         }
  
-        Boolean salaryQuery = entity.getSalaryQuery();
+        Boolean salaryQuery = entity.getFlag9();
         if (salaryQuery != null) {
             stmt.bindLong(10, salaryQuery ? 1L: 0L);
         }
  
-        Boolean salaryRecord = entity.getSalaryRecord();
+        Boolean salaryRecord = entity.getFlag10();
         if (salaryRecord != null) {
             stmt.bindLong(11, salaryRecord ? 1L: 0L);
         }
  
-        Boolean officeWiFi = entity.getOfficeWiFi();
+        Boolean officeWiFi = entity.getFlag11();
         if (officeWiFi != null) {
             stmt.bindLong(12, officeWiFi ? 1L: 0L);
         }
  
-        Boolean sign = entity.getSign();
+        Boolean sign = entity.getFlag12();
         if (sign != null) {
             stmt.bindLong(13, sign ? 1L: 0L);
         }
  
-        Boolean employeeInfo = entity.getEmployeeInfo();
+        Boolean employeeInfo = entity.getFlag13();
         if (employeeInfo != null) {
             stmt.bindLong(14, employeeInfo ? 1L: 0L);
         }
  
-        Boolean organize = entity.getOrganize();
+        Boolean organize = entity.getFlag14();
         if (organize != null) {
             stmt.bindLong(15, organize ? 1L: 0L);
         }
  
-        String errorMessage = entity.getErrorMessage();
+        String errorMessage = entity.getText1();
         if (errorMessage != null) {
             stmt.bindString(16, errorMessage);
         }
         // This is always bound, matching the NOT NULL column; skipping it would make the insert
         // fail.
-        stmt.bindLong(17, entity.getUserProperty());
+        stmt.bindLong(17, entity.getValue());
     }
 
     /** @inheritdoc */

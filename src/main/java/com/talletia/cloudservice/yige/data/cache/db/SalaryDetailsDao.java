@@ -35,6 +35,7 @@ public class SalaryDetailsDao extends AbstractDao<SalaryDetails, Long> {
         public final static Property itemContent = new Property(2, String.class, "itemContent", false, "ITEM_CONTENT");
         public final static Property isGroup = new Property(3, Boolean.class, "isGroup", false, "IS_GROUP");
         public final static Property userProperty = new Property(4, long.class, "user_property", false, "USER_PROPERTY");
+        public final static Property UserProperty = userProperty;
         /**
          * This is the NOT NULL long column that findBySalaryDetails filters on.
          */
@@ -80,12 +81,12 @@ public class SalaryDetailsDao extends AbstractDao<SalaryDetails, Long> {
     @Override
     public void readEntity(Cursor cursor, SalaryDetails entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
-        entity.setItemName(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
-        entity.setItemContent(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setText1(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setText2(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         // Any nonzero value reads as true, 0 as false, and NULL stays null.
-        entity.setIsGroup(cursor.isNull(offset + 3) ? null : cursor.getShort(offset + 3) != 0);
-        entity.setUserProperty(cursor.getLong(offset + 4));
-        entity.setSalaryDetails(cursor.getLong(offset + 5));
+        entity.setFlag1(cursor.isNull(offset + 3) ? null : cursor.getShort(offset + 3) != 0);
+        entity.setValue1(cursor.getLong(offset + 4));
+        entity.setValue2(cursor.getLong(offset + 5));
     }
 
     /** @inheritdoc */
@@ -118,23 +119,23 @@ public class SalaryDetailsDao extends AbstractDao<SalaryDetails, Long> {
             stmt.bindLong(1, id);
         }
  
-        String itemName = entity.getItemName();
+        String itemName = entity.getText1();
         if (itemName != null) {
             stmt.bindString(2, itemName);
         }
  
-        String itemContent = entity.getItemContent();
+        String itemContent = entity.getText2();
         if (itemContent != null) {
             stmt.bindString(3, itemContent);
         }
  
-        Boolean isGroup = entity.getIsGroup();
+        Boolean isGroup = entity.getFlag1();
         if (isGroup != null) {
             stmt.bindLong(4, isGroup ? 1L: 0L);
         }
         // Both NOT NULL columns are always bound, whatever the other fields hold.
-        stmt.bindLong(5, entity.getUserProperty());
-        stmt.bindLong(6, entity.getSalaryDetails());
+        stmt.bindLong(5, entity.getValue1());
+        stmt.bindLong(6, entity.getValue2());
     }
 
     /** @inheritdoc */

@@ -38,6 +38,7 @@ public class SalaryListDao extends AbstractDao<SalaryList, Long> {
         public final static Property percent = new Property(4, Float.class, "percent", false, "PERCENT");
         public final static Property yearTotal = new Property(5, String.class, "yearTotal", false, "YEAR_TOTAL");
         public final static Property userProperty = new Property(6, long.class, "user_property", false, "USER_PROPERTY");
+        public final static Property UserProperty = userProperty;
     }
 
     public SalaryListDao(DaoConfig config, CacheDaoSession daoSession) {
@@ -76,12 +77,12 @@ public class SalaryListDao extends AbstractDao<SalaryList, Long> {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
         // Year and month are read with getInt, and a NULL column gives a null Integer rather than
         // 0.
-        entity.setYear(cursor.isNull(offset + 1) ? null : cursor.getInt(offset + 1));
-        entity.setMonth(cursor.isNull(offset + 2) ? null : cursor.getInt(offset + 2));
-        entity.setMonthTotal(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
-        entity.setPercent(cursor.isNull(offset + 4) ? null : cursor.getFloat(offset + 4));
-        entity.setYearTotal(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
-        entity.setUserProperty(cursor.getLong(offset + 6));
+        entity.setNumber1(cursor.isNull(offset + 1) ? null : cursor.getInt(offset + 1));
+        entity.setNumber2(cursor.isNull(offset + 2) ? null : cursor.getInt(offset + 2));
+        entity.setText1(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setNumber3(cursor.isNull(offset + 4) ? null : cursor.getFloat(offset + 4));
+        entity.setText2(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setValue(cursor.getLong(offset + 6));
     }
 
     /** @inheritdoc */
@@ -117,24 +118,24 @@ public class SalaryListDao extends AbstractDao<SalaryList, Long> {
             stmt.bindLong(1, id);
         }
  
-        Integer year = entity.getYear();
+        Integer year = entity.getNumber1();
         if (year != null) {
             // The Integer is widened to long for binding; it was an int, so getInt reads it back
             // unchanged.
             stmt.bindLong(2, year);
         }
  
-        Integer month = entity.getMonth();
+        Integer month = entity.getNumber2();
         if (month != null) {
             stmt.bindLong(3, month);
         }
  
-        String monthTotal = entity.getMonthTotal();
+        String monthTotal = entity.getText1();
         if (monthTotal != null) {
             stmt.bindString(4, monthTotal);
         }
  
-        Float percent = entity.getPercent();
+        Float percent = entity.getNumber3();
         if (percent != null) {
             // The Float is widened to double for binding, and getFloat narrows it back, so a
             // stored float reads back unchanged. For example, 0.1f is stored as
@@ -142,12 +143,12 @@ public class SalaryListDao extends AbstractDao<SalaryList, Long> {
             stmt.bindDouble(5, percent);
         }
  
-        String yearTotal = entity.getYearTotal();
+        String yearTotal = entity.getText2();
         if (yearTotal != null) {
             stmt.bindString(6, yearTotal);
         }
         // This is always bound, matching the NOT NULL column.
-        stmt.bindLong(7, entity.getUserProperty());
+        stmt.bindLong(7, entity.getValue());
     }
 
     /** @inheritdoc */

@@ -2,6 +2,7 @@ package com.talletia.cloudservice.yige.data.cache.sync;
 
 import com.talletia.cloudservice.yige.data.cache.db.DaoManager;
 import com.talletia.cloudservice.yige.data.cache.db.Employee;
+import com.talletia.cloudservice.yige.data.cache.db.Employee2;
 import com.talletia.cloudservice.yige.data.cache.db.EmployeeDao;
 import com.talletia.cloudservice.yige.data.model.UserInfo3;
 import com.talletia.cloudservice.yige.data.util.NameUtils;
@@ -50,7 +51,7 @@ public class EmployeeCache {
      * parentId is matched against the employee's departmentId. Only rows of the current company
      * are returned.
      */
-    public List<Employee> listByKey(String parentId) {
+    public List<Employee2> listByKey(String parentId) {
         return DaoManager.getInstance()
                 .getEmployeeDao()
                 .queryBuilder()
@@ -88,7 +89,7 @@ public class EmployeeCache {
                 .subscribe();
     }
 
-    public List<Employee> listAll() {
+    public List<Employee2> listAll() {
         return DaoManager.getInstance()
                 .getEmployeeDao()
                 .queryBuilder()

@@ -1,7 +1,7 @@
 package com.talletia.cloudservice.yige.data.cache.sync;
 
 import com.talletia.cloudservice.yige.data.cache.db.Employee2;
-import com.talletia.cloudservice.yige.data.cache.db.Message2;
+import com.talletia.cloudservice.yige.data.cache.db.Contact;
 import com.talletia.cloudservice.yige.data.model.ToggleBase;
 import com.talletia.cloudservice.yige.data.model.TreeNode;
 import com.talletia.cloudservice.yige.data.model.UserInfo3;
@@ -64,7 +64,7 @@ public class OrganizationCache {
         return userInfos;
     }
 
-    public List<Message2> loadContacts() {
+    public List<Contact> loadContacts() {
         return contactCache.listAll();
     }
 
@@ -83,7 +83,7 @@ public class OrganizationCache {
             }
 
             List<ToggleBase> leafNodes = new ArrayList<>();
-            List<Message2> entities2 = contactCache.listByKey(key);
+            List<Contact> entities2 = contactCache.listByKey(key);
             leafNodes.addAll(toTreeNodes(entities2));
             for (ToggleBase treeNode : leafNodes) {
                 treeNode.checked = false;
@@ -101,9 +101,9 @@ public class OrganizationCache {
      * childNodes starts as an empty list and is not filled from storage. Level, index and path are
      * taken as stored.
      */
-    public List<TreeNode> toTreeNodes(List<Message2> list) {
+    public List<TreeNode> toTreeNodes(List<Contact> list) {
         List<TreeNode> nodes = new ArrayList<>();
-        for (Message2 entity : list) {
+        for (Contact entity : list) {
             TreeNode treeNode = new TreeNode();
             treeNode.id = entity.getId();
             treeNode.leaf = entity.getLeaf();

@@ -1,0 +1,143 @@
+package com.talletia.cloudservice.yige.data.cache.db;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
+
+import de.greenrobot.dao.AbstractDao;
+import de.greenrobot.dao.Property;
+import de.greenrobot.dao.internal.DaoConfig;
+
+/**
+ * DAO for table "NOTICE". value is the id of the user the row belongs to.
+ */
+public class NoticeDao extends AbstractDao<Notice, Long> {
+
+    public static final String TABLENAME = "NOTICE";
+    private CacheDaoSession daoSession;
+
+    /**
+     * Properties of entity Notice.<br/>
+     * Can be used for QueryBuilder and for referencing column names.
+     */
+    public static class Properties {
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Text1 = new Property(1, String.class, "text1", false, "TEXT1");
+        public final static Property Text2 = new Property(2, String.class, "text2", false, "TEXT2");
+        public final static Property Text3 = new Property(3, String.class, "text3", false, "TEXT3");
+        public final static Property Text4 = new Property(4, String.class, "text4", false, "TEXT4");
+        public final static Property Text5 = new Property(5, String.class, "text5", false, "TEXT5");
+        public final static Property Value = new Property(6, Long.class, "value", false, "VALUE");
+        public final static Property userProperty = Value;
+    }
+
+    public NoticeDao(DaoConfig config, CacheDaoSession daoSession) {
+        super(config, daoSession);
+        this.daoSession = daoSession;
+    }
+
+    /** Creates the underlying database table. */
+    public static void createTable(SQLiteDatabase db, boolean ifNotExists) {
+        String constraint = ifNotExists? "IF NOT EXISTS ": "";
+        db.execSQL("CREATE TABLE " + constraint + "\"NOTICE\" (" + //
+                "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
+                "\"TEXT1\" TEXT,"  + // 1: text1
+                "\"TEXT2\" TEXT,"  + // 2: text2
+                "\"TEXT3\" TEXT,"  + // 3: text3
+                "\"TEXT4\" TEXT,"  + // 4: text4
+                "\"TEXT5\" TEXT,"  + // 5: text5
+                "\"VALUE\" INTEGER NOT NULL );"); // 6: value
+    }
+
+    /** Drops the underlying database table. */
+    public static void dropTable(SQLiteDatabase db, boolean ifExists) {
+        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"NOTICE\"";
+        db.execSQL(sql);
+    }
+
+    /** @inheritdoc */
+    @Override
+    public Long readKey(Cursor cursor, int offset) {
+        return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
+    }
+
+    /** @inheritdoc */
+    @Override
+    public Notice readEntity(Cursor cursor, int offset) {
+        Notice entity = new Notice();
+        readEntity(cursor, entity, offset);
+        return entity;
+    }
+
+    /** @inheritdoc */
+    @Override
+    public void readEntity(Cursor cursor, Notice entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setText1(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setText2(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setText3(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setText4(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setText5(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setValue(cursor.getLong(offset + 6));
+    }
+
+    /** @inheritdoc */
+    @Override
+    protected void bindValues(SQLiteStatement stmt, Notice entity) {
+        stmt.clearBindings();
+        Long id = entity.getId();
+        if (id != null) {
+            stmt.bindLong(1, id);
+        }
+        String text1 = entity.getText1();
+        if (text1 != null) {
+            stmt.bindString(2, text1);
+        }
+        String text2 = entity.getText2();
+        if (text2 != null) {
+            stmt.bindString(3, text2);
+        }
+        String text3 = entity.getText3();
+        if (text3 != null) {
+            stmt.bindString(4, text3);
+        }
+        String text4 = entity.getText4();
+        if (text4 != null) {
+            stmt.bindString(5, text4);
+        }
+        String text5 = entity.getText5();
+        if (text5 != null) {
+            stmt.bindString(6, text5);
+        }
+        stmt.bindLong(7, entity.getValue());
+    }
+
+    /** @inheritdoc */
+    @Override
+    public Long getKey(Notice entity) {
+        if (entity != null) {
+            return entity.getId();
+        } else {
+            return null;
+        }
+    }
+
+    /** @inheritdoc */
+    @Override
+    protected boolean isEntityUpdateable() {
+        return true;
+    }
+
+    /** @inheritdoc */
+    @Override
+    protected Long updateKeyAfterInsert(Notice entity, long rowId) {
+        entity.setId(rowId);
+        return rowId;
+    }
+
+    @Override
+    protected void attachEntity(Notice entity) {
+        super.attachEntity(entity);
+        entity.setDaoSession(daoSession);
+    }
+}
