@@ -34,6 +34,24 @@ public class HrApi {
     static LocalStore localStore;
     static OkHttpClient httpClient;
 
+    /** The server every endpoint below names; setBaseUrl points the requests at another one. */
+    static final String DEFAULT_BASE_URL = "https://portal.example/";
+    private static volatile String baseUrl = DEFAULT_BASE_URL;
+
+    /**
+     * Sends every request that names DEFAULT_BASE_URL to the given server instead, e.g.
+     * "http://127.0.0.1:8080/". Call it before the requests are made.
+     */
+    public static void setBaseUrl(String url) {
+        baseUrl = url.endsWith("/") ? url : url + "/";
+    }
+
+    /** The url with DEFAULT_BASE_URL replaced by the configured base; other urls stay as they are. */
+    static String resolveUrl(String url) {
+        return url != null && url.startsWith(DEFAULT_BASE_URL)
+                ? baseUrl + url.substring(DEFAULT_BASE_URL.length()) : url;
+    }
+
     public static final MediaType jsonMediaType = MediaType.parse("application/json; charset=utf-8");
     public static final MediaType octetStreamMediaType = MediaType.parse("application/octet-stream");
 
@@ -83,7 +101,7 @@ public class HrApi {
     public static ApiResponse fetch(String strUrl, ApiResponse.ProgressListener listener) {
         try {
             Request request = new Request.Builder()
-                    .url(strUrl)
+                    .url(resolveUrl(strUrl))
                     .build();
             // execute blocks the calling thread until the response headers arrive. Android forbids
             // network calls on the main thread, so fetch must be called from a background thread.
@@ -111,7 +129,7 @@ public class HrApi {
      * reads come before any field is added, so a missing key leaves the builder untouched and
      * raises ServiceException(4).
      */
-    private static MultipartFormBuilder addOssFormFields(MultipartFormBuilder builder, JSONObject params, String
+    static MultipartFormBuilder addOssFormFields(MultipartFormBuilder builder, JSONObject params, String
             ossFileName) {
         try {
             String accessid = params.getString("accessKeyId");

@@ -38,7 +38,7 @@ public class DaoManager {
     /** Drops the session and its cached entities; the database itself is closed by DatabaseHolder. */
     public synchronized void closeSession() {
         if (daoSession != null) {
-            daoSession.clear();
+            daoSession.clearIdentityScopes();
             daoSession = null;
         }
         currentUser = null;
