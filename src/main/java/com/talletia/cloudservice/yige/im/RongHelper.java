@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.talletia.cloudservice.yige.base.AppManager;
-import com.talletia.cloudservice.yige.data.local.AttendanceHelper;
+import com.talletia.cloudservice.yige.data.util.AttendanceHelper;
 
 import io.rong.imkit.RongIM;
 import io.rong.imlib.model.Group;

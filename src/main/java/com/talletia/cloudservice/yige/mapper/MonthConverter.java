@@ -5,7 +5,7 @@ import android.content.Context;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.data.model.PagedList;
 import com.talletia.cloudservice.yige.data.model.SectionData;
-import com.talletia.cloudservice.yige.data.helper.CountdownTextHelper;
+import com.talletia.cloudservice.yige.data.util.CountdownTextHelper;
 import com.talletia.cloudservice.yige.modle.SalaryItem;
 import com.talletia.cloudservice.yige.modle.WorkRecord;
 import com.talletia.cloudservice.yige.transform.MoneyFormatter;

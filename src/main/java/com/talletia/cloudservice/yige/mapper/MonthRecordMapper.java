@@ -3,7 +3,7 @@ package com.talletia.cloudservice.yige.mapper;
 import android.content.Context;
 
 import com.talletia.cloudservice.yige.R;
-import com.talletia.cloudservice.yige.data.helper.CountdownTextHelper;
+import com.talletia.cloudservice.yige.data.util.CountdownTextHelper;
 import com.talletia.cloudservice.yige.data.model.PagedList;
 import com.talletia.cloudservice.yige.data.model.SectionData;
 import com.talletia.cloudservice.yige.modle.MonthRecordModel;

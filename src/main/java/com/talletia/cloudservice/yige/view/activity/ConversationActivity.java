@@ -16,7 +16,7 @@ import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.data.cache.db.DaoManager;
 import com.talletia.cloudservice.yige.data.cache.db.Employee;
 import com.talletia.cloudservice.yige.data.cache.db.EmployeeDao;
-import com.talletia.cloudservice.yige.data.helper.AttendanceHelper;
+import com.talletia.cloudservice.yige.data.util.AttendanceHelper;
 import com.talletia.cloudservice.yige.di.component.DaggerGroupMember;
 import com.talletia.cloudservice.yige.di.ActivityModule;
 import com.talletia.cloudservice.yige.di.module.ContactModule;

@@ -19,7 +19,7 @@ import cn.finalteam.galleryfinal.GalleryFinal;
 
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
-import com.talletia.cloudservice.yige.data.helper.CountdownTextHelper;
+import com.talletia.cloudservice.yige.data.util.CountdownTextHelper;
 import com.talletia.cloudservice.yige.di.component.DaggerFeedBackComponent;
 import com.talletia.cloudservice.yige.di.ActivityModule;
 import com.talletia.cloudservice.yige.di.LocalBindingModule;

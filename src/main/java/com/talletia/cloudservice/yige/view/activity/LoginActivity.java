@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
-import com.talletia.cloudservice.yige.data.prefs.AttendanceHelper;
+import com.talletia.cloudservice.yige.data.util.AttendanceHelper;
 import com.talletia.cloudservice.yige.di.activity.LoginComponent;
 import com.talletia.cloudservice.yige.di.ActivityModule;
 import com.talletia.cloudservice.yige.di.HomeIndexModule;

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
-import com.talletia.cloudservice.yige.data.utils.NetworkUtils;
+import com.talletia.cloudservice.yige.data.util.NetworkUtils;
 import com.talletia.cloudservice.yige.di.activity.PerformanceListComponent;
 import com.talletia.cloudservice.yige.di.ActivityModule;
 import com.talletia.cloudservice.yige.di.module.PerformanceListModule;
