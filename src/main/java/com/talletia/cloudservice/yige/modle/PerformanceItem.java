@@ -1,0 +1,44 @@
+package com.talletia.cloudservice.yige.modle;
+
+/**
+ * View model with the fields its mappers fill and its views read.
+ */
+public class PerformanceItem {
+
+    private int displayDate;
+    private String date;
+    private String id;
+    private String title;
+
+    public int getDisplayDate() {
+        return displayDate;
+    }
+
+    public void setDisplayDate(int displayDate) {
+        this.displayDate = displayDate;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public void setDate(String date) {
+        this.date = date;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+}
