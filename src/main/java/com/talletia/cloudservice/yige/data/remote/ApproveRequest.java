@@ -6,17 +6,17 @@ import org.json.JSONObject;
 
 import com.talletia.cloudservice.yige.data.api.HrApi;
 
-public class ApproveRequest extends BaseRequest {
+public class ApproveRequest extends BaseApiRequest {
 
     @Inject
     public ApproveRequest(){}
 
     @Override
-    public rx.a_2 executeWithArgs(String... args) {
-        return HrApi.modifyPassword(args[0], args[1],args[2]).b(createOkMapper());
+    public rx.Observable executeWithArgs(String... args) {
+        return HrApi.modifyPassword(args[0], args[1],args[2]).map(createOkMapper());
     }
 
-    private rx.c.d<String, Boolean> createOkMapper() {
+    private rx.functions.Func1<String, Boolean> createOkMapper() {
         return new ApproveMapper(this);
     }
 

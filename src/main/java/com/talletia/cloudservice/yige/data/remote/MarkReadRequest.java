@@ -9,15 +9,15 @@ import com.talletia.cloudservice.yige.data.cache.db.EmployeeEntity;
 import com.talletia.cloudservice.yige.data.cache.db.Message3;
 import com.talletia.cloudservice.yige.data.cache.db.MessageDao;
 
-public class MarkReadRequest extends BaseRequest {
+public class MarkReadRequest extends BaseApiRequest {
 
     @Inject
     public MarkReadRequest() {
     }
 
     @Override
-    public rx.a_2 executeWithArgs(String... args) {
-        return rx.a_2.a(Boolean.valueOf(markMessagesRead(args[0])));
+    public rx.Observable executeWithArgs(String... args) {
+        return rx.Observable.just(Boolean.valueOf(markMessagesRead(args[0])));
     }
 
     /**

@@ -9,21 +9,21 @@ import com.talletia.cloudservice.yige.data.cache.db.DaoManager;
 import com.talletia.cloudservice.yige.data.cache.db.EmployeeEntity;
 import com.talletia.cloudservice.yige.data.util.CryptoUtil;
 
-public class SaveAccountRequest extends BaseRequest {
+public class SaveAccountRequest extends BaseApiRequest {
 
     private String accountId;
 
     @Inject
     public SaveAccountRequest(){}
     @Override
-    public rx.a_2 executeWithArgs(String... args) {
+    public rx.Observable executeWithArgs(String... args) {
         // Stored before the call so isSuccessAndCache can cache it once the response arrives.
         accountId = args[0];
-        return HrApi.setSalaryPassword(args[0], args[1]).b(createOkMapper());
+        return HrApi.setSalaryPassword(args[0], args[1]).map(createOkMapper());
 
     }
 
-    private rx.c.d<String, Boolean> createOkMapper() {
+    private rx.functions.Func1<String, Boolean> createOkMapper() {
         return new SaveAccountMapper(this);
     }
 

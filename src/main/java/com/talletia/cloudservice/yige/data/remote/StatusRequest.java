@@ -5,17 +5,17 @@ import javax.inject.Inject;
 import com.talletia.cloudservice.yige.data.api.HrApi;
 import com.talletia.cloudservice.yige.data.model.CheckResult;
 
-public class StatusRequest extends BaseRequest {
+public class StatusRequest extends BaseApiRequest {
 
     @Inject
     public StatusRequest(){}
 
     @Override
-    public rx.a_2 executeWithArgs(String... args) {
-        return HrApi.updateBonusPickType(args[0]).b(createStatusMapper());
+    public rx.Observable executeWithArgs(String... args) {
+        return HrApi.updateBonusPickType(args[0]).map(createStatusMapper());
     }
 
-    public rx.c.d<String, CheckResult> createStatusMapper() {
+    public rx.functions.Func1<String, CheckResult> createStatusMapper() {
         return new StatusMapper(this);
     }
 
