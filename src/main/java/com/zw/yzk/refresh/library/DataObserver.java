@@ -21,13 +21,13 @@ class DataObserver extends RecyclerView.AdapterDataObserver {
     }
 
     @Override
-    public void a(int positionStart, int itemCount) {
-        owner.loadMoreAdapter.a(positionStart, itemCount);
+    public void onItemRangeChanged(int positionStart, int itemCount) {
+        owner.loadMoreAdapter.notifyItemRangeChanged(positionStart, itemCount);
     }
 
     @Override
     public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-        owner.loadMoreAdapter.b(fromPosition, toPosition);
+        owner.loadMoreAdapter.notifyItemMoved(fromPosition, toPosition);
     }
 
     @Override
@@ -36,12 +36,12 @@ class DataObserver extends RecyclerView.AdapterDataObserver {
     }
 
     @Override
-    public void b(int positionStart, int itemCount) {
-        owner.loadMoreAdapter.c(positionStart, itemCount);
+    public void onItemRangeInserted(int positionStart, int itemCount) {
+        owner.loadMoreAdapter.notifyItemRangeInserted(positionStart, itemCount);
     }
 
     @Override
-    public void c(int positionStart, int itemCount) {
-        owner.loadMoreAdapter.d(positionStart, itemCount);
+    public void onItemRangeRemoved(int positionStart, int itemCount) {
+        owner.loadMoreAdapter.notifyItemRangeRemoved(positionStart, itemCount);
     }
 }

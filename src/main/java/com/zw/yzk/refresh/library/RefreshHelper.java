@@ -79,7 +79,7 @@ public class RefreshHelper {
         }
         // This comes after loadMoreAdapter exists, since DataObserver dereferences it without a
         // null check.
-        adapter.a(scrollListener);
+        adapter.registerAdapterDataObserver(scrollListener);
         return loadMoreAdapter;
     }
 
@@ -184,14 +184,14 @@ public class RefreshHelper {
      */
     public boolean shouldLoadMore(RecyclerView recyclerView) {
         int visibleItemCount = recyclerView.getChildCount();
-        int itemCount = recyclerView.getLayoutManager().F();
+        int itemCount = recyclerView.getLayoutManager().getItemCount();
         int lastVisibleItemPosition = -1;
 
         if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
-            lastVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).n();
+            lastVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPosition();
         } else if (recyclerView.getLayoutManager() instanceof StaggeredGridLayoutManager) {
-            lastVisibleItemPosition = recyclerView.getLayoutManager().v() > 0 ?
-                    ((StaggeredGridLayoutManager) recyclerView.getLayoutManager()).a((int[]) null)[0] :
+            lastVisibleItemPosition = recyclerView.getLayoutManager().getChildCount() > 0 ?
+                    ((StaggeredGridLayoutManager) recyclerView.getLayoutManager()).findLastVisibleItemPositions((int[]) null)[0] :
                     0;
         } else {
             // Any other layout manager is rejected.
@@ -258,5 +258,55 @@ public class RefreshHelper {
 
     public ScrollHelper getScrollHelper() {
         return scrollHelper;
+    }
+
+    /**
+     * Configures a PullToRefreshLayout: call the setters, then build().
+     */
+    public static class Builder {
+        private final PullToRefreshLayout layout;
+        private StateListener headerView;
+        private View rowHeaderView;
+        private PullToRefreshLayout.OnRefreshListener listener;
+
+        public Builder(PullToRefreshLayout layout) {
+            this.layout = layout;
+        }
+
+        public Builder setLoadMoreEnabled(boolean enabled) {
+            layout.getRefreshHelper().setLoadMoreEnabled(enabled);
+            return this;
+        }
+
+        public Builder setRefreshEnabled(boolean enabled) {
+            layout.getRefreshHelper().setRefreshEnabled(enabled);
+            return this;
+        }
+
+        /**
+         * 配置下拉刷新的头布局
+         */
+        public Builder setHeaderView(StateListener headerView) {
+            this.headerView = headerView;
+            return this;
+        }
+
+        /**
+         * 配置列表的头部视图（列表第一行）
+         */
+        public Builder addHeaderView(View rowHeaderView) {
+            this.rowHeaderView = rowHeaderView;
+            return this;
+        }
+
+        public Builder setOnRefreshListener(PullToRefreshLayout.OnRefreshListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public PullToRefreshLayout build() {
+            layout.setup(headerView, rowHeaderView, listener);
+            return layout;
+        }
     }
 }

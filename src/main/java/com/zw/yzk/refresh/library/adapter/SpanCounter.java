@@ -9,7 +9,7 @@ public class SpanCounter {
     public SpanCounter(RecyclerView.LayoutManager layoutManager) {
         // Non-grid layouts count as one span, so full-width rows get span size 1.
         if (layoutManager instanceof GridLayoutManager) {
-            spanCount = ((GridLayoutManager) layoutManager).c();
+            spanCount = ((GridLayoutManager) layoutManager).getSpanCount();
         } else {
             spanCount = 1;
         }
