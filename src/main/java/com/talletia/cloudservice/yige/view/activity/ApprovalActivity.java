@@ -30,7 +30,7 @@ import com.talletia.cloudservice.yige.view.widget.SelectApprovalStateView;
 import com.talletia.cloudservice.yige.view.widget.SelectApprovalTypeView;
 import com.zw.yzk.refresh.library.PullToRefreshLayout;
 import com.zw.yzk.refresh.library.RefreshState;
-import com.zw.yzk.refresh.library.builder.PullToRefreshBuilder;
+import com.zw.yzk.refresh.library.RefreshHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -197,7 +197,7 @@ public class ApprovalActivity extends BaseActivity implements NoticeView{
 
         // Load-more is turned off only here. Record results are split by isLoadingMore in
         // showRecordApprovals.
-        new PullToRefreshBuilder(pendingRefreshLayout)
+        new RefreshHelper.Builder(pendingRefreshLayout)
                 .setLoadMoreEnabled(false)
                 .setHeaderView(new RefreshHeaderView())
                 .setOnRefreshListener(new ApprovalRefreshListener(this)).build();
@@ -205,7 +205,7 @@ public class ApprovalActivity extends BaseActivity implements NoticeView{
         recordList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recordAdapter = new RecordAdapter(this, null);
         recordList.setAdapter(recordAdapter);
-        new PullToRefreshBuilder(recordRefreshLayout).setHeaderView(new RefreshHeaderView())
+        new RefreshHelper.Builder(recordRefreshLayout).setHeaderView(new RefreshHeaderView())
                 .setOnRefreshListener(new ApprovalPullRefreshListener(this)).build();
     }
 
@@ -350,7 +350,7 @@ public class ApprovalActivity extends BaseActivity implements NoticeView{
     @Override
     public void onRecordLoadFailed() {
         // The cached records stay unchanged on failure.
-        recordRefreshLayout.finishLoading(false);
+        recordRefreshLayout.setRefreshing(false);
         updateEmptyView();
     }
 

@@ -3,9 +3,9 @@ package com.talletia.cloudservice.yige.view.activity;
 import com.zw.yzk.refresh.library.PullToRefreshLayout;
 
 /**
- * The a callback calls refreshData; b is left empty, so it does nothing here.
+ * The onRefresh callback calls refreshData; onLoadMore is left empty, so it does nothing here.
  */
-class ApprovalRefreshListener implements PullToRefreshLayout.b {
+class ApprovalRefreshListener implements PullToRefreshLayout.OnRefreshListener {
   final com.talletia.cloudservice.yige.view.activity.ApprovalActivity activity;
 
   ApprovalRefreshListener(com.talletia.cloudservice.yige.view.activity.ApprovalActivity activity) {
@@ -13,10 +13,10 @@ class ApprovalRefreshListener implements PullToRefreshLayout.b {
   }
 
   @Override
-  public void a(PullToRefreshLayout layout) {
+  public void onRefresh(PullToRefreshLayout layout) {
     activity.refreshData();
   }
 
   @Override
-  public void b(PullToRefreshLayout layout) {}
+  public void onLoadMore(PullToRefreshLayout layout) {}
 }

@@ -25,7 +25,7 @@ import com.talletia.cloudservice.yige.modle.EventInfo;
 import com.talletia.cloudservice.yige.presenter.BonusListPresenter;
 import com.talletia.cloudservice.yige.transform.MoneyFormatter;
 import com.talletia.cloudservice.yige.view.adapter.BonusListAdapter;
-import com.talletia.cloudservice.yige.view.adapter.RefreshViews;
+import com.talletia.cloudservice.yige.view.adapter.refresh.RefreshHeaderView;
 import com.talletia.cloudservice.yige.view.contract.UploadView;
 import com.talletia.cloudservice.yige.view.widget.DialogManager;
 import com.talletia.cloudservice.yige.view.widget.FilterPopup;
@@ -147,8 +147,8 @@ public class BonusListActivity extends BaseActivity implements UploadView {
         // Starts with no data; showBonusList fills it.
         bonusAdapter = new BonusListAdapter(null);
         recyclerView.setAdapter(bonusAdapter);
-        new com.zw.yzk.refresh.library.g.a_2(refreshLayout).b(true).a(new RefreshViews.RefreshHeaderView())
-                .a(headerView).a(new BonusListRefreshListener(this)).a();
+        new com.zw.yzk.refresh.library.RefreshHelper.Builder(refreshLayout).setLoadMoreEnabled(true).setHeaderView(new RefreshHeaderView())
+                .addHeaderView(headerView).setOnRefreshListener(new BonusListRefreshListener(this)).build();
     }
 
     @Override
@@ -166,16 +166,16 @@ public class BonusListActivity extends BaseActivity implements UploadView {
     public void showBonusList(List<EventInfo> bonusList) {
         // One branch appends the page to the existing rows and reports LOAD_ALL when the page is
         // null or empty. The other branch replaces all rows.
-        if (refreshLayout.b()) {
+        if (refreshLayout.isLoadingMore()) {
             bonusAdapter.appendData(bonusList);
             if ((bonusList == null) || (bonusList.isEmpty())) {
-                refreshLayout.b(com.zw.yzk.refresh.library.k.LOAD_ALL);
+                refreshLayout.loadMoreFinish(com.zw.yzk.refresh.library.RefreshState.LOAD_ALL);
             } else {
-                refreshLayout.b(com.zw.yzk.refresh.library.k.LOADING_SUCCEED);
+                refreshLayout.loadMoreFinish(com.zw.yzk.refresh.library.RefreshState.LOADING_SUCCEED);
             }
         } else {
             bonusAdapter.setData(bonusList);
-            refreshLayout.a(com.zw.yzk.refresh.library.k.REFRESH_SUCCEED);
+            refreshLayout.refreshFinish(com.zw.yzk.refresh.library.RefreshState.REFRESH_SUCCEED);
         }
         // Re-checked after every load, so the empty text and offline popup follow the adapter's
         // size.
@@ -208,7 +208,7 @@ public class BonusListActivity extends BaseActivity implements UploadView {
 
     @Override
     public void onNoMoreData() {
-        refreshLayout.a(false);
+        refreshLayout.setRefreshing(false);
         refreshEmptyState();
         // With no data the extract button hides until a later list result shows it again.
         extractBonus.setVisibility(View.GONE);

@@ -5,7 +5,7 @@ import com.zw.yzk.refresh.library.PullToRefreshLayout;
 /**
  * 奖金列表下拉刷新与上拉加载的监听事件类
  */
-class BonusListRefreshListener implements PullToRefreshLayout.b{
+class BonusListRefreshListener implements PullToRefreshLayout.OnRefreshListener{
 
     final BonusListActivity activity;
 
@@ -17,7 +17,7 @@ class BonusListRefreshListener implements PullToRefreshLayout.b{
      * Restarts from offset 0, discarding the paging position.
      */
     @Override
-    public void a(PullToRefreshLayout pullToRefreshLayout) {
+    public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
         activity.requestData(0);
     }
 
@@ -26,7 +26,7 @@ class BonusListRefreshListener implements PullToRefreshLayout.b{
      * starts at 20.
      */
     @Override
-    public void b(PullToRefreshLayout pullToRefreshLayout) {
+    public void onLoadMore(PullToRefreshLayout pullToRefreshLayout) {
         activity.requestData(activity.bonusAdapter.getDataCount());
     }
 }

@@ -26,7 +26,7 @@ import com.talletia.cloudservice.yige.view.contract.AddressView;
 import com.talletia.cloudservice.yige.view.widget.DialogManager;
 import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 import com.zw.yzk.refresh.library.PullToRefreshLayout;
-import com.zw.yzk.refresh.library.k;
+import com.zw.yzk.refresh.library.RefreshState;
 
 import java.util.List;
 
@@ -90,12 +90,12 @@ public class ConsultEmployeeSalaryResultActivity extends BaseActivity implements
 		// The adapter starts with no items; updateEmptyView treats that as empty.
 		adapter = new SalaryListAdapter2(null);
 		employeeSalaryList.setAdapter(adapter);
-		new com.zw.yzk.refresh.library.g.a_2(refreshLayout)
-				.b(true)
-				.a(headerView)
-				.a(new RefreshHeaderView())
-				.a(new ConsultEmployeeSalaryResultRefreshListener(this))
-				.a();
+		new com.zw.yzk.refresh.library.RefreshHelper.Builder(refreshLayout)
+				.setLoadMoreEnabled(true)
+				.addHeaderView(headerView)
+				.setHeaderView(new RefreshHeaderView())
+				.setOnRefreshListener(new ConsultEmployeeSalaryResultRefreshListener(this))
+				.build();
 	}
 
 	@Override
@@ -115,15 +115,15 @@ public class ConsultEmployeeSalaryResultActivity extends BaseActivity implements
 
 	@Override
 	public void showSalaries(List<WorkRecord> data) {
-		// When b() is true, the batch is appended and an empty or null batch reports LOAD_ALL.
+		// When isLoadingMore() is true, the batch is appended and an empty or null batch reports LOAD_ALL.
 		// Otherwise the batch replaces the whole list.
-		if (refreshLayout.b()) {
+		if (refreshLayout.isLoadingMore()) {
 			adapter.addItems(data);
-			refreshLayout.b(data == null || data.isEmpty() ? k.LOAD_ALL : k
+			refreshLayout.loadMoreFinish(data == null || data.isEmpty() ? RefreshState.LOAD_ALL : RefreshState
 					.LOADING_SUCCEED);
 		} else {
 			adapter.setItems(data);
-			refreshLayout.a(k.REFRESH_SUCCEED);
+			refreshLayout.refreshFinish(RefreshState.REFRESH_SUCCEED);
 		}
 
 		List<WorkRecord> all = adapter.getItems();
@@ -153,7 +153,7 @@ public class ConsultEmployeeSalaryResultActivity extends BaseActivity implements
 
 	@Override
 	public void stopRefresh() {
-		refreshLayout.a(false);
+		refreshLayout.setRefreshing(false);
 		updateEmptyView();
 	}
 

@@ -3,7 +3,7 @@ package com.talletia.cloudservice.yige.view.activity;
 import com.zw.yzk.refresh.library.PullToRefreshLayout;
 
 // 刷新处理
-class ConsultEmployeeSalaryResultRefreshListener implements PullToRefreshLayout.b {
+class ConsultEmployeeSalaryResultRefreshListener implements PullToRefreshLayout.OnRefreshListener {
     final ConsultEmployeeSalaryResultActivity activity;
 
     ConsultEmployeeSalaryResultRefreshListener(ConsultEmployeeSalaryResultActivity activity) {
@@ -14,7 +14,7 @@ class ConsultEmployeeSalaryResultRefreshListener implements PullToRefreshLayout.
      * Passing "0" restarts the list from the beginning.
      */
     @Override
-    public void a(PullToRefreshLayout pullToRefreshLayout) {
+    public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
         // 下拉刷新，加载数据
         activity.loadSalaryList(activity.userId, "0");
     }
@@ -23,7 +23,7 @@ class ConsultEmployeeSalaryResultRefreshListener implements PullToRefreshLayout.
      * Relies on maxId holding the value from the last loaded page.
      */
     @Override
-    public void b(PullToRefreshLayout pullToRefreshLayout) {
+    public void onLoadMore(PullToRefreshLayout pullToRefreshLayout) {
         // 上拉加载，获取更多数据
         activity.loadSalaryList(activity.userId, activity.maxId);
     }

@@ -23,7 +23,7 @@ import com.talletia.cloudservice.yige.view.contract.ListEmptyView;
 import com.talletia.cloudservice.yige.view.widget.DialogManager;
 import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 import com.zw.yzk.refresh.library.PullToRefreshLayout;
-import com.zw.yzk.refresh.library.k;
+import com.zw.yzk.refresh.library.RefreshState;
 
 import java.util.List;
 
@@ -58,10 +58,10 @@ public class EmployeeSalaryListActivity extends BaseActivity implements ListEmpt
         adapter = new SalaryAdapter(null);
         employeeSalaryList.setAdapter(adapter);
 
-        com.zw.yzk.refresh.library.g.a_2 builder = new com.zw.yzk.refresh.library.g.a_2(refreshLayout)
-                .b(true).a(new RefreshHeaderView())
-                .a(new EmployeeSalaryListRefreshListener(this));
-        builder.a();
+        com.zw.yzk.refresh.library.RefreshHelper.Builder builder = new com.zw.yzk.refresh.library.RefreshHelper.Builder(refreshLayout)
+                .setLoadMoreEnabled(true).setHeaderView(new RefreshHeaderView())
+                .setOnRefreshListener(new EmployeeSalaryListRefreshListener(this));
+        builder.build();
 
     }
 
@@ -72,12 +72,12 @@ public class EmployeeSalaryListActivity extends BaseActivity implements ListEmpt
      */
     @Override
     public void showList(List<ScheduleInfo> schedules) {
-        if (refreshLayout.b()) {
+        if (refreshLayout.isLoadingMore()) {
             adapter.appendSalaries(schedules);
-            refreshLayout.b(schedules == null || schedules.isEmpty() ? k.LOAD_ALL : k.LOADING_SUCCEED);
+            refreshLayout.loadMoreFinish(schedules == null || schedules.isEmpty() ? RefreshState.LOAD_ALL : RefreshState.LOADING_SUCCEED);
         } else {
             adapter.replaceSalaries(schedules);
-            refreshLayout.a(k.REFRESH_SUCCEED);
+            refreshLayout.refreshFinish(RefreshState.REFRESH_SUCCEED);
         }
         updateEmptyView();
     }
@@ -119,7 +119,7 @@ public class EmployeeSalaryListActivity extends BaseActivity implements ListEmpt
      */
     @Override
     public void showEmpty() {
-        refreshLayout.a(false);
+        refreshLayout.setRefreshing(false);
         updateEmptyView();
     }
 

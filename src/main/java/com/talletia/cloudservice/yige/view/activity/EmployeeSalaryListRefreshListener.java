@@ -2,7 +2,7 @@ package com.talletia.cloudservice.yige.view.activity;
 
 import com.zw.yzk.refresh.library.PullToRefreshLayout;
 
-class EmployeeSalaryListRefreshListener implements PullToRefreshLayout.b {
+class EmployeeSalaryListRefreshListener implements PullToRefreshLayout.OnRefreshListener {
   final EmployeeSalaryListActivity activity;
 
   EmployeeSalaryListRefreshListener(EmployeeSalaryListActivity activity) {
@@ -10,15 +10,15 @@ class EmployeeSalaryListRefreshListener implements PullToRefreshLayout.b {
   }
 
   @Override
-  public void a(PullToRefreshLayout mView) {
+  public void onRefresh(PullToRefreshLayout mView) {
     // Both callbacks query the same employee and differ only in the second argument: 0 here,
-    // adapter.a() in b.
+    // adapter.a() in onLoadMore.
     activity.queryConsultSalaryList(
         activity.employeeId, 0);
   }
 
   @Override
-  public void b(PullToRefreshLayout mView) {
+  public void onLoadMore(PullToRefreshLayout mView) {
     activity.queryConsultSalaryList(
         activity.employeeId, activity.adapter.a());
   }

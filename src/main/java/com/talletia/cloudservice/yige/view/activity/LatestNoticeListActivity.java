@@ -24,7 +24,7 @@ import com.talletia.cloudservice.yige.view.contract.EmptyListView;
 import com.talletia.cloudservice.yige.view.widget.DialogManager;
 import com.talletia.cloudservice.yige.view.widget.FilterPopupBuilder;
 import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
-import com.zw.yzk.refresh.library.PullToRefreshBuilder;
+import com.zw.yzk.refresh.library.RefreshHelper;
 import com.zw.yzk.refresh.library.PullToRefreshLayout;
 import com.zw.yzk.refresh.library.RefreshState;
 
@@ -104,10 +104,10 @@ public class LatestNoticeListActivity extends BaseActivity implements EmptyListV
                 noticeListRecyclerView.setAdapter(adapter);
 
                 //init recyclerView` refreshLayout
-                new PullToRefreshBuilder(refreshLayout)
-                        .setPullEnabled(true)
+                new RefreshHelper.Builder(refreshLayout)
+                        .setRefreshEnabled(true)
                         .setHeaderView(new RefreshHeaderView())
-                        .setListener(new LatestNoticeRefreshListener(this)).build();
+                        .setOnRefreshListener(new LatestNoticeRefreshListener(this)).build();
         }
 
         /**
@@ -146,10 +146,10 @@ public class LatestNoticeListActivity extends BaseActivity implements EmptyListV
                         // A null or empty page ends paging with LOAD_ALL. Any non-empty page keeps
                         // load-more available.
                         RefreshState refreshState = items != null && !items.isEmpty()? RefreshState.LOADING_SUCCEED: RefreshState.LOAD_ALL;
-                        refreshLayout.finishLoadMore(refreshState);
+                        refreshLayout.loadMoreFinish(refreshState);
                 } else {
                         adapter.setItems(items);
-                        refreshLayout.finishRefresh(RefreshState.REFRESH_SUCCEED);
+                        refreshLayout.refreshFinish(RefreshState.REFRESH_SUCCEED);
                 }
                 // On the first result the empty view is not updated, because page 0 is requested
                 // right away. The empty check waits for that answer.

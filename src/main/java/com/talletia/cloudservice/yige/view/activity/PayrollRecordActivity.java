@@ -19,7 +19,7 @@ import com.talletia.cloudservice.yige.di.module.PayrollRecordModule;
 import com.talletia.cloudservice.yige.modle.PayrollModel;
 import com.talletia.cloudservice.yige.presenter.PayrollListPresenter;
 import com.talletia.cloudservice.yige.view.adapter.PayrollRecordAdapter;
-import com.talletia.cloudservice.yige.view.adapter.RefreshViews;
+import com.talletia.cloudservice.yige.view.adapter.refresh.RefreshHeaderView;
 import com.talletia.cloudservice.yige.view.contract.ListEmptyLoadView;
 import com.talletia.cloudservice.yige.view.widget.DialogManager;
 import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
@@ -71,7 +71,7 @@ public class PayrollRecordActivity extends BaseActivity implements ListEmptyLoad
 
         new RefreshHelper.Builder(refreshLayout)
                 .setLoadMoreEnabled(true)
-                .setRefreshView(new RefreshViews.RefreshHeaderView())
+                .setHeaderView(new RefreshHeaderView())
                 .setOnRefreshListener(new PayrollRecordRefreshListener(this))
                 .build();
     }

@@ -20,7 +20,7 @@ import com.talletia.cloudservice.yige.modle.PerformanceModel;
 import com.talletia.cloudservice.yige.presenter.PerformanceListPresenter;
 import com.talletia.cloudservice.yige.view.adapter.DividerItemDecoration;
 import com.talletia.cloudservice.yige.view.adapter.PerformanceListAdapter;
-import com.talletia.cloudservice.yige.view.adapter.RefreshViews;
+import com.talletia.cloudservice.yige.view.adapter.refresh.RefreshHeaderView;
 import com.talletia.cloudservice.yige.view.contract.EmptyPagedView;
 import com.talletia.cloudservice.yige.view.widget.DialogManager;
 import com.talletia.cloudservice.yige.view.widget.FilterPopup;
@@ -92,7 +92,7 @@ public class PerformanceListActivity extends BaseActivity implements EmptyPagedV
 
         new RefreshHelper.Builder(refreshLayout)
                 .setLoadMoreEnabled(true)
-                .setRefreshView(new RefreshViews.RefreshHeaderView())
+                .setHeaderView(new RefreshHeaderView())
                 .setOnRefreshListener(new PerformanceListRefreshListener(this))
                 .build();
     }

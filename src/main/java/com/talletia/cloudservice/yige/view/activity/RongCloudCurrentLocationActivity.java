@@ -38,7 +38,7 @@ import com.talletia.cloudservice.yige.view.contract.TwoSectionView;
 import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 import com.zw.yzk.refresh.library.PullToRefreshLayout;
 import com.zw.yzk.refresh.library.RefreshState;
-import com.zw.yzk.refresh.library.builder.PullToRefreshBuilder;
+import com.zw.yzk.refresh.library.RefreshHelper;
 
 import io.rong.message.LocationMessage;
 
@@ -232,10 +232,10 @@ public class RongCloudCurrentLocationActivity extends BaseActivity
 
     private void initRefresh() {
         placeAdapter.setListener(new RongCloudPlaceSelectListener(this));
-        new PullToRefreshBuilder(refreshLayout)
-                .setPullUpEnabled(true)
-                .setPullDownEnabled(false)
-                .setLoadingView(new RefreshHeaderView())
+        new RefreshHelper.Builder(refreshLayout)
+                .setLoadMoreEnabled(true)
+                .setRefreshEnabled(false)
+                .setHeaderView(new RefreshHeaderView())
                 .setOnRefreshListener(new RongCloudRefreshListener(this))
                 .build();
     }

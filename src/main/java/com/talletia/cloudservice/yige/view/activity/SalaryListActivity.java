@@ -25,14 +25,14 @@ import com.talletia.cloudservice.yige.di.SalaryModule;
 import com.talletia.cloudservice.yige.modle.MonthRecordModel;
 import com.talletia.cloudservice.yige.presenter.SalaryPresenter;
 import com.talletia.cloudservice.yige.transform.AnalyticsEvents;
-import com.talletia.cloudservice.yige.view.adapter.RefreshViews;
+import com.talletia.cloudservice.yige.view.adapter.refresh.RefreshHeaderView;
 import com.talletia.cloudservice.yige.view.adapter.SalaryListAdapter;
 import com.talletia.cloudservice.yige.view.contract.ListToggleView;
 import com.talletia.cloudservice.yige.view.widget.DialogManager;
 import com.talletia.cloudservice.yige.view.widget.HintPopup;
 import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 import com.zw.yzk.refresh.library.PullToRefreshLayout;
-import com.zw.yzk.refresh.library.RefreshConfig;
+import com.zw.yzk.refresh.library.RefreshHelper;
 import com.zw.yzk.refresh.library.RefreshState;
 
 import java.util.HashMap;
@@ -81,8 +81,8 @@ public class SalaryListActivity extends BaseActivity implements ListToggleView {
         adapter = new SalaryListAdapter(SalaryListActivity.this, null, layoutManager);
         salaryRecyclerView.setAdapter(adapter);
 
-        RefreshConfig.PullToRefreshBuilder builder = new RefreshConfig.PullToRefreshBuilder(refreshLayout);
-        builder.setLoadMoreEnabled(true).setHeaderView(new RefreshViews.RefreshHeaderView())
+        RefreshHelper.Builder builder = new RefreshHelper.Builder(refreshLayout);
+        builder.setLoadMoreEnabled(true).setHeaderView(new RefreshHeaderView())
                 .setOnRefreshListener(new SalaryListRefreshListener(SalaryListActivity.this)).build();
     }
 
@@ -115,7 +115,7 @@ public class SalaryListActivity extends BaseActivity implements ListToggleView {
 
     @Override
     public void showList(List<MonthRecordModel> list) {
-        if (refreshLayout.isLoading()) {
+        if (refreshLayout.isLoadingMore()) {
             // This is compared before setData replaces the data. An equal size means the load-more
             // brought nothing new, so the footer shows LOAD_ALL.
             refreshLayout.loadMoreFinish((list != null && list.size() == adapter.getItemCount())

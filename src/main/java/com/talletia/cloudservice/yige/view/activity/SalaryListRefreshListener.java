@@ -2,7 +2,7 @@ package com.talletia.cloudservice.yige.view.activity;
 
 import com.zw.yzk.refresh.library.PullToRefreshLayout;
 
-class SalaryListRefreshListener implements PullToRefreshLayout.b {
+class SalaryListRefreshListener implements PullToRefreshLayout.OnRefreshListener {
     final SalaryListActivity activity;
 
     SalaryListRefreshListener(SalaryListActivity salaryListActivity) {
@@ -10,16 +10,16 @@ class SalaryListRefreshListener implements PullToRefreshLayout.b {
     }
 
     /**
-     * Callback a restarts from page 0. Callback b continues from loadedPage, which the activity
+     * Callback onRefresh restarts from page 0. Callback onLoadMore continues from loadedPage, which the activity
      * has to keep current.
      */
     @Override
-    public void a(PullToRefreshLayout pullToRefreshLayout) {
+    public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
         this.activity.doSearch(0);
     }
 
     @Override
-    public void b(PullToRefreshLayout pullToRefreshLayout) {
+    public void onLoadMore(PullToRefreshLayout pullToRefreshLayout) {
         this.activity.doSearch(this.activity.loadedPage);
     }
 }

@@ -42,7 +42,7 @@ import com.talletia.cloudservice.yige.view.contract.TwoSectionView;
 import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 import com.zw.yzk.refresh.library.PullToRefreshLayout;
 import com.zw.yzk.refresh.library.RefreshState;
-import com.zw.yzk.refresh.library.builder.PullToRefreshBuilder;
+import com.zw.yzk.refresh.library.RefreshHelper;
 
 import java.util.List;
 
@@ -204,7 +204,7 @@ public class SelectSignPlaceActivity extends BaseActivity implements TwoSectionV
 
     private void initRefreshListeners() {
         placeAdapter.setListener(new PlaceItemClickListener(this));
-        PullToRefreshBuilder builder = new PullToRefreshBuilder(refreshLayout);
+        RefreshHelper.Builder builder = new RefreshHelper.Builder(refreshLayout);
         // Only load-more is enabled. Pull-to-refresh stays off.
         builder.setLoadMoreEnabled(true)
                 .setRefreshEnabled(false)
@@ -245,7 +245,7 @@ public class SelectSignPlaceActivity extends BaseActivity implements TwoSectionV
     @Override public void showSecondList(List<LocationPoint> list) {
         placeAdapter.addPlaces(list);
         // A null or empty page marks the list LOAD_ALL, which stops further load-more.
-        refreshLayout.finishLoadMore(list == null || list.isEmpty() ? RefreshState.LOAD_ALL : RefreshState.LOADING_SUCCEED);
+        refreshLayout.loadMoreFinish(list == null || list.isEmpty() ? RefreshState.LOAD_ALL : RefreshState.LOADING_SUCCEED);
     }
 
     public void hideLoading() {

@@ -39,7 +39,7 @@ import com.talletia.cloudservice.yige.view.contract.CommentView;
 import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 import com.zw.yzk.refresh.library.PullToRefreshLayout;
 import com.zw.yzk.refresh.library.RefreshState;
-import com.zw.yzk.refresh.library.builder.PullToRefreshBuilder;
+import com.zw.yzk.refresh.library.RefreshHelper;
 
 import java.util.List;
 
@@ -95,14 +95,14 @@ public class ContactFragment extends BaseFragment implements CommentView {
         // Starts with no items; showContacts fills the list.
         adapter = new ContactListAdapter(null,activity);
         contact.setAdapter(adapter);
-        PullToRefreshBuilder refreshBuilder = new PullToRefreshBuilder(refreshLayout);
+        RefreshHelper.Builder refreshBuilder = new RefreshHelper.Builder(refreshLayout);
         // Load-more is turned off here. The search header and the custom refresh view both go to
         // the pull-to-refresh layout.
         refreshBuilder
                 .setLoadMoreEnabled(false)
                 .addHeaderView(refreshHeader)
-                .setRefreshView(new RefreshHeaderView())
-                .setListener(new ContactRefreshListener(this)).build();
+                .setHeaderView(new RefreshHeaderView())
+                .setOnRefreshListener(new ContactRefreshListener(this)).build();
     }
 
     private void showLoading() {

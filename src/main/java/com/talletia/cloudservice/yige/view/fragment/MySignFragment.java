@@ -70,10 +70,10 @@ public class MySignFragment extends BaseFragment implements RefreshPagedView {
         list.setAdapter(adapter);
 
         RefreshHeaderView headerView = new RefreshHeaderView();
-        new com.zw.yzk.refresh.library.g.a_2(refreshLayout).b(true)
-                .a(headerView)
-                .a(new MySignRefreshListener(this))
-                .a();
+        new com.zw.yzk.refresh.library.RefreshHelper.Builder(refreshLayout).setLoadMoreEnabled(true)
+                .addHeaderView(headerView)
+                .setOnRefreshListener(new MySignRefreshListener(this))
+                .build();
     }
 
     @Override
@@ -91,16 +91,16 @@ public class MySignFragment extends BaseFragment implements RefreshPagedView {
 
     @Override
     public void showList(List<SignRecord> items) {
-        // When b() is true the items are appended, and a null or empty batch reports LOAD_ALL.
+        // When isLoadingMore() is true the items are appended, and a null or empty batch reports LOAD_ALL.
         // Otherwise they replace the list and report REFRESH_SUCCEED.
-        if (refreshLayout.b()) {
+        if (refreshLayout.isLoadingMore()) {
             adapter.addRecords(items);
-            com.zw.yzk.refresh.library.k state = (items == null || items.isEmpty())
-                    ? com.zw.yzk.refresh.library.k.LOAD_ALL : com.zw.yzk.refresh.library.k.LOADING_SUCCEED;
-            refreshLayout.b(state);
+            com.zw.yzk.refresh.library.RefreshState state = (items == null || items.isEmpty())
+                    ? com.zw.yzk.refresh.library.RefreshState.LOAD_ALL : com.zw.yzk.refresh.library.RefreshState.LOADING_SUCCEED;
+            refreshLayout.loadMoreFinish(state);
         } else {
             adapter.setRecords(items);
-            refreshLayout.a(com.zw.yzk.refresh.library.k.REFRESH_SUCCEED);
+            refreshLayout.refreshFinish(com.zw.yzk.refresh.library.RefreshState.REFRESH_SUCCEED);
         }
         // Runs after either branch, so noData matches the adapter's total count.
         updateEmptyView();
@@ -113,12 +113,12 @@ public class MySignFragment extends BaseFragment implements RefreshPagedView {
 
     @Override
     public void onRefresh() {
-        // The failure state is chosen by the same b() check as in showList.
+        // The failure state is chosen by the same isLoadingMore() check as in showList.
         updateEmptyView();
-        if (refreshLayout.b())
-            refreshLayout.b(com.zw.yzk.refresh.library.k.LOADING_FAIL);
+        if (refreshLayout.isLoadingMore())
+            refreshLayout.loadMoreFinish(com.zw.yzk.refresh.library.RefreshState.LOADING_FAIL);
         else
-            refreshLayout.a(com.zw.yzk.refresh.library.k.REFRESH_FAIL);
+            refreshLayout.refreshFinish(com.zw.yzk.refresh.library.RefreshState.REFRESH_FAIL);
     }
 
     @Override

@@ -3,9 +3,9 @@ package com.talletia.cloudservice.yige.view.fragment;
 import com.zw.yzk.refresh.library.PullToRefreshLayout;
 
 /**
- * a reloads from offset 0. b continues at the item count, e.g. 20 rows loaded asks from offset 20.
+ * onRefresh reloads from offset 0. onLoadMore continues at the item count, e.g. 20 rows loaded asks from offset 20.
  */
-class MySignRefreshListener implements PullToRefreshLayout.b {
+class MySignRefreshListener implements PullToRefreshLayout.OnRefreshListener {
     final MySignFragment fragment;
 
     MySignRefreshListener(MySignFragment fragment) {
@@ -13,12 +13,12 @@ class MySignRefreshListener implements PullToRefreshLayout.b {
     }
 
     @Override
-    public void a(PullToRefreshLayout layout) {
+    public void onRefresh(PullToRefreshLayout layout) {
         fragment.loadPage(0);
     }
 
     @Override
-    public void b(PullToRefreshLayout layout) {
+    public void onLoadMore(PullToRefreshLayout layout) {
         fragment.loadPage(fragment.adapter.getItemCount());
     }
 }

@@ -65,11 +65,11 @@ public class NotifySignFragment extends BaseFragment implements RefreshGroupView
         // Starts with no records; showList fills the adapter later.
         adapter = new SignRecordAdapter(null);
         list.setAdapter(adapter);
-        new com.zw.yzk.refresh.library.g.a_2(refreshLayout)
-                .b(true)
-                .a(new RefreshHeaderView())
-                .a(new NotifySignRefreshListener(this))
-                .a();
+        new com.zw.yzk.refresh.library.RefreshHelper.Builder(refreshLayout)
+                .setLoadMoreEnabled(true)
+                .setHeaderView(new RefreshHeaderView())
+                .setOnRefreshListener(new NotifySignRefreshListener(this))
+                .build();
     }
 
     private void updateEmptyView() {
@@ -92,13 +92,13 @@ public class NotifySignFragment extends BaseFragment implements RefreshGroupView
     public void showList(List<SignRecord> data) {
         // One branch appends and the other replaces. When appending, a null or empty page is
         // reported as LOAD_ALL; any other page is reported as LOADING_SUCCEED.
-        if (refreshLayout.b()) {
+        if (refreshLayout.isLoadingMore()) {
             adapter.addRecords(data);
-            refreshLayout.b(data != null && !data.isEmpty() ? com.zw.yzk.refresh.library.k.LOADING_SUCCEED
-                    : com.zw.yzk.refresh.library.k.LOAD_ALL);
+            refreshLayout.loadMoreFinish(data != null && !data.isEmpty() ? com.zw.yzk.refresh.library.RefreshState.LOADING_SUCCEED
+                    : com.zw.yzk.refresh.library.RefreshState.LOAD_ALL);
         } else {
             adapter.setRecords(data);
-            refreshLayout.a(com.zw.yzk.refresh.library.k.REFRESH_SUCCEED);
+            refreshLayout.refreshFinish(com.zw.yzk.refresh.library.RefreshState.REFRESH_SUCCEED);
         }
         updateEmptyView();
     }

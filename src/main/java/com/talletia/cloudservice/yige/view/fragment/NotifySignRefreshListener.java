@@ -3,10 +3,10 @@ package com.talletia.cloudservice.yige.view.fragment;
 import com.zw.yzk.refresh.library.PullToRefreshLayout;
 
 /**
- * a reloads from offset 0. b continues at the adapter's item count, e.g. 20 records held asks from
+ * onRefresh reloads from offset 0. onLoadMore continues at the adapter's item count, e.g. 20 records held asks from
  * offset 20.
  */
-class NotifySignRefreshListener implements PullToRefreshLayout.b {
+class NotifySignRefreshListener implements PullToRefreshLayout.OnRefreshListener {
     final NotifySignFragment fragment;
 
     NotifySignRefreshListener(NotifySignFragment fragment) {
@@ -14,12 +14,12 @@ class NotifySignRefreshListener implements PullToRefreshLayout.b {
     }
 
     @Override
-    public void a(PullToRefreshLayout layout) {
+    public void onRefresh(PullToRefreshLayout layout) {
         fragment.loadPage(0);
     }
 
     @Override
-    public void b(PullToRefreshLayout layout) {
+    public void onLoadMore(PullToRefreshLayout layout) {
         fragment.loadPage(fragment.adapter.getItemCount());
     }
 }

@@ -13,8 +13,8 @@ import com.talletia.cloudservice.yige.modle.ApplyRecord;
 import com.talletia.cloudservice.yige.view.adapter.ApplyRecordAdapter;
 import com.talletia.cloudservice.yige.view.adapter.refresh.RefreshHeaderView;
 import com.zw.yzk.refresh.library.PullToRefreshLayout;
-import com.zw.yzk.refresh.library.g;
-import com.zw.yzk.refresh.library.k;
+import com.zw.yzk.refresh.library.RefreshHelper;
+import com.zw.yzk.refresh.library.RefreshState;
 
 import java.util.List;
 
@@ -47,11 +47,11 @@ public class ApplyRecordPager extends BasePager {
         applyList.setAdapter(adapter);
 
         // 刷新监听
-        new g.a_2(refreshLayout)
-                .b(true)
-                .a(new RefreshHeaderView())
-                .a(new PagerRefreshForwarder(ApplyRecordPager.this))
-                .a();
+        new RefreshHelper.Builder(refreshLayout)
+                .setLoadMoreEnabled(true)
+                .setHeaderView(new RefreshHeaderView())
+                .setOnRefreshListener(new PagerRefreshForwarder(ApplyRecordPager.this))
+                .build();
     }
 
     /**
@@ -94,11 +94,11 @@ public class ApplyRecordPager extends BasePager {
      */
     public void showData(List<ApplyRecord> applys) {
         // 刷新完成和执行加载更多的两种方式
-        if (refreshLayout.a()) {
-            refreshLayout.a(k.REFRESH_SUCCEED);
-        } else if (refreshLayout.b()) {
+        if (refreshLayout.isRefreshing()) {
+            refreshLayout.refreshFinish(RefreshState.REFRESH_SUCCEED);
+        } else if (refreshLayout.isLoadingMore()) {
             // 数据数量没有变化说明已全部加载
-            refreshLayout.b(applys != null && applys.size() == adapter.getDataCount() ? k.LOAD_ALL : k.LOADING_SUCCEED);
+            refreshLayout.loadMoreFinish(applys != null && applys.size() == adapter.getDataCount() ? RefreshState.LOAD_ALL : RefreshState.LOADING_SUCCEED);
         }
 
         // 更新列表数据
@@ -123,6 +123,6 @@ public class ApplyRecordPager extends BasePager {
     public void finishRefresh() {
         // Refreshes the empty hint from the current adapter data without replacing it.
         updateEmptyView();
-        refreshLayout.a(false);
+        refreshLayout.setRefreshing(false);
     }
 }
