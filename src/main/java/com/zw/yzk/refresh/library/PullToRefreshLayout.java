@@ -95,6 +95,9 @@ public class PullToRefreshLayout extends ViewGroup {
         this.listener = listener;
         refreshHelper.setStateListener(stateListener);
         header = refreshHelper.getStateListener();
+        if (headerView != null) {
+            removeView(headerView);
+        }
         headerView = header.createView(getContext());
         addView(headerView);
         if (contentView instanceof RecyclerView) {

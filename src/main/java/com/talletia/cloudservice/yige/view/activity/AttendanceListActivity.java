@@ -28,7 +28,7 @@ import com.talletia.cloudservice.yige.view.adapter.AttendanceAdapter;
 import com.talletia.cloudservice.yige.view.adapter.DividerItemDecoration;
 import com.talletia.cloudservice.yige.view.interfaces.AttendanceListView;
 import com.talletia.cloudservice.yige.view.widget.AttendanceRecyclerView;
-import com.talletia.cloudservice.yige.view.widget.PullToRefreshLayout;
+import com.talletia.cloudservice.yige.view.widget.ApplyRecordPullToRefreshLayout;
 
 import java.util.HashMap;
 import java.util.List;
@@ -47,7 +47,7 @@ public class AttendanceListActivity extends BaseActivity implements AttendanceLi
     @Bind(R.id.attendance_recycle_view)
     AttendanceRecyclerView attendanceRecyclerView;
     @Bind(R.id.attendance_pull_to_refresh)
-    PullToRefreshLayout refreshLayout;
+    ApplyRecordPullToRefreshLayout refreshLayout;
     @Bind(R.id.no_attendance)
     TextView noAttendance;
 
@@ -216,12 +216,12 @@ public class AttendanceListActivity extends BaseActivity implements AttendanceLi
         // refreshLayout is null after unbind, so a result arriving after onDestroy is ignored
         // here.
         if (refreshLayout != null) {
-            if (refreshLayout.isRefreshing()) {
-                refreshLayout.refreshFinish(0);
+            if (refreshLayout.isTopRefreshing()) {
+                refreshLayout.finishTopRefresh(0);
             }
 
-            if (refreshLayout.isLoadingMore()) {
-                refreshLayout.loadMoreFinish(0);
+            if (refreshLayout.isBottomRefreshing()) {
+                refreshLayout.finishBottomRefresh(0);
             }
         }
     }

@@ -33,7 +33,8 @@ import com.talletia.cloudservice.yige.view.adapter.ContactAdapter;
 import com.talletia.cloudservice.yige.view.iview.ContactView;
 import com.talletia.cloudservice.yige.view.widget.ContactRecyclerView;
 import com.talletia.cloudservice.yige.view.widget.MessageState;
-import com.talletia.cloudservice.yige.view.widget.PullToRefreshLayout;
+import com.talletia.cloudservice.yige.view.widget.ApplyRecordPullToRefreshLayout;
+import com.talletia.cloudservice.yige.view.widget.RefreshListener;
 
 import java.util.List;
 
@@ -51,7 +52,7 @@ public class ContactActivity extends BaseActivity implements ContactView {
      */
     int nextPage = firstPage + 1;
     @Bind(R.id.refresh_layout)
-    PullToRefreshLayout refreshLayout;
+    ApplyRecordPullToRefreshLayout refreshLayout;
     @Bind(R.id.contact)
     ContactRecyclerView contact;
     @Bind(R.id.loading_layout)
@@ -83,11 +84,16 @@ public class ContactActivity extends BaseActivity implements ContactView {
         // updateEmptyView and hideLoading.
         loadPage(firstPage);
         showLoading();
-        refreshLayout.setOnRefreshListener(new PullToRefreshLayout.OnRefreshListener() {
+        refreshLayout.setOnRefreshListener(new RefreshListener() {
             @Override
-            public void onRefresh() {
+            public void onTopRefresh(ApplyRecordPullToRefreshLayout layout) {
                 // A pull-to-refresh always reloads from the first page.
                 loadPage(firstPage);
+            }
+
+            @Override
+            public void onBottomRefresh(ApplyRecordPullToRefreshLayout layout) {
+                // ContactRecyclerView never starts a pull-up.
             }
         });
         // The adapter reads header only when it is first built, so header has to exist before any
@@ -206,8 +212,8 @@ public class ContactActivity extends BaseActivity implements ContactView {
     public void stopRefresh() {
         // refreshLayout is null after ButterKnife.unbind, so a late call after destroy falls
         // through here.
-        if (refreshLayout != null && refreshLayout.isRefreshing()) {
-            refreshLayout.refreshFinish(0);
+        if (refreshLayout != null && refreshLayout.isTopRefreshing()) {
+            refreshLayout.finishTopRefresh(0);
         }
     }
 
