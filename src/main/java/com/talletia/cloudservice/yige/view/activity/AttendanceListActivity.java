@@ -75,9 +75,9 @@ public class AttendanceListActivity extends BaseActivity implements AttendanceLi
         layoutManager = new LinearLayoutManager(this);
         layoutManager.a(1);
         attendanceRecyclerView.setLayoutManager(layoutManager);
-        attendanceRecyclerView.a(new DividerItemDecoration(this)
+        attendanceRecyclerView.addItemDecoration(new DividerItemDecoration.DividerBuilder(this)
                 .setColor(getResources().getColor(android.R.color.transparent))
-                .setHeight(getResources().getDimensionPixelSize(R.dimen.divider_height)).build());
+                .setSize(getResources().getDimensionPixelSize(R.dimen.divider_height)).build());
         //添加头部视图
         initHeaderView();
 

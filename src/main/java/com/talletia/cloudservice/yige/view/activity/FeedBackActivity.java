@@ -198,7 +198,7 @@ public class FeedBackActivity extends BaseActivity implements CountView, Feedbac
 
         recyclerView.setAdapter(imageAdapter);
         HorizontalDividerDecoration dividerItemDecoration = new HorizontalDividerDecoration.Builder(this).setColor(getResources().getColor(R.color.transparent))
-                .setSize(10).setDefaults().build();
+                .setSize(10).build();
 
         recyclerView.addItemDecoration(dividerItemDecoration);
     }

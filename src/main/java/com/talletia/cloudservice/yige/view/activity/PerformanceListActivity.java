@@ -87,8 +87,7 @@ public class PerformanceListActivity extends BaseActivity implements EmptyPagedV
         // Draws horizontal dividers 1 unit thick between rows.
         recyclerView.addItemDecoration(new DividerItemDecoration.DividerBuilder(this)
                 .setColor(getResources().getColor(R.color.cl_divider_line_light))
-                .setSize(1)
-                .setHorizontal().build());
+                .setSize(1).build());
 
         new RefreshHelper.Builder(refreshLayout)
                 .setLoadMoreEnabled(true)

@@ -64,7 +64,7 @@ public class DividerItemDecoration extends BaseItemDecoration {
   }
 
   @Override
-  protected void getItemOffsets(Rect outRect, int position, RecyclerView parent) {
+  protected void setItemOffsets(Rect outRect, int position, RecyclerView parent) {
     // Reserves the divider size below every item only; no space is added on the other sides.
     outRect.set(0, 0, 0, getDividerSize(position, parent));
   }

@@ -47,7 +47,7 @@ public class HorizontalDividerDecoration extends BaseItemDecoration {
     int width = getItemWidth(position, parent);
     // Drawable dividers fill a rect of the given width. Paint dividers get a zero-width rect at
     // the middle of the gap: with a width of 4, it sits 2px right of the child.
-    if (dividerType == DividerType.DRAWABLE) {
+    if (type == DividerType.DRAWABLE) {
       bounds.left = child.getRight() + params.leftMargin + translationX;
       bounds.right = bounds.left + width;
     } else {
@@ -81,7 +81,7 @@ public class HorizontalDividerDecoration extends BaseItemDecoration {
     }
 
     public HorizontalDividerDecoration build() {
-      checkParams();
+      validate();
       return new HorizontalDividerDecoration(this);
     }
   }

@@ -106,14 +106,14 @@ public class WorkFragment extends BaseFragment implements HomeView {
         pageRecyclerView.setLayoutManager(layoutManager);
         // Two decorations with the same colour and size 1 draw separators in both directions,
         // including after the last item.
-        pageRecyclerView.a(new HorizontalDividerDecoration.Builder(activity)
-                .color(Color.parseColor("#F7F7F7"))
-                .size(1)
+        pageRecyclerView.addItemDecoration(new HorizontalDividerDecoration.Builder(activity)
+                .setColor(Color.parseColor("#F7F7F7"))
+                .setSize(1)
                 .showLastDivider()
                 .build());
-        pageRecyclerView.a(new DividerItemDecoration.DividerBuilder(activity)
-                .color(Color.parseColor("#F7F7F7"))
-                .size(1)
+        pageRecyclerView.addItemDecoration(new DividerItemDecoration.DividerBuilder(activity)
+                .setColor(Color.parseColor("#F7F7F7"))
+                .setSize(1)
                 .showLastDivider()
                 .build());
     }

@@ -27,14 +27,14 @@ public class ApplyRecordRecyclerView extends RecyclerView implements ScrollEdgeC
     public boolean isAtTop() {
         // The layout manager must be a LinearLayoutManager, since both checks cast it.
         return getChildCount() == 0?true:    //adapter里没有item 或者RecyclerView的第一个item顶部与RecyclerView顶部对齐且第一个item完全显示了
-                ((LinearLayoutManager)getLayoutManager()).k() == 0
+                ((LinearLayoutManager)getLayoutManager()).findFirstCompletelyVisibleItemPosition() == 0
                 && getChildAt(0).getTop() == getTop();
     }
 
     @Override
     public boolean isAtBottom() {
         return getChildCount() == 0?true:    //adapter里没有item 或者最后一个item完全显示了且其底部不超过RecyclerView底部
-                ((LinearLayoutManager)getLayoutManager()).m() == getLayoutManager().B() - 1
+                ((LinearLayoutManager)getLayoutManager()).findLastCompletelyVisibleItemPosition() == getLayoutManager().getItemCount() - 1
                 && getChildAt(getChildCount() - 1).getBottom() <= getBottom();
     }
 }

@@ -26,7 +26,7 @@ public class ApprovalListRecyclerView extends RecyclerView implements ScrollEdge
         // An empty list counts as at top. Otherwise the first child's top is compared with 0, not
         // with this view's top.
         return getChildCount() == 0?true:    //adapter里没有item 或者RecyclerView的第一个item距离屏幕顶部距离大于等于0且整个RecyclerView的第一个item完全显示了
-                ((LinearLayoutManager)getLayoutManager()).k() == 0
+                ((LinearLayoutManager)getLayoutManager()).findFirstCompletelyVisibleItemPosition() == 0
                 && getChildAt(0).getTop() >= 0;
     }
 

@@ -171,7 +171,7 @@ public class ClockingDialog {
     private void showDialog() {
         if (dialog == null) {
             View view = LayoutInflater.from(context).inflate(R.layout.dialog_clocking_states, null);
-            dialog = new AlertDialog.Builder(context, R.style.clocking_dialog_style).b(view).a(true).b();
+            dialog = new AlertDialog.Builder(context, R.style.clocking_dialog_style).setView(view).setCancelable(true).create();
             initViews(view);
         }
         dialog.setOnDismissListener(new ClockingDismissListener(this));
@@ -199,7 +199,7 @@ public class ClockingDialog {
         shareLayout.setVisibility(View.GONE);
         clockState.setText(context.getResources().getString(R.string.locating));
         // rotates the hint text every 3 seconds while locating
-        timerSubscription = Observable.a(0L, 3L, TimeUnit.SECONDS).b(new HintRotateSubscriber(this));
+        timerSubscription = Observable.interval(0L, 3L, TimeUnit.SECONDS).subscribe(new HintRotateSubscriber(this));
     }
 
     private void scheduleDismiss() {
@@ -216,7 +216,7 @@ public class ClockingDialog {
             return;
         }
         if (timerSubscription != null) {
-            timerSubscription.c();
+            timerSubscription.unsubscribe();
         }
         // Ranks 1 to 3 get their own background and share buttons, and the dialog stays open. Any
         // other rank plays the success animation and closes after 2 s.
@@ -264,7 +264,7 @@ public class ClockingDialog {
             return;
         }
         if (timerSubscription != null) {
-            timerSubscription.c();
+            timerSubscription.unsubscribe();
         }
         clockingStateLayout.setVisibility(View.VISIBLE);
         dialogBackground.setImageResource(R.drawable.im_clocking_bg);

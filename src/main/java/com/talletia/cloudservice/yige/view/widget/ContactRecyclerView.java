@@ -27,7 +27,7 @@ public class ContactRecyclerView extends RecyclerView implements ScrollEdgeCheck
         // An empty list counts as at top. Otherwise the first child's top is checked against 0,
         // not against this view's top.
         return getChildCount() == 0?true:    //adapter里没有item 或者RecyclerView的第一个item距离屏幕顶部距离大于等于0且整个RecyclerView的第一个item完全显示了
-                ((LinearLayoutManager)getLayoutManager()).k() == 0
+                ((LinearLayoutManager)getLayoutManager()).findFirstCompletelyVisibleItemPosition() == 0
                 && getChildAt(0).getTop() >= 0;
     }
 

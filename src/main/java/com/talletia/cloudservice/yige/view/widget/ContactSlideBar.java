@@ -30,7 +30,7 @@ public class ContactSlideBar extends View {
     private TextView letterView;
     PopupWindow popup;
     private Message delayMessage;
-    private SliderBarClickListener listener;
+    private SlideBar.LetterSelectListener listener;
     private String[] letters = new String[]{
             "A", "B", "C", "D", "E", "F", "G", "H", "I", "J",
             "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T",
@@ -135,7 +135,7 @@ public class ContactSlideBar extends View {
         return true;
     }
 
-    public void setOnSliderBarClickListener(SliderBarClickListener listener) {
+    public void setOnSliderBarClickListener(SlideBar.LetterSelectListener listener) {
         this.listener = listener;
     }
 }

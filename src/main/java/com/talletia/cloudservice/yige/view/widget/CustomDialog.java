@@ -113,7 +113,7 @@ public class CustomDialog {
          * the dialog themselves.
          */
         public AlertDialog create() {
-            AlertDialog dialog = new AlertDialog.Builder(params.context).b(params.view).a(params.cancelable).b();
+            AlertDialog dialog = new AlertDialog.Builder(params.context).setView(params.view).setCancelable(params.cancelable).create();
             // Clears the window's default background so only the layout's own drawing shows.
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             View cancelButton = params.view.findViewById(params.negativeButtonId);

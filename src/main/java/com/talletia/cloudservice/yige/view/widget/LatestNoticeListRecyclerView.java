@@ -22,14 +22,14 @@ public class LatestNoticeListRecyclerView extends RecyclerView implements Scroll
     @Override
     public boolean isAtTop() {
         return getChildCount() == 0?true:    //adapter里没有item 或者RecyclerView的第一个item顶部与RecyclerView顶部对齐且第一个item完全显示了
-                ((LinearLayoutManager)getLayoutManager()).k() == 0
+                ((LinearLayoutManager)getLayoutManager()).findFirstCompletelyVisibleItemPosition() == 0
                 && getChildAt(0).getTop() == getTop();
     }
 
     @Override
     public boolean isAtBottom() {
         return getChildCount() == 0?true:    //adapter里没有item 或者最后一个item完全显示了且其底部不超过RecyclerView底部
-                ((LinearLayoutManager)getLayoutManager()).m() == getLayoutManager().B() - 1      //RecyclerView最后一个完全显示的item的adapter position是RecyclerView的最后一个item的索引
+                ((LinearLayoutManager)getLayoutManager()).findLastCompletelyVisibleItemPosition() == getLayoutManager().getItemCount() - 1      //RecyclerView最后一个完全显示的item的adapter position是RecyclerView的最后一个item的索引
                 && getChildAt(getChildCount() - 1).getBottom() <= getBottom();
     }
 }

@@ -29,7 +29,7 @@ public class ListDialog extends DialogFragment implements ItemClickListener {
     private String title;
     private boolean hasTitle;
     private RecyclerView recyclerView;
-    private OrientedLinearLayoutManager layoutManager;
+    private WrapContentLayoutManager layoutManager;
     private TextView titleView;
 
     private void setupViews(View view){
@@ -39,10 +39,10 @@ public class ListDialog extends DialogFragment implements ItemClickListener {
             titleView.setText(title);
         }
         recyclerView = (RecyclerView) view.findViewById(R.id.rv_dialog_list);
-        layoutManager = new OrientedLinearLayoutManager(getActivity());
+        layoutManager = new WrapContentLayoutManager(getActivity());
         layoutManager.setOrientation(1);
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.a(new DividerItemDecoration(getActivity())
+        recyclerView.addItemDecoration(new DividerItemDecoration.DividerBuilder(getActivity())
                 .setColor(getActivity().getResources().getColor(R.color.default_bg))
                 .setSize(2)
                 .build());

@@ -71,7 +71,7 @@ public class LoadingDialog extends DialogFragment {
     private void dismissDelayed() {
         stopAnimation();
         // Posted on a Handler bound to the thread that creates the view.
-        new Handler().postDelayed(new DismissRunnable(this), delay);//default:1500
+        new Handler().postDelayed(new LoadingDismissRunnable(this), delay);//default:1500
     }
 
     private void startRotation(View view) {

@@ -93,7 +93,7 @@ public class UpdateDialog {
          * download listener was given; without one, tapping it does nothing.
          */
         public void show() {
-            dialog = new AlertDialog.Builder(views.context).b(views.rootView).a(false).b();
+            dialog = new AlertDialog.Builder(views.context).setView(views.rootView).setCancelable(false).create();
             bindClick(views.downloadButton, views.downloadListener);
             if (views.ignoreButton != null) {
                 views.ignoreButton.setOnClickListener(new UpdateClickListener(this));

@@ -21,8 +21,8 @@ public class WrapContentLayoutManager extends LinearLayoutManager {
   }
 
   private void cacheSize(int widthSize, int heightSize, boolean isVertical) {
-    // Seeds only once, with the cross-axis spec size and defaultSize along the list's axis. b
-    // resets it to zeros when the axis changes.
+    // Seeds only once, with the cross-axis spec size and defaultSize along the list's axis.
+    // setOrientation resets it to zeros when the axis changes.
     if (measuredSize[0] != 0 || measuredSize[1] != 0) {
       return;
     }
@@ -35,24 +35,24 @@ public class WrapContentLayoutManager extends LinearLayoutManager {
     }
   }
 
-  private void measureChild(RecyclerView.k recycler, int position, int widthSize,
+  private void measureChild(RecyclerView.Recycler recycler, int position, int widthSize,
       int heightSize, int[] dimensions) {
-    final View child = recycler.c(position);
+    final View child = recycler.getViewForPosition(position);
     final RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) child.getLayoutParams();
-    int childWidthSpec = a(widthSize,
-            A() + C() + lp.leftMargin + lp.rightMargin
-                + n(child) + o(child),
+    int childWidthSpec = getChildMeasureSpec(widthSize,
+            getPaddingLeft() + getPaddingRight() + lp.leftMargin + lp.rightMargin
+                + getLeftDecorationWidth(child) + getRightDecorationWidth(child),
             lp.width,
-            f());
-    final int childHeightSpec = a(heightSize,
-            B() + D() + lp.topMargin + lp.bottomMargin
-                + m(child) + l(child),
+            canScrollHorizontally());
+    final int childHeightSpec = getChildMeasureSpec(heightSize,
+            getPaddingTop() + getPaddingBottom() + lp.topMargin + lp.bottomMargin
+                + getTopDecorationHeight(child) + getBottomDecorationHeight(child),
             lp.height,
-            g());
+            canScrollVertically());
     child.measure(childWidthSpec, childHeightSpec);
-    dimensions[0] = f(child) + lp.leftMargin + lp.rightMargin;
-    dimensions[1] = g(child) + lp.bottomMargin + lp.topMargin;
-    recycler.a(child);
+    dimensions[0] = getDecoratedMeasuredWidth(child) + lp.leftMargin + lp.rightMargin;
+    dimensions[1] = getDecoratedMeasuredHeight(child) + lp.bottomMargin + lp.topMargin;
+    recycler.recycleView(child);
   }
 
   public static int unspecifiedMeasureSpec() {
@@ -60,8 +60,8 @@ public class WrapContentLayoutManager extends LinearLayoutManager {
   }
 
   @Override
-  public void a(RecyclerView.k recycler,
-      RecyclerView.o state, int widthSpec, int heightSpec) {
+  public void onMeasure(RecyclerView.Recycler recycler,
+      RecyclerView.State state, int widthSpec, int heightSpec) {
     final int widthMode = View.MeasureSpec.getMode(widthSpec);
     final int heightMode = View.MeasureSpec.getMode(heightSpec);
     final int widthSize = View.MeasureSpec.getSize(widthSpec);
@@ -71,18 +71,18 @@ public class WrapContentLayoutManager extends LinearLayoutManager {
     final int unspecifiedSize = unspecifiedMeasureSpec();
     // With both sizes exact there is nothing to wrap, so the superclass measures as usual.
     if (widthSpecified && heightSpecified) {
-      super.a(recycler, state, widthSpec, heightSpec);
+      super.onMeasure(recycler, state, widthSpec, heightSpec);
     } else {
-      cacheSize(widthSize, heightSize, h() == VERTICAL);
+      cacheSize(widthSize, heightSize, getOrientation() == VERTICAL);
       int measuredTotalW = 0;
       int measuredTotalH = 0;
-      recycler.a();
-      final int stateItemCount = state.e();
+      recycler.clear();
+      final int stateItemCount = state.getItemCount();
       // Items are measured one by one until the running total along the axis reaches the spec
       // size. The cross size comes from the first item.
-      final int count = F();
+      final int count = getItemCount();
       for (int i = 0; i < count; i++) {
-        if (h() != VERTICAL) {
+        if (getOrientation() != VERTICAL) {
           if (!skipMeasure) {
             if (i < stateItemCount) {
               // measuredSize is also the output array, so each measured item overwrites the seeded
@@ -117,27 +117,27 @@ public class WrapContentLayoutManager extends LinearLayoutManager {
         }
       }
       // Example, vertical with heightSize 500 and 120 px items: three items total 360, which is
-      // under 500, so the view takes 360 plus B() and D(). Five items reach 600, and the
+      // under 500, so the view takes 360 plus getPaddingTop() and getPaddingBottom(). Five items reach 600, and the
       // superclass measures instead.
-      if (h() == VERTICAL && measuredTotalH < heightSize
-          || h() != VERTICAL && measuredTotalW < widthSize) {
-        int width = widthSpecified ? widthSize : measuredTotalW + A() + C();
-        int height = heightSpecified ? heightSize : measuredTotalH + B() + D();
-        e(width, height);
+      if (getOrientation() == VERTICAL && measuredTotalH < heightSize
+          || getOrientation() != VERTICAL && measuredTotalW < widthSize) {
+        int width = widthSpecified ? widthSize : measuredTotalW + getPaddingLeft() + getPaddingRight();
+        int height = heightSpecified ? heightSize : measuredTotalH + getPaddingTop() + getPaddingBottom();
+        setMeasuredDimension(width, height);
       } else {
-        super.a(recycler, state, widthSpec, heightSpec);
+        super.onMeasure(recycler, state, widthSpec, heightSpec);
       }
     }
   }
 
   @Override
-  public void b(int orientation) {
+  public void setOrientation(int orientation) {
     // The superclass constructor calls this before the fields are initialised
-    if (measuredSize != null && h() != orientation) {
+    if (measuredSize != null && getOrientation() != orientation) {
       // Zeroing lets cacheSize seed again for the new axis.
       measuredSize[0] = 0;
       measuredSize[1] = 0;
     }
-    super.b(orientation);
+    super.setOrientation(orientation);
   }
 }
