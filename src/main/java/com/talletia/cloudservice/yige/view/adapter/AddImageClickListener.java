@@ -17,8 +17,8 @@ class AddImageClickListener implements View.OnClickListener {
     // Only the trailing placeholder cell reaches the item callback. Taps on real images are
     // ignored, and so are taps when no listener is set.
     if (adapter.itemClickListener != null
-        && holder.e() == adapter.images.size() - 1) {
-      adapter.itemClickListener.onItemClick(v, holder.e());
+        && holder.getAdapterPosition() == adapter.images.size() - 1) {
+      adapter.itemClickListener.onItemClick(v, holder.getAdapterPosition());
     }
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import java.util.List;
 
 /**
- * Passes holder.e() and the list given at construction to the adapter's actorListener. Does
+ * Passes holder.getAdapterPosition() and the list given at construction to the adapter's actorListener. Does
  * nothing when no listener is set.
  */
 class ApplyActorClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ class ApplyActorClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (adapter.actorListener != null) {
-            adapter.actorListener.onActorClick(holder.e(), items);
+            adapter.actorListener.onActorClick(holder.getAdapterPosition(), items);
         }
     }
 }

@@ -3,7 +3,7 @@ package com.talletia.cloudservice.yige.view.adapter;
 import android.view.View;
 
 /**
- * Removes the entry at holder.e() from adapter.groups, redraws every row, then notifies
+ * Removes the entry at holder.getAdapterPosition() from adapter.groups, redraws every row, then notifies
  * changeListener if one is set.
  */
 class ApplyActorRemoveListener implements View.OnClickListener {
@@ -16,7 +16,7 @@ class ApplyActorRemoveListener implements View.OnClickListener {
   }
 
   @Override public void onClick(View v) {
-    int pos = holder.e();
+    int pos = holder.getAdapterPosition();
     adapter.groups.remove(pos);
     adapter.notifyDataSetChanged();
     if (adapter.changeListener != null) {

@@ -13,6 +13,6 @@ class AttendanceRecordClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.listener.onRecordClick(adapter.records.get(holder.e()));
+        adapter.listener.onRecordClick(adapter.records.get(holder.getAdapterPosition()));
     }
 }

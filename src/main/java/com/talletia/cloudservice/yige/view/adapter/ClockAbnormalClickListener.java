@@ -16,7 +16,7 @@ class ClockAbnormalClickListener implements View.OnClickListener {
         // The item is looked up through the holder on each click, and nothing happens while the
         // adapter has no listener.
         if (null != adapter.listener) {
-            adapter.listener.onAbnormalClick(adapter.items.get(holder.e()));
+            adapter.listener.onAbnormalClick(adapter.items.get(holder.getAdapterPosition()));
         }
     }
 }

@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.modle.ApprovalDetail;
 import com.talletia.cloudservice.yige.modle.LeaveApplyRecord;
@@ -130,8 +130,8 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
             ApprovalDetail employee = (ApprovalDetail) items.get(position);
             holder.unableLabel.setVisibility(TextUtils.isEmpty(employee.getNote()) ? View.VISIBLE : View.GONE);
             holder.employeeName.setText(employee.getStepName());
-            e_2.b(context).a(employee.getApproverName()).a(R.drawable.ic_default_head)
-                    .b(R.drawable.ic_default_head).a().a(new CircleCropTransformation(context)).a(holder.avatar);
+            Glide.with(context).load(employee.getApproverName()).placeholder(R.drawable.ic_default_head)
+                    .error(R.drawable.ic_default_head).dontAnimate().transform(new CircleCropTransformation(context)).into(holder.avatar);
             // The result string is a comma list of roles: "a,b" shows two chips and hides the
             // third, while an empty string or more than three roles hides all chips. A chip gets
             // the admin background only when its text exactly equals the super_administrator

@@ -92,9 +92,9 @@ public class DailyRankAdapter extends RecyclerView.Adapter<DailyRankAdapter.Hold
         Glide
                 .with(context)
                 .load(record.getSubtitle())
-                .a(new CircleCropTransformation(context))
-                .a(R.drawable.ic_default_head)
-                .b(R.drawable.ic_default_head)
+                .transform(new CircleCropTransformation(context))
+                .placeholder(R.drawable.ic_default_head)
+                .error(R.drawable.ic_default_head)
                 .into(holder.head);
     }
 

@@ -69,9 +69,9 @@ public class FeedbackImageAdapter extends RecyclerView.Adapter {
 
             Glide.with(context)
                     .load(images.get(position))
-                    .a(R.drawable.ic_default_head)
-                    .b(R.drawable.ic_default_head)
-                    .a()
+                    .placeholder(R.drawable.ic_default_head)
+                    .error(R.drawable.ic_default_head)
+                    .dontAnimate()
                     .into(holder.image);
         }
         // Listeners are set again on every bind because holders are recycled across positions.

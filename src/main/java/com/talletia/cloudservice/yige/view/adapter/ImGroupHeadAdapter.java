@@ -96,10 +96,10 @@ public class ImGroupHeadAdapter extends RecyclerView.Adapter<ImGroupHeadAdapter.
                 Glide
                         .with(context)
                         .load(member.getHeadUrl())
-                        .a(R.drawable.ic_default_head)
-                        .b(R.drawable.ic_default_head)
-                        .a()
-                        .a(new CircleCropTransformation(context))
+                        .placeholder(R.drawable.ic_default_head)
+                        .error(R.drawable.ic_default_head)
+                        .dontAnimate()
+                        .transform(new CircleCropTransformation(context))
                         .into(holder.head);
                 holder.name.setVisibility(View.VISIBLE);
                 holder.name.setText(member.getName());

@@ -21,7 +21,7 @@ class MapSelectPlaceClickListener implements View.OnClickListener {
    * stays selected, then reports that place.
    */
   @Override public void onClick(View view) {
-    int pos = holder.e();
+    int pos = holder.getAdapterPosition();
     if (pos >= 0 && pos < adapter.places.size()) {
       Iterator<LocationPoint> iterator = adapter.places.iterator();
       while (iterator.hasNext()) {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.modle.AwardModel;
 import com.talletia.cloudservice.yige.transform.CircleCropTransformation;
@@ -80,13 +80,13 @@ public class MonthlyRankAdapter extends RecyclerView.Adapter {
         // Positions 0 to 2 (ranks 1 to 3) get #FF8400 and all later ranks get #D9D9D9. The colour
         // is set on every bind so a recycled row drops an earlier colour.
         holder.rank.setTextColor(Color.parseColor(position < 3 ? "#FF8400" : "#D9D9D9"));
-        e_2
-                .b(context)
-                .a(item.getHeadUrl())
-                .a(new com.bumptech.glide.d.d.a.d[]{new CircleCropTransformation(context)})
-                .a(R.drawable.ic_default_head)
-                .b(R.drawable.ic_default_head)
-                .a(holder.head);
+        Glide
+                .with(context)
+                .load(item.getHeadUrl())
+                .transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{new CircleCropTransformation(context)})
+                .placeholder(R.drawable.ic_default_head)
+                .error(R.drawable.ic_default_head)
+                .into(holder.head);
     }
 
     public void setItems(List<AwardModel> items) {

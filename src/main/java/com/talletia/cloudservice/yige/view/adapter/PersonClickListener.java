@@ -17,7 +17,7 @@ class PersonClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(final View v) {
-    int position = holder.e();
+    int position = holder.getAdapterPosition();
     // Skips positions outside the list, such as those of a holder whose row is gone, before
     // indexing persons.
     if (position >= 0 && position < adapter.persons.size()) {

@@ -16,7 +16,7 @@ class RemoveImageClickListener implements View.OnClickListener {
   public void onClick(final View v) {
     // Removes the entry at the holder's current position. The remove button is hidden on the
     // placeholder, so that entry is not removed this way.
-    adapter.images.remove(holder.e());
+    adapter.images.remove(holder.getAdapterPosition());
     adapter.notifyDataSetChanged();
   }
 }

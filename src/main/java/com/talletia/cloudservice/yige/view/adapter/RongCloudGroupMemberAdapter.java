@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.modle.GroupMember;
 import com.talletia.cloudservice.yige.transform.CircleCropTransformation;
@@ -66,14 +66,14 @@ public class RongCloudGroupMemberAdapter extends RecyclerView.Adapter {
         // binding it.
         GroupMember member = members.get(position);
 
-        e_2
-                .b(context)
-                .a(member.getHeadUrl())
-                .a(R.drawable.ic_default_head)
-                .b(R.drawable.ic_default_head)
-                .a()
-                .a(new com.bumptech.glide.d.d.a.d[]{new CircleCropTransformation(context)})
-                .a(holder.userHead);
+        Glide
+                .with(context)
+                .load(member.getHeadUrl())
+                .placeholder(R.drawable.ic_default_head)
+                .error(R.drawable.ic_default_head)
+                .dontAnimate()
+                .transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{new CircleCropTransformation(context)})
+                .into(holder.userHead);
 
         holder.userName.setText(member.getName());
         // The listener is built with this bind's member and replaces any listener set for an

@@ -22,7 +22,7 @@ class SearchResultClickListener implements View.OnClickListener {
     // Looks up the person from the holder's position when clicked, not when bound. Nothing happens
     // without a listener.
     if (adapter.listener != null) {
-      adapter.listener.onSearchResultClick((ApprovalDetail) adapter.persons.get(holder.e()));
+      adapter.listener.onSearchResultClick((ApprovalDetail) adapter.persons.get(holder.getAdapterPosition()));
     }
   }
 }

@@ -92,10 +92,10 @@ public class SignRecordAdapter extends RecyclerView.Adapter {
         holder.location.setText(locationInfo);
 
         // default head image while loading and on failure
-        Glide.b(context)
+        Glide.with(context)
                 .load(record.getHeadUrl())
-                .b(R.drawable.ic_default_head)
-                .a(R.drawable.ic_default_head)
+                .error(R.drawable.ic_default_head)
+                .placeholder(R.drawable.ic_default_head)
                 .transform(new CircleCropTransformation(context))
                 .into(holder.head);
 
@@ -124,7 +124,7 @@ public class SignRecordAdapter extends RecyclerView.Adapter {
         if (records != null) {
             int start = this.records.size();
             this.records.addAll(records);
-            c(start, records.size());
+            notifyItemRangeInserted(start, records.size());
         }
     }
 }

@@ -30,8 +30,8 @@ class SignRecordClickListener implements View.OnClickListener {
     // Only opening an unread record marks it read and takes one off the cached sign count. The
     // count never goes below zero.
     if (person.isRead() == false) {
-      ((SignRecord) adapter.records.get(holder.e())).setRead(true);
-      adapter.notifyItemChanged(holder.e());
+      ((SignRecord) adapter.records.get(holder.getAdapterPosition())).setRead(true);
+      adapter.notifyItemChanged(holder.getAdapterPosition());
 
       // 设置cache
       SignCache cache = new SignCache();
@@ -46,7 +46,7 @@ class SignRecordClickListener implements View.OnClickListener {
     // Details are read from the record at the holder's current position. They are passed to
     // SignDetailsActivity under the "get_sign_details" key, whether or not the record was already
     // read.
-    String signDetails = ((SignRecord) adapter.records.get(holder.e())).getSignDetails();
+    String signDetails = ((SignRecord) adapter.records.get(holder.getAdapterPosition())).getSignDetails();
     Intent intent = new Intent(adapter.context, SignDetailsActivity.class);
     intent.putExtra("get_sign_details", signDetails);
     adapter.context.startActivity(intent);

@@ -22,7 +22,7 @@ class WifiDeleteClickListener implements View.OnClickListener {
     // Only reports the request; the adapter's list is unchanged here. Nothing happens without a
     // listener.
     if (adapter.listener != null) {
-      adapter.listener.onWifiDelete(wifi, holder.e());
+      adapter.listener.onWifiDelete(wifi, holder.getAdapterPosition());
     }
   }
 }

@@ -18,7 +18,7 @@ class DeleteClickListener implements View.OnClickListener {
         // Rows whose note parses above zero cannot be deleted; a note that is null or not a number
         // counts as zero. A row with an empty name is removed at once without confirmation, and
         // its children stay.
-        int adapterPosition = this.holder.e();
+        int adapterPosition = this.holder.getAdapterPosition();
         Department item = (Department)this.adapter.items.get(adapterPosition);
         int note = 0;
 
@@ -32,7 +32,7 @@ class DeleteClickListener implements View.OnClickListener {
             this.adapter.showDeleteDisabledDialog();
         } else if ("".equals(item.getDepartment())) {
             this.adapter.items.remove(adapterPosition);
-            this.adapter.e(adapterPosition);
+            this.adapter.notifyItemRemoved(adapterPosition);
         } else {
             this.adapter.showDeleteConfirm(adapterPosition);
         }

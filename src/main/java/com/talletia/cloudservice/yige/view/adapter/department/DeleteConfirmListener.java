@@ -23,7 +23,7 @@ class DeleteConfirmListener implements View.OnClickListener {
             List<Department> children = this.adapter.findChildren(position);
             this.adapter.items.removeAll(children);
             this.adapter.items.remove(position);
-            this.adapter.d(position, children.size() + 1);
+            this.adapter.notifyItemRangeRemoved(position, children.size() + 1);
         }
     }
 }

@@ -63,7 +63,7 @@ public class DepartmentAdapter extends RecyclerView.Adapter implements ItemMoveL
         this.removedChildren.addAll(this.findChildren(parentAdapterPosition));
         if (!this.removedChildren.isEmpty()) {
             this.items.removeAll(this.removedChildren);
-            this.d(parentAdapterPosition + 1, this.removedChildren.size());
+            this.notifyItemRangeRemoved(parentAdapterPosition + 1, this.removedChildren.size());
         }
     }
 
@@ -90,7 +90,7 @@ public class DepartmentAdapter extends RecyclerView.Adapter implements ItemMoveL
                 this.items.add(parentAdapterPosition + i + 1, child);
             }
 
-            this.c(parentAdapterPosition + 1, this.removedChildren.size());
+            this.notifyItemRangeInserted(parentAdapterPosition + 1, this.removedChildren.size());
         }
     }
 
@@ -99,8 +99,8 @@ public class DepartmentAdapter extends RecyclerView.Adapter implements ItemMoveL
     }
 
     @Override
-    public void a(RecyclerView recyclerView) {
-        super.a(recyclerView);
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
         recyclerView.setOnScrollListener(new RecyclerScrollListener(this));
         this.recyclerView = recyclerView;
         TouchHelperCallback mItemTouchHelperCallback = new TouchHelperCallback(this);
@@ -179,8 +179,8 @@ public class DepartmentAdapter extends RecyclerView.Adapter implements ItemMoveL
     @Override
     public boolean onItemMove(RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         boolean result = false;
-        int fromPosition = source.e();
-        int toPosition = target.e();
+        int fromPosition = source.getAdapterPosition();
+        int toPosition = target.getAdapterPosition();
         if (toPosition != this.items.size() - 1) {
             Department sourceItem = (Department) this.items.get(fromPosition);
             Department targetItem = (Department) this.items.get(toPosition);
@@ -200,7 +200,7 @@ public class DepartmentAdapter extends RecyclerView.Adapter implements ItemMoveL
             int diff = sourceItem.getPriority() - oldPriority;
             this.adjustChildLevels(diff);
             Collections.swap(this.items, fromPosition, toPosition);
-            this.b(fromPosition, toPosition);
+            this.notifyItemMoved(fromPosition, toPosition);
             result = true;
         }
 
@@ -225,8 +225,8 @@ public class DepartmentAdapter extends RecyclerView.Adapter implements ItemMoveL
         newkItem.setDepartment("");
         newkItem.setEmployeeName(UUID.randomUUID().toString().replace("-", ""));
         this.items.add(newkItem);
-        this.d(this.items.size() - 1);
-        this.recyclerView.a(this.items.size() - 1);
+        this.notifyItemInserted(this.items.size() - 1);
+        this.recyclerView.scrollToPosition(this.items.size() - 1);
     }
 
     /**
@@ -245,10 +245,10 @@ public class DepartmentAdapter extends RecyclerView.Adapter implements ItemMoveL
         this.adjustChildLevels(diff);
         if (targetPos > startPos) {
             Collections.swap(this.items, startPos, targetPos);
-            this.b(startPos, targetPos);
+            this.notifyItemMoved(startPos, targetPos);
         }
 
-        this.c(targetPos);
+        this.notifyItemChanged(targetPos);
     }
 
     public void showDeleteDisabledDialog() {
@@ -266,7 +266,7 @@ public class DepartmentAdapter extends RecyclerView.Adapter implements ItemMoveL
     @Override
     public void onItemDismiss(int pos) {
         this.items.remove(pos);
-        this.e(pos);
+        this.notifyItemRemoved(pos);
     }
 
     public void showDeleteConfirm(int pos) {
@@ -295,9 +295,9 @@ public class DepartmentAdapter extends RecyclerView.Adapter implements ItemMoveL
 
         @Override
         public void onHover(RecyclerView.ViewHolder target) {
-            int level = DepartmentAdapter.this.getLevel(this.e());
+            int level = DepartmentAdapter.this.getLevel(this.getAdapterPosition());
             if (target != null) {
-                level = DepartmentAdapter.this.getLevel(target.e()) + 1;
+                level = DepartmentAdapter.this.getLevel(target.getAdapterPosition()) + 1;
             }
 
             this.setIndent(level);
@@ -306,22 +306,22 @@ public class DepartmentAdapter extends RecyclerView.Adapter implements ItemMoveL
 
         @Override
         public void onDragStart() {
-            DepartmentAdapter.this.collapseChildren(this.e());
+            DepartmentAdapter.this.collapseChildren(this.getAdapterPosition());
             // Semi-transparent white (alpha 128 of 255) marks the dragged row; -1 below is opaque
             // white.
             this.itemView.setBackgroundColor(Color.argb(128, 255, 255, 255));
-            this.setIndent(DepartmentAdapter.this.getLevel(this.e()));
+            this.setIndent(DepartmentAdapter.this.getLevel(this.getAdapterPosition()));
         }
 
         @Override
         public void onDragEnd() {
-            if (this.hoverTarget != null && this.hoverTarget.e() >= 0) {
-                DepartmentAdapter.this.moveItem(this.e(), this.hoverTarget.e());
+            if (this.hoverTarget != null && this.hoverTarget.getAdapterPosition() >= 0) {
+                DepartmentAdapter.this.moveItem(this.getAdapterPosition(), this.hoverTarget.getAdapterPosition());
             }
 
-            DepartmentAdapter.this.expandChildren(this.e());
+            DepartmentAdapter.this.expandChildren(this.getAdapterPosition());
             this.itemView.setBackgroundColor(-1);
-            this.setIndent(DepartmentAdapter.this.getLevel(this.e()));
+            this.setIndent(DepartmentAdapter.this.getLevel(this.getAdapterPosition()));
         }
     }
 
@@ -349,7 +349,7 @@ public class DepartmentAdapter extends RecyclerView.Adapter implements ItemMoveL
          */
         @Override
         public void afterTextChanged(Editable s) {
-            Department item = (Department)DepartmentAdapter.this.items.get(this.holder.e());
+            Department item = (Department)DepartmentAdapter.this.items.get(this.holder.getAdapterPosition());
             item.setDepartment(s.toString());
         }
     }

@@ -20,7 +20,7 @@ class DragTouchListener implements View.OnTouchListener {
     @Override
     public boolean onTouch(View v, MotionEvent event) {
         if (MotionEventCompat.getActionMasked(event) == 0 && this.adapter.touchHelper != null) {
-            this.adapter.touchHelper.a(this.holder);
+            this.adapter.touchHelper.startDrag(this.holder);
         }
 
         this.adapter.recyclerView.requestFocus();

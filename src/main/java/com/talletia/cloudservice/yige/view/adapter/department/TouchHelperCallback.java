@@ -9,12 +9,12 @@ import java.util.List;
 public class TouchHelperCallback extends ItemTouchHelper.Callback {
 
     @Override
-    public boolean a() {
+    public boolean isLongPressDragEnabled() {
         return false;
     }
 
     @Override
-    public boolean b() {
+    public boolean isItemViewSwipeEnabled() {
         return false;
     }
 
@@ -22,9 +22,9 @@ public class TouchHelperCallback extends ItemTouchHelper.Callback {
      * 3 is UP(1)|DOWN(2) and 48 is START(16)|END(32).
      */
     @Override
-    public int a(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
         // drag up/down, swipe start/end
-        return b(3, 48);
+        return makeMovementFlags(3, 48);
     }
 
     private final ItemMoveListener listener;
@@ -35,19 +35,19 @@ public class TouchHelperCallback extends ItemTouchHelper.Callback {
 
 
     /**
-     * Rows whose h() values differ are never swapped.
+     * Rows whose getItemViewType() values differ are never swapped.
      */
     @Override
-    public boolean b(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
-        if (source.h() != target.h()) {
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+        if (source.getItemViewType() != target.getItemViewType()) {
             return false;
         }
         return listener.onItemMove(source, target);
     }
 
     @Override
-    public void a(RecyclerView.ViewHolder viewHolder, int direction) {
-        listener.onItemDismiss(viewHolder.e());
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        listener.onItemDismiss(viewHolder.getAdapterPosition());
     }
 
     /**
@@ -86,21 +86,21 @@ public class TouchHelperCallback extends ItemTouchHelper.Callback {
      * children.
      */
     @Override
-    public void b(RecyclerView.ViewHolder viewHolder, int actionState) {
+    public void onSelectedChanged(RecyclerView.ViewHolder viewHolder, int actionState) {
         if (actionState != ItemTouchHelper.ACTION_STATE_IDLE) {
             if (viewHolder instanceof DraggableHolder) {
                 ((DraggableHolder) viewHolder).onDragStart();
             }
         }
-        super.b(viewHolder, actionState);
+        super.onSelectedChanged(viewHolder, actionState);
     }
 
     /**
      * Alpha is reset because a swipe fades the row. onDragEnd runs after every drag or swipe ends.
      */
     @Override
-    public void c(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
-        super.c(recyclerView, viewHolder);
+    public void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        super.clearView(recyclerView, viewHolder);
         viewHolder.itemView.setAlpha(1.0f);
         if (viewHolder instanceof DraggableHolder) {
             ((DraggableHolder) viewHolder).onDragEnd();
@@ -111,14 +111,14 @@ public class TouchHelperCallback extends ItemTouchHelper.Callback {
      * A swipe fades the row with distance: dX 300 on a 600 px row gives alpha 0.5.
      */
     @Override
-    public void a(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+    public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
         if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
             float alpha = 1-Math.abs(dX)/viewHolder.itemView.getWidth();
             viewHolder.itemView.setAlpha(alpha);
             viewHolder.itemView.setTranslationX(dX);
         }
         else{
-            super.a(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+            super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
         }
     }
 }

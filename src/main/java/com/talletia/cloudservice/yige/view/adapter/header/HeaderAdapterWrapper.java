@@ -23,7 +23,7 @@ public class HeaderAdapterWrapper {
         headerAdapter = new HeaderAdapter(adapter);
         // HeaderDataObserver forwards what it receives to headerAdapter with positions shifted by
         // the header count.
-        adapter.a(dataObserver);
+        adapter.registerAdapterDataObserver(dataObserver);
     }
 
     /**

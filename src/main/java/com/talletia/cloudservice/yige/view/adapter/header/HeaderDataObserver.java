@@ -22,15 +22,15 @@ class HeaderDataObserver extends RecyclerView.AdapterDataObserver {
     }
 
     @Override
-    public void a(int positionStart, int itemCount) {
+    public void onItemRangeChanged(int positionStart, int itemCount) {
         // Every ranged callback adds getHeaderCount(), which is 0 or 1. With a header, inner
         // position 3 becomes 4. Item counts pass through unchanged.
-        wrapper.headerAdapter.a(wrapper.headerAdapter.getHeaderCount() + positionStart, itemCount);
+        wrapper.headerAdapter.notifyItemRangeChanged(wrapper.headerAdapter.getHeaderCount() + positionStart, itemCount);
     }
 
     @Override
     public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-        wrapper.headerAdapter.b(wrapper.headerAdapter.getHeaderCount() + fromPosition, wrapper.headerAdapter.getHeaderCount() + toPosition);
+        wrapper.headerAdapter.notifyItemMoved(wrapper.headerAdapter.getHeaderCount() + fromPosition, wrapper.headerAdapter.getHeaderCount() + toPosition);
     }
 
     @Override
@@ -39,12 +39,12 @@ class HeaderDataObserver extends RecyclerView.AdapterDataObserver {
     }
 
     @Override
-    public void b(int positionStart, int itemCount) {
-        wrapper.headerAdapter.c(wrapper.headerAdapter.getHeaderCount() + positionStart, itemCount);
+    public void onItemRangeInserted(int positionStart, int itemCount) {
+        wrapper.headerAdapter.notifyItemRangeInserted(wrapper.headerAdapter.getHeaderCount() + positionStart, itemCount);
     }
 
     @Override
-    public void c(int positionStart, int itemCount) {
-        wrapper.headerAdapter.d(wrapper.headerAdapter.getHeaderCount() + positionStart, itemCount);
+    public void onItemRangeRemoved(int positionStart, int itemCount) {
+        wrapper.headerAdapter.notifyItemRangeRemoved(wrapper.headerAdapter.getHeaderCount() + positionStart, itemCount);
     }
 }

@@ -19,10 +19,10 @@ public class HeaderSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     @Override
     public int getSpanSize(int position) {
-        // The header position takes layoutManager.c(). Other positions go to the delegate
+        // The header position takes layoutManager.getSpanCount(). Other positions go to the delegate
         // unshifted.
         return headerAdapter.isHeaderPosition(position) ? layoutManager
-                .c() : delegate.getSpanSize(position);
+                .getSpanCount() : delegate.getSpanSize(position);
     }
 
 }
