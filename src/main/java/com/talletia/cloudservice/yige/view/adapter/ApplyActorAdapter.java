@@ -21,7 +21,7 @@ import java.util.List;
  */
 public class ApplyActorAdapter extends RecyclerView.Adapter {
   
-  private List<List<ApproverGroup>> groups;
+  List<List<ApproverGroup>> groups;
   
   private boolean removable = false;
   
@@ -93,8 +93,8 @@ public class ApplyActorAdapter extends RecyclerView.Adapter {
     viewHolder.downLine.setVisibility(position == (groups.size() - 1) ? View.INVISIBLE : View.VISIBLE);
 
     // Listeners are rebuilt on every bind, so they capture this holder and this step's options.
-    viewHolder.itemView.setOnClickListener(new ApplyActorItemClickListener(this, viewHolder, options));
-    viewHolder.removeActor.setOnClickListener(new RemoveListener(this, viewHolder));
+    viewHolder.itemView.setOnClickListener(new ApplyActorClickListener(this, viewHolder, options));
+    viewHolder.removeActor.setOnClickListener(new ApplyActorRemoveListener(this, viewHolder));
   }
   
   

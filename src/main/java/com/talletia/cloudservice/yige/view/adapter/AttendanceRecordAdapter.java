@@ -148,9 +148,9 @@ public class AttendanceRecordAdapter extends RecyclerView.Adapter {
     }
 
     // The click listeners are recreated on every bind so they refer to this holder.
-    viewHolder.clockInAbnormal.setOnClickListener(new ClockInAbnormalClickListener(this, viewHolder));
+    viewHolder.clockInAbnormal.setOnClickListener(new AttendanceRecordClickListener(this, viewHolder));
 
-    viewHolder.clockOutAbnormal.setOnClickListener(new ClockOutAbnormalClickListener(this, viewHolder));
+    viewHolder.clockOutAbnormal.setOnClickListener(new AttendanceRecordClickListener(this, viewHolder));
   }
   
   

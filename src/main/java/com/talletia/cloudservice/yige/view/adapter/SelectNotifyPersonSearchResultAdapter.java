@@ -90,7 +90,7 @@ public class SelectNotifyPersonSearchResultAdapter extends RecyclerView.Adapter 
         }
         // A new listener is set on every bind because a reused holder may now show a different
         // position.
-        holder.person.setOnClickListener(new SearchResultPersonClickListener(this, holder));
+        holder.person.setOnClickListener(new SearchResultClickListener(this, holder));
 
     }
 
