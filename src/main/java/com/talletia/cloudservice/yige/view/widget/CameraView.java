@@ -123,7 +123,7 @@ public class CameraView extends SurfaceView implements SurfaceHolder.Callback, C
         bitmap.recycle();
     }
 
-    private void openCamera(SurfaceHolder holder) {
+    void openCamera(SurfaceHolder holder) {
         try {
             Camera.CameraInfo info = new Camera.CameraInfo();
             int numCameras = Camera.getNumberOfCameras();
