@@ -20,7 +20,7 @@ import com.talletia.cloudservice.yige.modle.PerformanceModel;
 import com.talletia.cloudservice.yige.presenter.PerformanceListPresenter;
 import com.talletia.cloudservice.yige.view.adapter.DividerItemDecoration;
 import com.talletia.cloudservice.yige.view.adapter.PerformanceListAdapter;
-import com.talletia.cloudservice.yige.view.adapter.RefreshViews;
+import com.talletia.cloudservice.yige.view.adapter.refresh.RefreshHeaderView;
 import com.talletia.cloudservice.yige.view.contract.EmptyPagedView;
 import com.talletia.cloudservice.yige.view.widget.DialogManager;
 import com.talletia.cloudservice.yige.view.widget.FilterPopup;
@@ -87,12 +87,11 @@ public class PerformanceListActivity extends BaseActivity implements EmptyPagedV
         // Draws horizontal dividers 1 unit thick between rows.
         recyclerView.addItemDecoration(new DividerItemDecoration.DividerBuilder(this)
                 .setColor(getResources().getColor(R.color.cl_divider_line_light))
-                .setSize(1)
-                .setHorizontal().build());
+                .setSize(1).build());
 
         new RefreshHelper.Builder(refreshLayout)
                 .setLoadMoreEnabled(true)
-                .setRefreshView(new RefreshViews.RefreshHeaderView())
+                .setHeaderView(new RefreshHeaderView())
                 .setOnRefreshListener(new PerformanceListRefreshListener(this))
                 .build();
     }
