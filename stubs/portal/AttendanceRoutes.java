@@ -338,7 +338,10 @@ final class AttendanceRoutes {
             }
             List<Object> applies = new ArrayList<>();
             for (Apply a : q.st.applies) {
-                if (!a.applicantId.equals(me.id) || "Z001702".equals(a.status) || "Z001703".equals(a.status)) continue;
+                if (!a.applicantId.equals(me.id) || "Z001702".equals(a.status) || "Z001703".equals(a.status)
+                        || a.cancelStatus.endsWith("03")) {
+                    continue;
+                }
                 String text = null;
                 if (a.type == 9 || a.type == 10) {
                     LocalDate b = date(a.form.get("startTime").getAsString(), null);
