@@ -182,10 +182,10 @@ final class ApplyRoutes {
         return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
     }
 
-    /** Days of a day-based period (half days counted), or 0 for time-based types. */
+    /** Days of a period: day-based types count calendar days and half days, time-based ones 8 hours a day. */
     static double length(LeaveType t, LocalDateTime b, LocalDateTime e, String beginHalf, String endHalf) {
         if (b == null || e == null) return 0;
-        if (t != null && !"Z007002".equals(t.unit)) return 0;
+        if (t != null && !"Z007002".equals(t.unit)) return Math.round(ChronoUnit.MINUTES.between(b, e) / 48.0) / 10.0;
         double days = ChronoUnit.DAYS.between(b.toLocalDate(), e.toLocalDate()) + 1;
         if ("PM".equals(beginHalf)) days -= 0.5;
         if ("AM".equals(endHalf)) days -= 0.5;
@@ -587,7 +587,6 @@ final class ApplyRoutes {
         Employee me = q.me();
         int type = q.i("type", 0);
         if (type != 1 && type != 2) throw new Fail("审批类型错误");
-        if (type == 2 && q.s("remark").isEmpty()) throw new Fail("请填写驳回理由");
         List<Apply> todo = new ArrayList<>();
         for (String id : q.s("ids").split(",")) {
             if (id.trim().isEmpty()) continue;

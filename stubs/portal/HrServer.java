@@ -515,17 +515,21 @@ public final class HrServer {
             byte[] data = java.util.Arrays.copyOfRange(raw, headerEnd + 4, Math.max(headerEnd + 4, dataEnd));
             String name = headerParam(headers, "name");
             String fileName = headerParam(headers, "filename");
-            if (fileName != null && r.upload == null) {
+            String ct = null;
+            for (String line : headers.split("\r\n")) {
+                if (line.toLowerCase().startsWith("content-type:")) ct = line.substring(13).trim().toLowerCase();
+            }
+            // A part is the file unless it is text or JSON; a JSON part is merged into the fields.
+            boolean textual = ct == null ? fileName == null : ct.startsWith("text/") && fileName == null || ct.contains("json");
+            if (!textual && r.upload == null) {
                 HrState.Blob b = new HrState.Blob();
-                b.name = fileName.substring(Math.max(fileName.lastIndexOf('/'), fileName.lastIndexOf('\\')) + 1);
+                b.name = fileName == null ? "" : fileName.substring(Math.max(fileName.lastIndexOf('/'), fileName.lastIndexOf('\\')) + 1);
                 b.data = data;
-                String ct = null;
-                for (String line : headers.split("\r\n")) {
-                    if (line.toLowerCase().startsWith("content-type:")) ct = line.substring(13).trim();
-                }
                 b.contentType = ct;
                 r.upload = b;
-            } else if (name != null && fileName == null) {
+            } else if (textual && ct != null && ct.contains("json")) {
+                mergeJson(r.body, new String(data, StandardCharsets.UTF_8));
+            } else if (textual && name != null) {
                 r.body.addProperty(name, new String(data, StandardCharsets.UTF_8));
             }
             pos = end;
