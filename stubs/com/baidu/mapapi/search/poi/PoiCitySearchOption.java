@@ -1,0 +1,12 @@
+// Stand-in for Baidu search SDK: a search for places in a city.
+package com.baidu.mapapi.search.poi;
+
+public class PoiCitySearchOption {
+    String city;
+    String keyword;
+    int pageCapacity = 10;
+
+    public PoiCitySearchOption city(String city) { this.city = city; return this; }
+    public PoiCitySearchOption keyword(String keyword) { this.keyword = keyword; return this; }
+    public PoiCitySearchOption pageCapacity(int pageCapacity) { this.pageCapacity = pageCapacity; return this; }
+}
