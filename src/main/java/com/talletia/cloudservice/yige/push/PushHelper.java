@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.igexin.sdk.PushManager;
 import com.xiaomi.mipush.sdk.MiPushClient;
-import com.xiaomi.mipush.sdk.b;
+import com.xiaomi.mipush.sdk.Logger;
 import com.talletia.cloudservice.yige.base.AppManager;
 import com.talletia.cloudservice.yige.service.GetuiIntentService;
 import com.talletia.cloudservice.yige.service.GetuiPushService;
@@ -54,11 +54,11 @@ public class PushHelper {
 
     private void initXiaomiPush(Context context) {
         MiPushClient.registerPush(context, "YOUR_MIPUSH_APP_ID", "YOUR_MIPUSH_APP_KEY");
-        b.a(context);
+        Logger.disablePushFileLog(context);
     }
 
     private void resumeXiaomiPush(Context context) {
-        MiPushClient.g(context);
+        MiPushClient.unregisterPush(context);
     }
 
     // Xiaomi devices use MiPush, all others use Getui

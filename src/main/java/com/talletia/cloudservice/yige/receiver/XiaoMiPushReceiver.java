@@ -49,7 +49,7 @@ public class XiaoMiPushReceiver extends PushMessageReceiver {
                 return;
             }
             //tag需与当前用户匹配，才响应跳转
-            Map<String,String> map=message.i();
+            Map<String,String> map=message.getExtra();
             String tag=map.get("tag");
             // A match on either user value is enough to continue.
             if (!user.getOfficeWifi().equals(tag) && !user.getSalaryRecord().equals(tag)){
@@ -132,12 +132,12 @@ public class XiaoMiPushReceiver extends PushMessageReceiver {
 
     @Override
     public void onReceiveRegisterResult(Context paramContext, MiPushCommandMessage paramMiPushCommandMessage) {
-        String cmdArg1 = paramMiPushCommandMessage.a();
-        List<String> arg = paramMiPushCommandMessage.b();
+        String cmdArg1 = paramMiPushCommandMessage.getCommand();
+        List<String> arg = paramMiPushCommandMessage.getCommandArguments();
         // First command argument, or null when the list is null or empty.
         String cmdArg2 = ((arg != null) && (arg.size() > 0)) ? arg.get(0) : null;
         // Only a "register" command whose c() returns 0 updates the push info.
-        if (("register".equals(cmdArg1) && (paramMiPushCommandMessage.c() == 0L))) {
+        if (("register".equals(cmdArg1) && (paramMiPushCommandMessage.getResultCode() == 0L))) {
 
             PushHelper.getInstance().setPushInfo(cmdArg2, "xiaomi");
             MainActivity mainActivity = (MainActivity) AppManager.getInstance()
