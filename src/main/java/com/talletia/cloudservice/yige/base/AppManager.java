@@ -49,29 +49,29 @@ public class AppManager {
      * 初始化 gallery final
      */
     private void initGalleryFinal(Context context) {
-        cn.finalteam.galleryfinal.o
-                theme = new cn.finalteam.galleryfinal.o.a_2()
-                .b(context.getResources().getColor(R.color.cl_gray_light))
-                .a(context.getResources().getColor(R.color.cl_gray_text_regular))
-                .c(context.getResources().getColor(R.color.cl_gray_text_regular))
-                .h(R.drawable.selector_tv_navigation_gray)
-                .a();
-        cn.finalteam.galleryfinal.c functionConfig1 = new cn.finalteam.galleryfinal.c.a_2()
-                .d(true)
-                .a(true)
-                .b(true)
-                .c(true)
-                .e(true)
-                .g(true)
-                .a();
+        cn.finalteam.galleryfinal.ThemeConfig
+                theme = new cn.finalteam.galleryfinal.ThemeConfig.Builder()
+                .setTitleBarBgColor(context.getResources().getColor(R.color.cl_gray_light))
+                .setTitleBarTextColor(context.getResources().getColor(R.color.cl_gray_text_regular))
+                .setTitleBarIconColor(context.getResources().getColor(R.color.cl_gray_text_regular))
+                .setIconBack(R.drawable.selector_tv_navigation_gray)
+                .build();
+        cn.finalteam.galleryfinal.FunctionConfig functionConfig1 = new cn.finalteam.galleryfinal.FunctionConfig.Builder()
+                .setEnableCamera(true)
+                .setEnableEdit(true)
+                .setEnableCrop(true)
+                .setEnableRotate(true)
+                .setCropSquare(true)
+                .setEnablePreview(true)
+                .build();
         GlideImageLoader imageLoader = new GlideImageLoader();
         // Edited images and photos go under the app's folder on external storage.
-        cn.finalteam.galleryfinal.e.a(new cn.finalteam.galleryfinal.a_2.a_3(context, imageLoader, theme)
-                .b(new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/data/com.talletia.cloudservice.yige/edit/"))
-                .a(new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/data/com.talletia.cloudservice.yige/photograph/"))
-                .a(functionConfig1)
-                .a(true)
-                .a());
+        cn.finalteam.galleryfinal.GalleryFinal.init(new cn.finalteam.galleryfinal.CoreConfig.Builder(context, imageLoader, theme)
+                .setEditPhotoCacheFolder(new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/data/com.talletia.cloudservice.yige/edit/"))
+                .setTakePhotoFolder(new File(Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/data/com.talletia.cloudservice.yige/photograph/"))
+                .setFunctionConfig(functionConfig1)
+                .setNoAnimcation(true)
+                .build());
     }
 
     /**

@@ -4,8 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
-import cn.finalteam.galleryfinal.aa;
-import cn.finalteam.galleryfinal.y;
+import cn.finalteam.galleryfinal.ThemeConfig;
 
 import com.umeng.analytics.MobclickAgent;
 import com.umeng.fb.push.FeedbackPush;
@@ -67,26 +66,26 @@ public class BaseApplication extends Application {
     }
 
     private void initGalleryFinal() {
-        y themeConfig = new aa()
-                .b(appContext.getResources().getColor(R.color.white))
-                .a(appContext.getResources().getColor(R.color.theme_color_primary))
-                .c(appContext.getResources().getColor(R.color.theme_color_primary))
-                .h(R.drawable.gf_ic_error)
-                .a();
+        ThemeConfig themeConfig = new ThemeConfig.Builder()
+                .setTitleBarBgColor(appContext.getResources().getColor(R.color.white))
+                .setTitleBarTextColor(appContext.getResources().getColor(R.color.theme_color_primary))
+                .setTitleBarIconColor(appContext.getResources().getColor(R.color.theme_color_primary))
+                .setIconBack(R.drawable.gf_ic_error)
+                .build();
 
-        cn.finalteam.galleryfinal.d functionConfig = new cn.finalteam.galleryfinal.f()
-                .d(true)
-                .a(true)
-                .b(true)
-                .c(true)
-                .e(true)
-                .g(true)
-                .a();
+        cn.finalteam.galleryfinal.FunctionConfig functionConfig = new cn.finalteam.galleryfinal.FunctionConfig.Builder()
+                .setEnableCamera(true)
+                .setEnableEdit(true)
+                .setEnableCrop(true)
+                .setEnableRotate(true)
+                .setCropSquare(true)
+                .setEnablePreview(true)
+                .build();
         GalleryImageLoader imageLoader = new GalleryImageLoader();
-        cn.finalteam.galleryfinal.g.a(new cn.finalteam.galleryfinal.c(getApplicationContext(), imageLoader, themeConfig)
-                .a(functionConfig)
-                .a(true)
-                .a());
+        cn.finalteam.galleryfinal.GalleryFinal.init(new cn.finalteam.galleryfinal.CoreConfig.Builder(getApplicationContext(), imageLoader, themeConfig)
+                .setFunctionConfig(functionConfig)
+                .setNoAnimcation(true)
+                .build());
     }
 
     /**

@@ -196,15 +196,15 @@ public abstract class BaseApplyActivity extends BaseActivity implements ApplyAct
     }
 
     private void pickImage() {
-        cn.finalteam.galleryfinal.c galleryFinalConfiguration = new cn.finalteam.galleryfinal.c.a_2().d(false).a(false).b(false).c(false).e(false).g(true).a();
+        cn.finalteam.galleryfinal.FunctionConfig galleryFinalConfiguration = new cn.finalteam.galleryfinal.FunctionConfig.Builder().setEnableCamera(false).setEnableEdit(false).setEnableCrop(false).setEnableRotate(false).setCropSquare(false).setEnablePreview(true).build();
         // 1000 and 1001 come from BaseActivity and stay clear of codes 1 and 2 handled in
         // onActivityResult.
-        cn.finalteam.galleryfinal.e.a(requestCodeSecond, galleryFinalConfiguration, new PickImageCallback(this));
+        cn.finalteam.galleryfinal.GalleryFinal.openGalleryMuti(requestCodeSecond, galleryFinalConfiguration, new PickImageCallback(this));
     }
 
     private void takePhoto() {
-        cn.finalteam.galleryfinal.c galleryFinalConfiguration = new cn.finalteam.galleryfinal.c.a_2().d(false).a(false).b(false).c(false).e(false).g(true).a();
-        cn.finalteam.galleryfinal.e.b(requestCodeFirst, galleryFinalConfiguration, new TakePhotoCallback(this));
+        cn.finalteam.galleryfinal.FunctionConfig galleryFinalConfiguration = new cn.finalteam.galleryfinal.FunctionConfig.Builder().setEnableCamera(false).setEnableEdit(false).setEnableCrop(false).setEnableRotate(false).setCropSquare(false).setEnablePreview(true).build();
+        cn.finalteam.galleryfinal.GalleryFinal.openCamera(requestCodeFirst, galleryFinalConfiguration, new TakePhotoCallback(this));
     }
 
     protected void openFileDetails() {
@@ -246,7 +246,7 @@ public abstract class BaseApplyActivity extends BaseActivity implements ApplyAct
             fileNameView.setText(resultFilePath.substring(indexOf + 1, resultFilePath.length()));
             try {
                 File f = new File(resultFilePath);
-                fileSizeView.setText(cn.finalteam.toolsfinal.d.a(f.length()));
+                fileSizeView.setText(cn.finalteam.toolsfinal.FileUtils.generateFileSize(f.length()));
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -174,9 +174,9 @@ public class AccountSettingsActivity extends ScrollViewActivity implements Resul
      * AccountSettingsGalleryListener.
      */
     final void pickImage() {
-        GalleryFinal.a(
+        GalleryFinal.openGalleryMuti(
            1001,
-           new cn.finalteam.galleryfinal.c.a_2().d(false).a(true).b(true).c(true).e(true).g(true).f(true).a(),
+           new cn.finalteam.galleryfinal.FunctionConfig.Builder().setEnableCamera(false).setEnableEdit(true).setEnableCrop(true).setEnableRotate(true).setCropSquare(true).setEnablePreview(true).setForceCrop(true).build(),
            new AccountSettingsGalleryListener(this));
     }
 
@@ -184,8 +184,8 @@ public class AccountSettingsActivity extends ScrollViewActivity implements Resul
      * Opens the camera with request code 1000; the result goes to PhotoSelectCallback.
      */
     final void takePhoto() {
-        GalleryFinal.b(
-           1000, new cn.finalteam.galleryfinal.c.a_2().a(true).b(true).c(true).e(true).g(true).f(true).a(),
+        GalleryFinal.openCamera(
+           1000, new cn.finalteam.galleryfinal.FunctionConfig.Builder().setEnableEdit(true).setEnableCrop(true).setEnableRotate(true).setCropSquare(true).setEnablePreview(true).setForceCrop(true).build(),
            new PhotoSelectCallback(this));
     }
 

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Gallery callback for the account settings screen.
  */
-class AccountSettingsGalleryListener implements cn.finalteam.galleryfinal.e.a_2 {
+class AccountSettingsGalleryListener implements cn.finalteam.galleryfinal.GalleryFinal.OnHanlderResultCallback {
     final AccountSettingsActivity activity;
 
     AccountSettingsGalleryListener(AccountSettingsActivity accountSettingsActivity) {
@@ -16,7 +16,7 @@ class AccountSettingsGalleryListener implements cn.finalteam.galleryfinal.e.a_2 
     }
 
     @Override
-    public void a(int reqeustCode, List<cn.finalteam.galleryfinal.a.b> resultList) {
+    public void onHanlderSuccess(int reqeustCode, List<cn.finalteam.galleryfinal.model.PhotoInfo> resultList) {
         // Only request code 1001 is handled. An empty list shows a read-path warning, and
         // otherwise only the first item is uploaded.
         if (1001 == reqeustCode) {
@@ -24,7 +24,7 @@ class AccountSettingsGalleryListener implements cn.finalteam.galleryfinal.e.a_2 
                 this.activity.handleLoading(LoadingDialog.LoadingState.STATE_WARNING, this.activity.getResources().getString(R.string.read_file_path_error));
                 return;
             }
-            this.activity.uploadImage(resultList.get(0).a());
+            this.activity.uploadImage(resultList.get(0).getPhotoPath());
         }
     }
 
@@ -32,7 +32,7 @@ class AccountSettingsGalleryListener implements cn.finalteam.galleryfinal.e.a_2 
      * Picker errors are shown as a warning carrying the given message.
      */
     @Override
-    public void a(int reqeustCode, String errorMsg) {
+    public void onHanlderFailure(int reqeustCode, String errorMsg) {
         this.activity.handleLoading(LoadingDialog.LoadingState.STATE_WARNING, errorMsg);
     }
 }

@@ -233,11 +233,11 @@ public class FeedBackActivity extends BaseActivity implements CountView, Feedbac
     }
 
     final void pickImages() {
-        GalleryFinal.a(1001, new FunctionConfig.Builder().d(false).a(false).b(false).c(true).a(5).a(), new FeedBackMultiImageCallback(this));
+        GalleryFinal.openGalleryMuti(1001, new FunctionConfig.Builder().setEnableCamera(false).setEnableEdit(false).setEnableCrop(false).setEnableRotate(true).setMutiSelectMaxSize(5).build(), new FeedBackMultiImageCallback(this));
     }
 
     final void takePhoto() {
-        GalleryFinal.b(1000, new FunctionConfig.Builder().a(true).c(true).e(true).a(), new FeedBackSingleImageCallback(this));
+        GalleryFinal.openCamera(1000, new FunctionConfig.Builder().setEnableEdit(true).setEnableRotate(true).setCropSquare(true).build(), new FeedBackSingleImageCallback(this));
     }
 
     private void showPhotoChooser() {

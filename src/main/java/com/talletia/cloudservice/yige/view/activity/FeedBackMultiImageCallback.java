@@ -6,7 +6,7 @@ import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-class FeedBackMultiImageCallback implements cn.finalteam.galleryfinal.e.a_2 {
+class FeedBackMultiImageCallback implements cn.finalteam.galleryfinal.GalleryFinal.OnHanlderResultCallback {
     final FeedBackActivity activity;
 
         FeedBackMultiImageCallback(FeedBackActivity paramFeedBackActivity) {
@@ -14,15 +14,15 @@ class FeedBackMultiImageCallback implements cn.finalteam.galleryfinal.e.a_2 {
         }
 
         @Override
-        public void a(int paramInt, List<cn.finalteam.galleryfinal.a.b> paramList) {
+        public void onHanlderSuccess(int paramInt, List<cn.finalteam.galleryfinal.model.PhotoInfo> paramList) {
             // Only results with request code 1001 are handled. Any other code is dropped without a
             // message.
             if (1001 == paramInt) {
                 if (paramList.size() > 0) {
                     List list = new ArrayList<>();
-                    for (cn.finalteam.galleryfinal.a.b photo : paramList) {
+                    for (cn.finalteam.galleryfinal.model.PhotoInfo photo : paramList) {
                         // One a() value is added per photo, in the order received.
-                        list.add(photo.a());
+                        list.add(photo.getPhotoPath());
                     }
                     FeedBackActivity.access$5700(this.activity, list);
                 } else {
@@ -34,7 +34,7 @@ class FeedBackMultiImageCallback implements cn.finalteam.galleryfinal.e.a_2 {
         }
 
         @Override
-        public void a(int paramInt, String paramString) {
+        public void onHanlderFailure(int paramInt, String paramString) {
             // The error string is shown unchanged as a warning.
             this.activity.handleLoading(LoadingDialog.LoadingState.STATE_WARNING, paramString);
         }

@@ -10,7 +10,7 @@ import java.util.List;
  * Single-pick version. Unlike the multi-image callback, it ignores the request code and keeps only
  * the first photo.
  */
-class FeedBackSingleImageCallback implements cn.finalteam.galleryfinal.e.a_2 {
+class FeedBackSingleImageCallback implements cn.finalteam.galleryfinal.GalleryFinal.OnHanlderResultCallback {
     final FeedBackActivity activity;
 
         FeedBackSingleImageCallback(FeedBackActivity paramFeedBackActivity) {
@@ -18,11 +18,11 @@ class FeedBackSingleImageCallback implements cn.finalteam.galleryfinal.e.a_2 {
         }
 
         @Override
-        public void a(int paramInt, List<cn.finalteam.galleryfinal.a.b> paramList) {
+        public void onHanlderSuccess(int paramInt, List<cn.finalteam.galleryfinal.model.PhotoInfo> paramList) {
             if (paramList.size() > 0) {
                 List list = new ArrayList<>();
                 // Any photos after the first are discarded.
-                list.add(paramList.get(0).a());
+                list.add(paramList.get(0).getPhotoPath());
                 FeedBackActivity.access$5700(this.activity, list);
             } else {
                 // An empty list shows the read-file-path warning.
@@ -31,7 +31,7 @@ class FeedBackSingleImageCallback implements cn.finalteam.galleryfinal.e.a_2 {
         }
 
         @Override
-        public void a(int paramInt, String paramString) {
+        public void onHanlderFailure(int paramInt, String paramString) {
             this.activity.handleLoading(LoadingDialog.LoadingState.STATE_WARNING, paramString);
         }
     }

@@ -158,15 +158,15 @@ public class SignActivity extends BaseActivity implements ItemsEmptyView {
 
     private void openCamera() {
         // The picked photo is delivered to SignPhotoPickCallback, not to onActivityResult.
-        cn.finalteam.galleryfinal.e.b(1000,
-                new cn.finalteam.galleryfinal.c.a_2()
-                        .a(false)
-                        .b(false)
-                        .c(false)
-                        .e(false)
-                        .g(true)
-                        .f(false)
-                        .a(),
+        cn.finalteam.galleryfinal.GalleryFinal.openCamera(1000,
+                new cn.finalteam.galleryfinal.FunctionConfig.Builder()
+                        .setEnableEdit(false)
+                        .setEnableCrop(false)
+                        .setEnableRotate(false)
+                        .setCropSquare(false)
+                        .setEnablePreview(true)
+                        .setForceCrop(false)
+                        .build(),
                 new SignPhotoPickCallback(this));
     }
 

@@ -5,7 +5,7 @@ import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 
 import java.util.List;
 
-class SignPhotoPickCallback implements cn.finalteam.galleryfinal.e.a_2 {
+class SignPhotoPickCallback implements cn.finalteam.galleryfinal.GalleryFinal.OnHanlderResultCallback {
 	final SignActivity activity;
 
 	SignPhotoPickCallback(final SignActivity theActivity) {
@@ -16,12 +16,12 @@ class SignPhotoPickCallback implements cn.finalteam.galleryfinal.e.a_2 {
 	 * On a pick failure, the picker's own message is shown as a warning.
 	 */
 	@Override
-	public void a(final int requestCode, final String errorMessage) {
+	public void onHanlderFailure(final int requestCode, final String errorMessage) {
 		activity.showLoadingState(LoadingDialog.LoadingState.STATE_WARNING, errorMessage);
 	}
 
 	@Override
-	public void a(final int requestCode, final List<cn.finalteam.galleryfinal.a.b> photos) {
+	public void onHanlderSuccess(final int requestCode, final List<cn.finalteam.galleryfinal.model.PhotoInfo> photos) {
 		// A null or empty result is reported as a file path read error; otherwise only the first
 		// photo is used.
 		if (photos == null || photos.isEmpty()) {
@@ -29,7 +29,7 @@ class SignPhotoPickCallback implements cn.finalteam.galleryfinal.e.a_2 {
 			return;
 		}
 		// photoPath is set first because onPhotoPicked runs after it.
-		activity.photoPath = photos.get(0).a();
+		activity.photoPath = photos.get(0).getPhotoPath();
 		activity.onPhotoPicked();
 	}
 }
