@@ -54,7 +54,7 @@ public abstract class BaseApplyActivity extends BaseActivity implements ApplyAct
     protected View openDetailView;
     protected ImageView addFileView;
     protected RecyclerView actorsRecyclerView;
-    protected com.bigkoo.pickerview.d.a_2 pickerView;
+    protected com.bigkoo.pickerview.view.BasePickerView pickerView;
     protected String filePath;
     int selectedPosition;
 
@@ -136,7 +136,7 @@ public abstract class BaseApplyActivity extends BaseActivity implements ApplyAct
 
     private void showGroups(final List<String> groups) {
         pickerView = PickerHelper.showOptionsPicker(this, groups, 1, new ActorOptionSelectListener(this));
-        pickerView.d();
+        pickerView.show();
     }
 
     protected void setToolbarClickListener(View.OnClickListener onBackClickListener) {
@@ -348,8 +348,8 @@ public abstract class BaseApplyActivity extends BaseActivity implements ApplyAct
     protected void onDestroy() {
         super.onDestroy();
         dismissLoading();
-        if (pickerView != null && pickerView.e()) {
-            pickerView.f();
+        if (pickerView != null && pickerView.isShowing()) {
+            pickerView.dismiss();
             pickerView = null;
         }
     }
@@ -357,8 +357,8 @@ public abstract class BaseApplyActivity extends BaseActivity implements ApplyAct
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (pickerView != null && pickerView.e()) {
-                pickerView.f();
+            if (pickerView != null && pickerView.isShowing()) {
+                pickerView.dismiss();
                 return true;
             }
         }

@@ -23,6 +23,6 @@ class AttendanceMonthPickerClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The picker is limited to year and month; the chosen date is handled by
         // AttendanceDatePickedListener.
-        PickerHelper.createDatePicker(activity, TimePickerView.Type.YEAR_MONTH, new AttendanceDatePickedListener(this)).d();
+        PickerHelper.createDatePicker(activity, TimePickerView.Type.YEAR_MONTH, new AttendanceDatePickedListener(this)).show();
     }
 }

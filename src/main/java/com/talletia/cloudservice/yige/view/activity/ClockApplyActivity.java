@@ -11,7 +11,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.c_2;
+import com.bigkoo.pickerview.TimePickerView;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.base.BaseApplyActivity;
@@ -170,7 +170,7 @@ public class ClockApplyActivity extends BaseApplyActivity implements CategoryVie
             }
             // options follows the order of clockTypes, so a picked index points to the same entry
             // in both lists.
-            PickerHelper.showOptionsPicker(this, options, 1, new ClockApplyTypeSelectListener(this, options)).d();
+            PickerHelper.showOptionsPicker(this, options, 1, new ClockApplyTypeSelectListener(this, options)).show();
         }
     }
 
@@ -192,9 +192,9 @@ public class ClockApplyActivity extends BaseApplyActivity implements CategoryVie
     @OnClick(R.id.first_clock_time_layout)
     public void showFirstClockTimePicker() {
         // The picker opens at firstClockCalendar, which is the preset time or the current time.
-        pickerView = PickerHelper.createDatePickerWithDate(this, c_2.b.ALL, DateUtils.toDate(firstClockCalendar),
+        pickerView = PickerHelper.createDatePickerWithDate(this, TimePickerView.Type.ALL, DateUtils.toDate(firstClockCalendar),
                 new ClockApplyTimeSelectListener(this));
-        pickerView.d();
+        pickerView.show();
     }
 
     final void takePhoto() {

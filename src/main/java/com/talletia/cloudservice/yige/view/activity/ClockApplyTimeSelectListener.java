@@ -1,12 +1,12 @@
 package com.talletia.cloudservice.yige.view.activity;
 
-import com.bigkoo.pickerview.c_2;
+import com.bigkoo.pickerview.TimePickerView;
 import com.talletia.cloudservice.yige.transform.DateUtils;
 
 import java.util.Date;
 
 // 第一次打卡申请时间选择监听
-class ClockApplyTimeSelectListener implements c_2.a_2 {
+class ClockApplyTimeSelectListener implements TimePickerView.OnTimeSelectListener {
     private final ClockApplyActivity activity;
 
     ClockApplyTimeSelectListener(ClockApplyActivity activity) {
@@ -18,7 +18,7 @@ class ClockApplyTimeSelectListener implements c_2.a_2 {
      * seconds.
      */
     @Override
-    public void a(Date date) {
+    public void onTimeSelect(Date date) {
         activity.firstClockCalendar.setTime(date);
         activity.firstClockTime.setText(DateUtils.formatCalendar(activity.firstClockCalendar, "yyyy-MM-dd HH:mm"));
     }

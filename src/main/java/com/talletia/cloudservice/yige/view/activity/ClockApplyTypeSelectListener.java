@@ -1,12 +1,12 @@
 package com.talletia.cloudservice.yige.view.activity;
 
-import com.bigkoo.pickerview.a_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.talletia.cloudservice.yige.data.model.PersonItem;
 
 import java.util.List;
 
 // 打卡类型选择监听
-class ClockApplyTypeSelectListener implements a_2.a_3 {
+class ClockApplyTypeSelectListener implements OptionsPickerView.OnOptionsSelectListener {
     private final ClockApplyActivity activity;
     private final List items;
 
@@ -20,7 +20,7 @@ class ClockApplyTypeSelectListener implements a_2.a_3 {
      * aligned.
      */
     @Override
-    public void a(int option1) {
+    public void onOptionsSelect(int option1) {
         activity.clockType.setText((CharSequence) items.get(option1));
         activity.signTypeId = ((PersonItem) activity.clockTypes.get(option1)).name;
     }

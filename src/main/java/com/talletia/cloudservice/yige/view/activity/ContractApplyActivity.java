@@ -11,7 +11,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.c_2;
+import com.bigkoo.pickerview.TimePickerView;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.base.BaseApplyActivity;
@@ -88,10 +88,10 @@ public class ContractApplyActivity extends BaseApplyActivity implements ArticleV
 	 */
 	@OnClick(R.id.sign_date_layout)
 	public void selectSignDate() {
-		pickerView = PickerHelper.createDatePickerWithDate(this, c_2.b
+		pickerView = PickerHelper.createDatePickerWithDate(this, TimePickerView.Type
 						.YEAR_MONTH_DAY,
 				DateUtils.toDate(signCalendar), new ContractApplySignDateSelectListener(this));
-		pickerView.d();
+		pickerView.show();
 	}
 
 	/**
@@ -99,10 +99,10 @@ public class ContractApplyActivity extends BaseApplyActivity implements ArticleV
 	 */
 	@OnClick(R.id.end_date_layout)
 	public void selectEndDate() {
-		pickerView = PickerHelper.createDatePickerWithDate(this, c_2.b
+		pickerView = PickerHelper.createDatePickerWithDate(this, TimePickerView.Type
 						.YEAR_MONTH_DAY,
 				DateUtils.toDate(endCalendar), new ContractApplyEndDateSelectListener(this));
-		pickerView.d();
+		pickerView.show();
 	}
 
 	/**
@@ -110,10 +110,10 @@ public class ContractApplyActivity extends BaseApplyActivity implements ArticleV
 	 */
 	@OnClick(R.id.start_date_layout)
 	public void selectStartDate() {
-		pickerView = PickerHelper.createDatePickerWithDate(this, c_2.b
+		pickerView = PickerHelper.createDatePickerWithDate(this, TimePickerView.Type
 						.YEAR_MONTH_DAY,
 				DateUtils.toDate(startCalendar), new ContractApplyStartDateSelectListener(this));
-		pickerView.d();
+		pickerView.show();
 	}
 
 	/**
@@ -157,7 +157,7 @@ public class ContractApplyActivity extends BaseApplyActivity implements ArticleV
 		pickerView = PickerHelper.showOptionsPicker(this,
 				yearList, 1,
 				new ContractApplyYearSelectListener(this, yearList));
-		pickerView.d();
+		pickerView.show();
 	}
 
 	/**

@@ -1,12 +1,12 @@
 package com.talletia.cloudservice.yige.view.activity;
 
-import com.bigkoo.pickerview.c_2;
+import com.bigkoo.pickerview.TimePickerView;
 import com.talletia.cloudservice.yige.transform.PickerHelper;
 
 import java.util.Calendar;
 import java.util.Date;
 
-class ContractApplyEndDateSelectListener implements c_2.a_2 {
+class ContractApplyEndDateSelectListener implements TimePickerView.OnTimeSelectListener {
     private final ContractApplyActivity activity;
 
     ContractApplyEndDateSelectListener(ContractApplyActivity activity) {
@@ -14,7 +14,7 @@ class ContractApplyEndDateSelectListener implements c_2.a_2 {
     }
 
     @Override
-    public void a(Date date) {
+    public void onTimeSelect(Date date) {
         activity.endDate.setText(PickerHelper.formatDate(date));
         // endCalendar stays null until the first pick, so anything reading it must check for null.
         if (activity.endCalendar == null) {

@@ -1,12 +1,12 @@
 package com.talletia.cloudservice.yige.view.activity;
 
-import com.bigkoo.pickerview.c_2;
+import com.bigkoo.pickerview.TimePickerView;
 import com.talletia.cloudservice.yige.transform.PickerHelper;
 
 import java.util.Calendar;
 import java.util.Date;
 
-class ContractApplySignDateSelectListener implements c_2.a_2 {
+class ContractApplySignDateSelectListener implements TimePickerView.OnTimeSelectListener {
     private final ContractApplyActivity activity;
 
     ContractApplySignDateSelectListener(ContractApplyActivity activity) {
@@ -18,7 +18,7 @@ class ContractApplySignDateSelectListener implements c_2.a_2 {
      * clearInvalidDate() is not called.
      */
     @Override
-    public void a(Date date) {
+    public void onTimeSelect(Date date) {
         activity.signDate.setText(PickerHelper.formatDate(date));
         if (activity.signCalendar == null) {
             activity.signCalendar = Calendar.getInstance();

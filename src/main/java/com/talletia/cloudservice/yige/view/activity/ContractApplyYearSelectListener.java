@@ -2,12 +2,12 @@ package com.talletia.cloudservice.yige.view.activity;
 
 import android.view.View;
 
-import com.bigkoo.pickerview.a_2;
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.talletia.cloudservice.yige.data.model.PersonItem;
 
 import java.util.List;
 
-class ContractApplyYearSelectListener implements a_2.a_3 {
+class ContractApplyYearSelectListener implements OptionsPickerView.OnOptionsSelectListener {
     private final ContractApplyActivity activity;
     private final List items;
 
@@ -21,7 +21,7 @@ class ContractApplyYearSelectListener implements a_2.a_3 {
      * aligned.
      */
     @Override
-    public void a(int option1) {
+    public void onOptionsSelect(int option1) {
         activity.applyYear.setText((CharSequence) items.get(option1));
         activity.yearPeriod = ((PersonItem) activity.yearList.get(option1)).name;
         // The necessary marker is hidden only for code "Z000706" and shown for every other code.

@@ -13,7 +13,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.c_2;
+import com.bigkoo.pickerview.TimePickerView;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.base.BaseApplyActivity;
@@ -64,7 +64,7 @@ public class LeaveApplyActivity extends BaseApplyActivity implements DetailPageV
         private String attendanceTypeId;
 
         //当前选择的时间类型
-        private c_2.b timeMode;
+        private TimePickerView.Type timeMode;
 
         /**
          * A null calendar means that side has not been chosen yet or was cleared after an invalid
@@ -145,7 +145,7 @@ public class LeaveApplyActivity extends BaseApplyActivity implements DetailPageV
                 if (null != timeMode) {
                         pickerView = PickerHelper.createDatePickerWithDate(this, timeMode, DateUtils.toDate(beginCalendar),
                                 new LeaveBeginPickerListener(this));
-                        pickerView.d();
+                        pickerView.show();
                 }
         }
 
@@ -154,7 +154,7 @@ public class LeaveApplyActivity extends BaseApplyActivity implements DetailPageV
                 if (null != timeMode) {
                         pickerView = PickerHelper.createDatePickerWithDate(this, timeMode, DateUtils.toDate(endCalendar),
                                 new LeaveEndPickerListener(this));
-                        pickerView.d();
+                        pickerView.show();
                 }
         }
 
@@ -291,7 +291,7 @@ public class LeaveApplyActivity extends BaseApplyActivity implements DetailPageV
                         // Half-day requests send both dates at 00:00:00. The half is carried
                         // separately in beginDtHalf and endDtHalf, following the same hour-0-is-AM
                         // rule as setDate.
-                        if (timeMode == c_2.b.YEAR_MONTH_HALF_DAY) {
+                        if (timeMode == TimePickerView.Type.YEAR_MONTH_HALF_DAY) {
                                 object.put("beginDtHalf", beginCalendar.get(Calendar.HOUR_OF_DAY) == 0 ? "AM" : "PM");
                                 object.put("endDtHalf", endCalendar.get(Calendar.HOUR_OF_DAY) == 0 ? "AM" : "PM");
                                 beginDateTime = DateUtils.formatCalendar(beginCalendar, "yyyy-MM-dd") + " 00:00:00";
@@ -399,9 +399,9 @@ public class LeaveApplyActivity extends BaseApplyActivity implements DetailPageV
                 // Type code Z007002 uses day-based picking, with halves when the server allows
                 // them. Every other type picks date and time to the minute.
                 if ("Z007002".equals(typeCode)) {
-                        timeMode = isHalfDayEnabled ? c_2.b.YEAR_MONTH_HALF_DAY : c_2.b.YEAR_MONTH_DAY;
+                        timeMode = isHalfDayEnabled ? TimePickerView.Type.YEAR_MONTH_HALF_DAY : TimePickerView.Type.YEAR_MONTH_DAY;
                 } else {
-                        timeMode = c_2.b.ALL;
+                        timeMode = TimePickerView.Type.ALL;
                 }
                 // Runs after timeMode is set, because the pre-filled text depends on it.
                 takePhoto();

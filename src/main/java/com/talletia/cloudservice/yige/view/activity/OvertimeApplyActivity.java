@@ -71,12 +71,12 @@ public class OvertimeApplyActivity extends BaseApplyActivity implements SectionP
     private void showOvertimeTypePicker(List<String> overtimeCodes) {
         // The picker lists the codes (item ids), and the same list is handed to the listener.
         pickerView = PickerHelper.showOptionsPicker(this, overtimeCodes, 1, new OvertimeTypePickListener(this, overtimeCodes));
-        pickerView.d();
+        pickerView.show();
     }
 
     private void showCompensationPicker(List<String> compensationCodes) {
         pickerView = PickerHelper.showOptionsPicker(this, compensationCodes, 1, new CompensationTypePickListener(this, compensationCodes));
-        pickerView.d();
+        pickerView.show();
     }
 
     private void clearText() {
@@ -205,14 +205,14 @@ public class OvertimeApplyActivity extends BaseApplyActivity implements SectionP
     public void selectOverTimeBeginTime() {
         pickerView = PickerHelper.createDatePickerWithDate(this, TimePickerView.Type.ALL, DateUtils.toDate(beginTime),
                 new OvertimeBeginTimePickListener(this));
-        pickerView.d();
+        pickerView.show();
     }
 
     @OnClick(R.id.overtime_end_time_Layout)
     public void selectOverTimeEndTime() {
         pickerView = PickerHelper.createDatePickerWithDate(this, TimePickerView.Type.ALL, DateUtils.toDate(endTime),
                 new OvertimeEndTimePickListener(this));
-        pickerView.d();
+        pickerView.show();
     }
 
     @OnClick(R.id.overtime_type_layout)

@@ -62,7 +62,7 @@ public class QuitApplyActivity extends BaseApplyActivity implements SectionResul
      */
     private void showReasonPicker(final List<String> options) {
         pickerView = PickerHelper.showOptionsPicker(this, options, 1, new QuitReasonPickListener(this, options));
-        pickerView.d();
+        pickerView.show();
     }
 
     private void clearText() {
@@ -70,7 +70,7 @@ public class QuitApplyActivity extends BaseApplyActivity implements SectionResul
         // chosen date.
         pickerView = PickerHelper.createDatePickerWithDate(this, TimePickerView.Type.YEAR_MONTH_DAY, DateUtils.toDate(calendar),
                 new QuitDatePickListener(this));
-        pickerView.d();
+        pickerView.show();
     }
 
     /**

@@ -67,7 +67,7 @@ public class TransferApplyActivity extends BaseApplyActivity implements ResultSe
 
     private void showTransferReasonPicker(List<String> items) {
         pickerView = PickerHelper.showOptionsPicker(this, items, 1, new TransferReasonSelectListener(this, items));
-        pickerView.d();
+        pickerView.show();
     }
 
     private boolean validateDepartment() {
@@ -119,7 +119,7 @@ public class TransferApplyActivity extends BaseApplyActivity implements ResultSe
     private void showDatePickerDialog() {
         pickerView = PickerHelper.createDatePickerWithDate(this, TimePickerView.Type.YEAR_MONTH_DAY,
                 DateUtils.toDate(calendar), new TransferDateSelectListener(this));
-        pickerView.d();
+        pickerView.show();
     }
 
     private void sendApplyRequest() {

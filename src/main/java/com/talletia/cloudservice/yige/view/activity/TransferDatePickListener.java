@@ -1,12 +1,12 @@
 package com.talletia.cloudservice.yige.view.activity;
 
-import com.bigkoo.pickerview.c_2;
+import com.bigkoo.pickerview.TimePickerView;
 import com.talletia.cloudservice.yige.transform.PickerHelper;
 
 import java.util.Calendar;
 import java.util.Date;
 
-class TransferDatePickListener implements c_2.a_2 {
+class TransferDatePickListener implements TimePickerView.OnTimeSelectListener {
 	final TransferApplyActivity activity;
 
 	TransferDatePickListener(final TransferApplyActivity theActivity) {
@@ -14,7 +14,7 @@ class TransferDatePickListener implements c_2.a_2 {
 	}
 
 	@Override
-	public void a(final Date date) {
+	public void onTimeSelect(final Date date) {
 		// calendar is created on the first pick and reused after that. It holds the latest picked
 		// date next to the text shown.
 		if (activity.calendar == null) {

@@ -2,7 +2,7 @@ package com.talletia.cloudservice.yige.view.activity;
 
 import java.util.List;
 
-class TransferReasonPickListener implements com.bigkoo.pickerview.a_2.a_3 {
+class TransferReasonPickListener implements com.bigkoo.pickerview.OptionsPickerView.OnOptionsSelectListener {
 	final TransferApplyActivity activity;
 
 	final List reasonLabels;
@@ -14,7 +14,7 @@ class TransferReasonPickListener implements com.bigkoo.pickerview.a_2.a_3 {
 	}
 
 	@Override
-	public void a(final int index) {
+	public void onOptionsSelect(final int index) {
 		// index must be valid in both reasonLabels and transferReasons, and the two lists must
 		// share an order. Labels must be CharSequences.
 		activity.transferReason.setText((CharSequence) reasonLabels.get(index));

@@ -12,7 +12,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.c_2;
+import com.bigkoo.pickerview.TimePickerView;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseApplyActivity;
 import com.talletia.cloudservice.yige.data.apply.BusinessType;
@@ -60,7 +60,7 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
     @Inject
     TravelApplyPresenter presenter;
 
-    private c_2.b timePickerType;
+    private TimePickerView.Type timePickerType;
     private Calendar startCalendar, endCalendar;
     List<PersonItem> travelTypes;
     String travelTypeCode;
@@ -166,7 +166,7 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
     private void showTypePicker(List<String> source) {
         pickerView = PickerUtils.createOptionsPicker(this, source, 1,
             new TravelTypePickListener(this, source));
-        pickerView.d();
+        pickerView.show();
     }
 
     /**
@@ -218,7 +218,7 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
             String startTime, endTime;
             // Half-day mode sends the half separately and zeroes the time. For example, a start
             // with hour 12 becomes "beginDtHalf":"PM" and startTime "yyyy-MM-dd 00:00:00".
-            if (timePickerType == c_2.b.YEAR_MONTH_HALF_DAY) {
+            if (timePickerType == TimePickerView.Type.YEAR_MONTH_HALF_DAY) {
                 json.put("beginDtHalf", (startCalendar.get(Calendar.HOUR_OF_DAY) == 0) ? "AM" : "PM");
                 json.put("endDtHalf", (endCalendar.get(Calendar.HOUR_OF_DAY) == 0) ? "AM" : "PM");
                 startTime = DateUtils.format(startCalendar, "yyyy-MM-dd") + " 00:00:00";
@@ -262,9 +262,9 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
         dismissLoading();
         attendanceTypeId = leaveTypeCode;
         if ("Z007002".equals(approvalTypeCode)) {
-            timePickerType = needValid ? c_2.b.YEAR_MONTH_HALF_DAY : c_2.b.YEAR_MONTH_DAY;
+            timePickerType = needValid ? TimePickerView.Type.YEAR_MONTH_HALF_DAY : TimePickerView.Type.YEAR_MONTH_DAY;
         } else {
-            timePickerType = c_2.b.ALL;
+            timePickerType = TimePickerView.Type.ALL;
         }
         clearText();
     }
@@ -341,7 +341,7 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
         if (timePickerType != null) {
             pickerView = PickerUtils.createTimePicker(this, timePickerType, DateUtils.toDate(endCalendar),
                 new TravelApplyEndDateListener(this));
-            pickerView.d();
+            pickerView.show();
         }
     }
 
@@ -350,7 +350,7 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
         if (timePickerType != null) {
             pickerView = PickerUtils.createTimePicker(this, timePickerType, DateUtils.toDate(startCalendar),
                 new TravelApplyStartDateListener(this));
-            pickerView.d();
+            pickerView.show();
         }
     }
 
@@ -429,7 +429,7 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
     }
 
     private static class TravelApplyStartDateListener
-        implements c_2.a {
+        implements TimePickerView.OnTimeSelectListener {
         private final WeakReference<TravelApplyActivity> reference;
 
         private TravelApplyStartDateListener(TravelApplyActivity activity) {
@@ -447,7 +447,7 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
     }
 
     private static class TravelApplyEndDateListener
-        implements c_2.a {
+        implements TimePickerView.OnTimeSelectListener {
         private final WeakReference<TravelApplyActivity> reference;
 
         private TravelApplyEndDateListener(TravelApplyActivity activity) {
@@ -465,7 +465,7 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
     }
 
     private static class TravelTypePickListener
-        implements c_2.a {
+        implements TimePickerView.OnTimeSelectListener {
         private final WeakReference<TravelApplyActivity> reference;
         private final List<String> source;
 

@@ -1,10 +1,10 @@
 package com.talletia.cloudservice.yige.view.activity;
 
-import com.bigkoo.pickerview.c_2;
+import com.bigkoo.pickerview.TimePickerView;
 
 import java.util.Date;
 
-class TravelApplyEndDateListener implements c_2.a_2 {
+class TravelApplyEndDateListener implements TimePickerView.OnTimeSelectListener {
 	final TravelApplyActivity activity;
 
 	TravelApplyEndDateListener(final TravelApplyActivity theActivity) {
@@ -12,7 +12,7 @@ class TravelApplyEndDateListener implements c_2.a_2 {
 	}
 
 	@Override
-	public void a(final Date date) {
+	public void onTimeSelect(final Date date) {
 		// false marks the end date. The date is stored before onDateRangeChanged runs.
 		activity.onTravelDateChanged(false, date);
 		activity.onDateRangeChanged(false);

@@ -1,10 +1,10 @@
 package com.talletia.cloudservice.yige.view.activity;
 
-import com.bigkoo.pickerview.c_2;
+import com.bigkoo.pickerview.TimePickerView;
 
 import java.util.Date;
 
-class TravelApplyStartDateListener implements c_2.a_2 {
+class TravelApplyStartDateListener implements TimePickerView.OnTimeSelectListener {
 	final TravelApplyActivity activity;
 
 	TravelApplyStartDateListener(final TravelApplyActivity theActivity) {
@@ -12,7 +12,7 @@ class TravelApplyStartDateListener implements c_2.a_2 {
 	}
 
 	@Override
-	public void a(final Date date) {
+	public void onTimeSelect(final Date date) {
 		// true marks the start date. The date is stored before onDateRangeChanged runs.
 		activity.onTravelDateChanged(true, date);
 		activity.onDateRangeChanged(true);

@@ -2,7 +2,7 @@ package com.talletia.cloudservice.yige.view.activity;
 
 import java.util.List;
 
-class TravelTypePickListener implements com.bigkoo.pickerview.a_2.a_3 {
+class TravelTypePickListener implements com.bigkoo.pickerview.OptionsPickerView.OnOptionsSelectListener {
 	final TravelApplyActivity activity;
 
 	final List typeLabels;
@@ -14,7 +14,7 @@ class TravelTypePickListener implements com.bigkoo.pickerview.a_2.a_3 {
 	}
 
 	@Override
-	public void a(final int index) {
+	public void onOptionsSelect(final int index) {
 		// index must be valid in both typeLabels and travelTypes, and the two lists must share an
 		// order. Labels must be CharSequences.
 		activity.travelType.setText((CharSequence) typeLabels.get(index));

@@ -91,7 +91,7 @@ public class DailyRankFragment extends BaseFragment implements ContactView {
     private void showDatePicker() {
         // The chosen date comes back through DailyRankDatePickerListener.
         PickerHelper.createDatePicker(activity, TimePickerView.Type.YEAR_MONTH_DAY, new DailyRankDatePickerListener(this))
-                .d();
+                .show();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.talletia.cloudservice.yige.view.fragment;
 
-import com.bigkoo.pickerview.c_2;
+import com.bigkoo.pickerview.TimePickerView;
 import com.talletia.cloudservice.yige.view.widget.DialogManager;
 
 import java.util.Calendar;
@@ -9,7 +9,7 @@ import java.util.Date;
 /**
  * Receives the date chosen in the picker for the monthly ranking.
  */
-class MonthlyRankDateListener implements c_2.a_2 {
+class MonthlyRankDateListener implements TimePickerView.OnTimeSelectListener {
     final MonthlyRankFragment fragment;
 
     MonthlyRankDateListener(MonthlyRankFragment fragment) {
@@ -17,7 +17,7 @@ class MonthlyRankDateListener implements c_2.a_2 {
     }
 
     @Override
-    public void a(Date date) {
+    public void onTimeSelect(Date date) {
         // Wraps the date in a default-zone Calendar for the fragment, then shows loading on the
         // fragment's activity.
         Calendar c = Calendar.getInstance();

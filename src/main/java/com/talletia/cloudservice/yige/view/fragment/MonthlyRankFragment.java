@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.c_2;
+import com.bigkoo.pickerview.TimePickerView;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseFragment;
 import com.talletia.cloudservice.yige.di.activity.MonthlyRankComponent;
@@ -90,7 +90,7 @@ public class MonthlyRankFragment extends BaseFragment implements RefreshListView
     }
 
     private void showDatePicker() {
-        PickerHelper.createDatePicker(activity, c_2.b.YEAR_MONTH, new MonthlyRankDateListener(this)).d();
+        PickerHelper.createDatePicker(activity, TimePickerView.Type.YEAR_MONTH, new MonthlyRankDateListener(this)).show();
     }
 
     @Override

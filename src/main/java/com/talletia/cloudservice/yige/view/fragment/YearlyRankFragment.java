@@ -101,7 +101,7 @@ public class YearlyRankFragment extends BaseFragment implements SearchResultView
         PickerHelper.buildOptionsPicker(
                 activity, years, selected,
                 new YearlyRankPickerListener(this)
-        ).d();
+        ).show();
     }
 
     @Override
