@@ -78,24 +78,24 @@ public class WorkFragment extends BaseFragment implements HomeView {
      * under "BASESLIDERVIEW_VIEW_DATA".
      */
     private void showBanners(List<RegionInfo> regions) {
-        bannerLayout.a();
+        bannerLayout.removeSlider();
         for (RegionInfo r : regions) {
-            infiniteindicator.a.e slider = new infiniteindicator.a.e(activity);
-            slider.a(r.getProvince())
-                    .a(infiniteindicator.a.a_2.c.CenterCrop)
-                    .a(R.drawable.lunbo_default)
-                    .b(R.drawable.lunbo_default)
-                    .a(new BannerClickListener(this));
-            slider.c().putSerializable("BASESLIDERVIEW_VIEW_DATA", r);
-            bannerLayout.a(slider);
+            infiniteindicator.slideview.DefaultSliderView slider = new infiniteindicator.slideview.DefaultSliderView(activity);
+            slider.image(r.getProvince())
+                    .setScaleType(infiniteindicator.slideview.BaseSliderView.ScaleType.CenterCrop)
+                    .showImageResForEmpty(R.drawable.lunbo_default)
+                    .showImageResForError(R.drawable.lunbo_default)
+                    .setOnSliderClickListener(new BannerClickListener(this));
+            slider.getBundle().putSerializable("BASESLIDERVIEW_VIEW_DATA", r);
+            bannerLayout.addSlider(slider);
         }
         CircleIndicator indicator = (CircleIndicator) bannerLayout.getPagerIndicator();
         // Radius is 4dp converted to pixels, e.g. 12 px at density 3.0.
         indicator.setRadius(4 * getResources().getDisplayMetrics().density);
-        bannerLayout.getPagerIndicator().a();
-        bannerLayout.b();
+        bannerLayout.getPagerIndicator().notifyDataSetChanged();
+        bannerLayout.notifyDataChange();
         bannerLayout.setInfinite(true);
-        bannerLayout.a(3000);
+        bannerLayout.startAutoScroll(3000);
         bannerLayout.setInterval(3000L);
     }
 
