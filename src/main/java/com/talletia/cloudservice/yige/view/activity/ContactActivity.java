@@ -32,7 +32,7 @@ import com.talletia.cloudservice.yige.presenter.ContactPresenter;
 import com.talletia.cloudservice.yige.view.adapter.ContactAdapter;
 import com.talletia.cloudservice.yige.view.iview.ContactView;
 import com.talletia.cloudservice.yige.view.widget.ContactRecyclerView;
-import com.talletia.cloudservice.yige.view.widget.MessageState;
+import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 import com.talletia.cloudservice.yige.view.widget.ApplyRecordPullToRefreshLayout;
 import com.talletia.cloudservice.yige.view.widget.RefreshListener;
 
@@ -160,7 +160,7 @@ public class ContactActivity extends BaseActivity implements ContactView {
     }
 
     @Override
-    public void showMessage(MessageState state, String tips) {
+    public void showMessage(LoadingDialog.LoadingState state, String tips) {
         showTip(state, tips);
     }
 

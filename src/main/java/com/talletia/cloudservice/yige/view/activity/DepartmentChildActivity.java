@@ -113,7 +113,7 @@ public class DepartmentChildActivity extends BaseActivity implements CommentView
 
     private void setupSlideBar() {
         // onVoiceShow does nothing. Only onSlideChange moves the list.
-        slideBar.setOnSliderBarClickListener(new SlideBar.OnSliderBarClickListener() {
+        slideBar.setOnSliderBarClickListener(new SlideBar.LetterSelectListener() {
             @Override
             public void onVoiceShow(String voice) {
             }

@@ -305,7 +305,7 @@ public class SelectNotifyPersonActivity extends BaseActivity implements ItemsLoa
         toggleSelection(person);
     }
 
-    public class NotifyPersonIndexListener implements SlideBar.OnSliderBarClickListener {
+    public class NotifyPersonIndexListener implements SlideBar.LetterSelectListener {
 
         private SelectNotifyPersonActivity activity;
 
