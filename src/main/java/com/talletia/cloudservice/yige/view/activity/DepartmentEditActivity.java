@@ -16,7 +16,7 @@ import com.talletia.cloudservice.yige.di.ActivityModule;
 import com.talletia.cloudservice.yige.di.GetUserInfoModule;
 import com.talletia.cloudservice.yige.modle.LeaveApplyRecord;
 import com.talletia.cloudservice.yige.presenter.UserInfoPresenter;
-import com.talletia.cloudservice.yige.view.adapter.department.DepartmentEditAdapter;
+import com.talletia.cloudservice.yige.view.adapter.department.DepartmentAdapter;
 import com.talletia.cloudservice.yige.view.contract.ReportView;
 import com.talletia.cloudservice.yige.view.widget.DialogManager;
 import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
@@ -38,7 +38,7 @@ public class DepartmentEditActivity extends BaseActivity implements ReportView {
     View editAdd;
     @Inject
     UserInfoPresenter presenter;
-    DepartmentEditAdapter adapter;
+    DepartmentAdapter adapter;
     @Bind(R.id.ll_info_company)
     View companyInfo;
     @Bind(R.id.tv_company_name)
@@ -62,7 +62,7 @@ public class DepartmentEditActivity extends BaseActivity implements ReportView {
         if (adapter == null) {
             // The company's employee name is handed to the adapter, or an empty string while no
             // company has loaded.
-            adapter = new DepartmentEditAdapter(data, this,company != null ? company.getEmployeeName() : "");
+            adapter = new DepartmentAdapter(data, this,company != null ? company.getEmployeeName() : "");
             departments.setAdapter(adapter);
         } else {
             adapter.replaceItems(data);

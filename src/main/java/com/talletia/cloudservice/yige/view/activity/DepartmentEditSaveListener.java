@@ -6,7 +6,7 @@ class DepartmentEditSaveListener implements View.OnClickListener {
   final DepartmentEditActivity activity;
 
   /**
-   * Plain OnClickListener, not debounced, so every rapid tap calls adapter.c().
+   * Plain OnClickListener, not debounced, so every rapid tap calls adapter.addItem().
    */
   DepartmentEditSaveListener(DepartmentEditActivity activity) {
     this.activity = activity;
@@ -14,6 +14,6 @@ class DepartmentEditSaveListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    activity.adapter.c();
+    activity.adapter.addItem();
   }
 }

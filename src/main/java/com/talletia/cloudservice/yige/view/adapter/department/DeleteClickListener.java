@@ -2,7 +2,7 @@ package com.talletia.cloudservice.yige.view.adapter.department;
 
 import android.view.View;
 
-import com.talletia.cloudservice.yige.modle.Department;
+import com.talletia.cloudservice.yige.modle.LeaveApplyRecord;
 
 class DeleteClickListener implements View.OnClickListener {
     final DepartmentAdapter.DepartmentHolder holder;
@@ -19,7 +19,7 @@ class DeleteClickListener implements View.OnClickListener {
         // counts as zero. A row with an empty name is removed at once without confirmation, and
         // its children stay.
         int adapterPosition = this.holder.getAdapterPosition();
-        Department item = (Department)this.adapter.items.get(adapterPosition);
+        LeaveApplyRecord item = (LeaveApplyRecord)this.adapter.items.get(adapterPosition);
         int note = 0;
 
         try {

@@ -15,7 +15,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.talletia.cloudservice.yige.R;
-import com.talletia.cloudservice.yige.modle.Department;
+import com.talletia.cloudservice.yige.modle.LeaveApplyRecord;
 import com.talletia.cloudservice.yige.view.widget.CustomDialog;
 
 import java.util.ArrayList;
@@ -29,13 +29,13 @@ import java.util.UUID;
  */
 public class DepartmentAdapter extends RecyclerView.Adapter implements ItemMoveListener {
     private String defaultName = "";
-    private List<Department> removedChildren;
+    private List<LeaveApplyRecord> removedChildren;
     RecyclerView recyclerView;
     ItemTouchHelper touchHelper = null;
-    List<Department> items;
+    List<LeaveApplyRecord> items;
     private Context context;
 
-    public DepartmentAdapter(List<Department> records, Context context, String gradeViewName) {
+    public DepartmentAdapter(List<LeaveApplyRecord> records, Context context, String gradeViewName) {
         // The records are copied into a new list. defaultName is gradeViewName when it is
         // non-empty, otherwise the first record's position, otherwise it stays empty.
         this.removedChildren = new ArrayList();
@@ -48,7 +48,7 @@ public class DepartmentAdapter extends RecyclerView.Adapter implements ItemMoveL
         if (gradeViewName != null && !"".equals(gradeViewName)) {
             this.defaultName = gradeViewName;
         } else if (this.items.size() != 0) {
-            this.defaultName = ((Department) this.items.get(0)).getPosition();
+            this.defaultName = ((LeaveApplyRecord) this.items.get(0)).getPosition();
         }
 
     }
@@ -73,7 +73,7 @@ public class DepartmentAdapter extends RecyclerView.Adapter implements ItemMoveL
      */
     private void adjustChildLevels(int diff) {
         for(int i = 0; i < this.removedChildren.size(); ++i) {
-            Department child = this.removedChildren.get(i);
+            LeaveApplyRecord child = this.removedChildren.get(i);
             child.setPriority(child.getPriority() + diff);
         }
 
@@ -86,7 +86,7 @@ public class DepartmentAdapter extends RecyclerView.Adapter implements ItemMoveL
     private void expandChildren(int parentAdapterPosition) {
         if (!this.removedChildren.isEmpty()) {
             for(int i = 0; i < this.removedChildren.size(); ++i) {
-                Department child = this.removedChildren.get(i);
+                LeaveApplyRecord child = this.removedChildren.get(i);
                 this.items.add(parentAdapterPosition + i + 1, child);
             }
 
@@ -95,7 +95,7 @@ public class DepartmentAdapter extends RecyclerView.Adapter implements ItemMoveL
     }
 
     private int getLevel(int pos) {
-        return ((Department) this.items.get(pos)).getPriority();
+        return ((LeaveApplyRecord) this.items.get(pos)).getPriority();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class DepartmentAdapter extends RecyclerView.Adapter implements ItemMoveL
      * A null or empty department name is shown as empty text.
      */
     public void bindHolder(DepartmentAdapter.DepartmentHolder holder, int pos) {
-        Department item = (Department) this.items.get(pos);
+        LeaveApplyRecord item = (LeaveApplyRecord) this.items.get(pos);
         String position = item.getDepartment();
         if (position != null && !"".equals(position)) {
             holder.nameEdit.setText(item.getDepartment());
@@ -149,14 +149,14 @@ public class DepartmentAdapter extends RecyclerView.Adapter implements ItemMoveL
      * [1,2,3,2,1] with the parent at 0 give rows 1 to 3. The list is empty when the parent is last
      * or the next row is not deeper.
      */
-    final List<Department> findChildren(int parentAdapterPosition) {
-        List<Department> children = new ArrayList();
-        Department item = (Department) this.items.get(parentAdapterPosition);
+    final List<LeaveApplyRecord> findChildren(int parentAdapterPosition) {
+        List<LeaveApplyRecord> children = new ArrayList();
+        LeaveApplyRecord item = (LeaveApplyRecord) this.items.get(parentAdapterPosition);
         int level = item.getPriority();
         int pos = parentAdapterPosition + 1;
 
         // Children follow their parent directly and sit at a deeper level
-        while(pos < this.items.size() && ((Department) this.items.get(pos)).getPriority() > level) {
+        while(pos < this.items.size() && ((LeaveApplyRecord) this.items.get(pos)).getPriority() > level) {
             children.add(this.items.get(pos));
             ++pos;
         }
@@ -167,7 +167,7 @@ public class DepartmentAdapter extends RecyclerView.Adapter implements ItemMoveL
     /**
      * A null list just clears the rows.
      */
-    public void replaceItems(List<Department> newItems) {
+    public void replaceItems(List<LeaveApplyRecord> newItems) {
         this.items.clear();
         if (newItems != null) {
             this.items.addAll(newItems);
@@ -182,12 +182,12 @@ public class DepartmentAdapter extends RecyclerView.Adapter implements ItemMoveL
         int fromPosition = source.getAdapterPosition();
         int toPosition = target.getAdapterPosition();
         if (toPosition != this.items.size() - 1) {
-            Department sourceItem = (Department) this.items.get(fromPosition);
-            Department targetItem = (Department) this.items.get(toPosition);
+            LeaveApplyRecord sourceItem = (LeaveApplyRecord) this.items.get(fromPosition);
+            LeaveApplyRecord targetItem = (LeaveApplyRecord) this.items.get(toPosition);
             int oldPriority = sourceItem.getPriority();
             int newPriority = targetItem.getPriority();
             if (fromPosition < toPosition && toPosition < this.items.size() - 1) {
-                Department nextItem = (Department) this.items.get(toPosition + 1);
+                LeaveApplyRecord nextItem = (LeaveApplyRecord) this.items.get(toPosition + 1);
                 newPriority = nextItem.getPriority();
                 sourceItem.setPosition(nextItem.getPosition());
             } else {
@@ -207,7 +207,7 @@ public class DepartmentAdapter extends RecyclerView.Adapter implements ItemMoveL
         return result;
     }
 
-    public List<Department> getItems() {
+    public List<LeaveApplyRecord> getItems() {
         return this.items;
     }
 
@@ -218,7 +218,7 @@ public class DepartmentAdapter extends RecyclerView.Adapter implements ItemMoveL
      * method above.
      */
     public void addItem() {
-        Department newkItem = new Department();
+        LeaveApplyRecord newkItem = new LeaveApplyRecord();
         newkItem.setPriority(0);
         newkItem.setPosition(this.defaultName);
         newkItem.setNote("0");
@@ -236,8 +236,8 @@ public class DepartmentAdapter extends RecyclerView.Adapter implements ItemMoveL
      * detached children as well.
      */
     public void moveItem(int startPos, int targetPos) {
-        Department item = (Department) this.items.get(startPos);
-        Department parent = (Department) this.items.get(targetPos);
+        LeaveApplyRecord item = (LeaveApplyRecord) this.items.get(startPos);
+        LeaveApplyRecord parent = (LeaveApplyRecord) this.items.get(targetPos);
         int oldLevel = item.getPriority();
         item.setPriority(parent.getPriority() + 1);
         item.setPosition(parent.getEmployeeName());
@@ -270,7 +270,7 @@ public class DepartmentAdapter extends RecyclerView.Adapter implements ItemMoveL
     }
 
     public void showDeleteConfirm(int pos) {
-        (new CustomDialog.CustomDialogBuilder(this.context, R.layout.alert_dialog)).setMessage(R.id.content, this.context.getResources().getString(R.string.edit_department_delete_or_not) + ((Department) this.items.get(pos)).getDepartment()).setNegativeButton(R.id.negative, this.context.getResources().getString(R.string.dialog_cancel)).setPositiveButton(R.id.positive, this.context.getResources().getString(R.string.dialog_ok)).setPositiveListener(new DeleteConfirmListener(this, pos)).setCancelable(true).create().show();
+        (new CustomDialog.CustomDialogBuilder(this.context, R.layout.alert_dialog)).setMessage(R.id.content, this.context.getResources().getString(R.string.edit_department_delete_or_not) + ((LeaveApplyRecord) this.items.get(pos)).getDepartment()).setNegativeButton(R.id.negative, this.context.getResources().getString(R.string.dialog_cancel)).setPositiveButton(R.id.positive, this.context.getResources().getString(R.string.dialog_ok)).setPositiveListener(new DeleteConfirmListener(this, pos)).setCancelable(true).create().show();
     }
 
     public class DepartmentHolder extends RecyclerView.ViewHolder implements DraggableHolder {
@@ -349,7 +349,7 @@ public class DepartmentAdapter extends RecyclerView.Adapter implements ItemMoveL
          */
         @Override
         public void afterTextChanged(Editable s) {
-            Department item = (Department)DepartmentAdapter.this.items.get(this.holder.getAdapterPosition());
+            LeaveApplyRecord item = (LeaveApplyRecord)DepartmentAdapter.this.items.get(this.holder.getAdapterPosition());
             item.setDepartment(s.toString());
         }
     }
