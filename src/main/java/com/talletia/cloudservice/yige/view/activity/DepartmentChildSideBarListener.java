@@ -12,7 +12,7 @@ class DepartmentChildSideBarListener implements SlideBar.LetterSelectListener {
   @Override
   public int onLetterSelected(String letter) {
     int result = activity.getScrollPosition(
-        activity.adapter.b(), letter);
+        activity.adapter.getModels(), letter);
     // a negative position means no entry starts with the selected letter
     if (result >= 0) activity.department.a(
         result

@@ -12,7 +12,7 @@ class EmployeeSalaryListRefreshListener implements PullToRefreshLayout.OnRefresh
   @Override
   public void onRefresh(PullToRefreshLayout mView) {
     // Both callbacks query the same employee and differ only in the second argument: 0 here,
-    // adapter.a() in onLoadMore.
+    // adapter.getDataCount() in onLoadMore.
     activity.queryConsultSalaryList(
         activity.employeeId, 0);
   }
@@ -20,6 +20,6 @@ class EmployeeSalaryListRefreshListener implements PullToRefreshLayout.OnRefresh
   @Override
   public void onLoadMore(PullToRefreshLayout mView) {
     activity.queryConsultSalaryList(
-        activity.employeeId, activity.adapter.a());
+        activity.employeeId, activity.adapter.getDataCount());
   }
 }

@@ -116,7 +116,7 @@ public class ApplyActorAdapter extends RecyclerView.Adapter {
   /**
    * Replaces the contents of the existing list and keeps the current removable flag.
    */
-  public void setGroups(List<List<ApproverGroup>> groups) {
+  public void setData(List<List<ApproverGroup>> groups) {
     this.groups.clear();
     
     if (groups != null) this.groups.addAll(groups);
@@ -144,7 +144,7 @@ public class ApplyActorAdapter extends RecyclerView.Adapter {
   /**
    * Walks the steps in order, so the result follows step order.
    */
-  public List<ApproverGroup> getSelectedActors() {
+  public List<ApproverGroup> getSelectedGroups() {
     List<ApproverGroup> ret = new ArrayList<>();
     
     for (List<ApproverGroup> group : groups) {
@@ -199,5 +199,17 @@ public class ApplyActorAdapter extends RecyclerView.Adapter {
   
   public interface ChangeListener {
     void onChanged();
+  }
+
+  public void setActorClickListener(ActorClickListener actorListener) {
+    setActorListener(actorListener);
+  }
+
+  public int getGroupCount() {
+    return groups.size();
+  }
+
+  public int getActorCount() {
+    return groups.size();
   }
 }

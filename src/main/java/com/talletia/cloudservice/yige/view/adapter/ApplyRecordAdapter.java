@@ -155,7 +155,7 @@ public class ApplyRecordAdapter extends RecyclerView.Adapter {
   /**
    * Replaces the contents in place and redraws every row. A null list empties the adapter.
    */
-  public void setItems(final List<ApplyRecord> items) {
+  public void setData(final List<ApplyRecord> items) {
     this.items.clear();
     if (items != null) {
       this.items.addAll(items);
@@ -201,4 +201,8 @@ public class ApplyRecordAdapter extends RecyclerView.Adapter {
       item2Label = (TextView) itemView.findViewById(R.id.show_item2);
     }
   }
+
+    public int getDataCount() {
+        return items.size();
+    }
 }

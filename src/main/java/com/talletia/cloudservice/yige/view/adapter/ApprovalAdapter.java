@@ -202,9 +202,13 @@ public class ApprovalAdapter extends RecyclerView.Adapter {
 	/**
 	 * Copies the new list and redraws everything. Null clears the list.
 	 */
-	public void replaceItems(List<ApprovalItem> items) {
+	public void setData(List<ApprovalItem> items) {
 		this.items.clear();
 		if (items != null) this.items.addAll(items);
 		notifyDataSetChanged();
+	}
+
+	public int getDataSize() {
+		return items.size();
 	}
 }

@@ -92,7 +92,7 @@ public class BonusListAdapter extends RecyclerView.Adapter<BonusListAdapter.Bonu
         }
     }
 
-    public void setItems(List<EventInfo> items) {
+    public void setData(List<EventInfo> items) {
         this.items.clear();
         if (null != items) {
             this.items.addAll(items);
@@ -103,11 +103,19 @@ public class BonusListAdapter extends RecyclerView.Adapter<BonusListAdapter.Bonu
     /**
      * Appends without clearing. A null list throws from addAll.
      */
-    public void appendItems(List<EventInfo> dItems) {
+    public void appendData(List<EventInfo> dItems) {
         if (null == this.items) {
             this.items = new ArrayList<EventInfo>();
         }
         this.items.addAll(dItems);
         notifyDataSetChanged();
+    }
+
+    public int getDataCount() {
+        return items.size();
+    }
+
+    public int getDataSize() {
+        return items.size();
     }
 }

@@ -140,4 +140,8 @@ public class ClockAbnormalAdapter extends RecyclerView.Adapter {
   public interface OnAbnormalClickListener {
     void onAbnormalClick(AbnormalClockItem item);
   }
+
+    public int getDataCount() {
+        return items.size();
+    }
 }

@@ -244,7 +244,11 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
     /**
      * Returns the live internal list, not a copy; changes made through it need a notify call.
      */
-    public List<StatusFlags> getItems() {
+    public List<StatusFlags> getModels() {
         return items;
+    }
+
+    public int getDataCount() {
+        return items.size();
     }
 }

@@ -116,7 +116,7 @@ public class FeedbackImageAdapter extends RecyclerView.Adapter {
     /**
      * Returns the live list, including the trailing placeholder entry.
      */
-    public List<String> getImages() {
+    public List<String> getDatas() {
         return images;
     }
 

@@ -61,7 +61,7 @@ public class LeaveTypeAdapter extends RecyclerView.Adapter<LeaveTypeAdapter.Hold
         holder.apply.setOnClickListener(new LeaveTypeClickListener(this, account));
     }
 
-    public void setListener(LeaveTypeSelectListener listener) {
+    public void setOnTypeSelectListener(LeaveTypeSelectListener listener) {
         this.listener = listener;
     }
 
@@ -93,5 +93,9 @@ public class LeaveTypeAdapter extends RecyclerView.Adapter<LeaveTypeAdapter.Hold
             super(itemView);
             ButterKnife.bind(this, itemView);
         }
+    }
+
+    public int getDataCount() {
+        return items.size();
     }
 }

@@ -19,7 +19,7 @@ class LeaveTypeClickListener implements View.OnClickListener {
 
   @Override public void onClick(View view) {
     if (adapter.listener != null) {
-      adapter.listener.onItemClick(this.item);
+      adapter.listener.onTypeSelected(this.item);
     }
   }
 }

@@ -83,4 +83,8 @@ public class MonthReportAdapter extends RecyclerView.Adapter {
             ButterKnife.bind(this, itemView);
         }
     }
+
+    public int getDataCount() {
+        return items.size();
+    }
 }

@@ -118,4 +118,8 @@ public class MonthlyRankAdapter extends RecyclerView.Adapter {
             ButterKnife.bind(this, itemView);
         }
     }
+
+    public int getDataCount() {
+        return items.size();
+    }
 }

@@ -184,7 +184,7 @@ public class RecordAdapter extends RecyclerView.Adapter {
 	/**
 	 * Copies the new list and redraws everything. Null clears the list.
 	 */
-	public void replaceItems(List<ApprovalRecord> items) {
+	public void setData(List<ApprovalRecord> items) {
 		this.items.clear();
 		if (items != null) this.items.addAll(items);
 		notifyDataSetChanged();
@@ -193,8 +193,16 @@ public class RecordAdapter extends RecyclerView.Adapter {
 	/**
 	 * Adds to the end for paging. Null adds nothing but still refreshes.
 	 */
-	public void appendItems(List<ApprovalRecord> items) {
+	public void addData(List<ApprovalRecord> items) {
 		if (items != null) this.items.addAll(items);
 		notifyDataSetChanged();
+	}
+
+	public int getDataCount() {
+		return items.size();
+	}
+
+	public int getDataSize() {
+		return items.size();
 	}
 }

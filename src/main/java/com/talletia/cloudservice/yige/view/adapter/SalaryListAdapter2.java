@@ -93,7 +93,7 @@ public class SalaryListAdapter2 extends RecyclerView.Adapter<SalaryListAdapter2.
      * Adds to the end without notifying, so the caller must refresh the adapter. A null list
      * throws from addAll.
      */
-    public void appendItems(List<WorkRecord> dItems) {
+    public void addItems(List<WorkRecord> dItems) {
         if (null == this.items) {
             this.items = new ArrayList<WorkRecord>();
         }

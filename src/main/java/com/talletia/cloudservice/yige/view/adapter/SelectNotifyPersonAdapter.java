@@ -47,7 +47,7 @@ public class SelectNotifyPersonAdapter extends RecyclerView.Adapter {
     }
 
     // First position whose index letter matches the key, -1 if none; lists with at most one entry return their size.
-    public int findPosition(String key) {
+    public int getPositionForLetter(String key) {
         int size = persons.size();
         if (size > 1) {
             for (int i = 0; i < size; ++i) {
@@ -150,5 +150,13 @@ public class SelectNotifyPersonAdapter extends RecyclerView.Adapter {
      */
     public List<ApprovalDetail> getPersons() {
         return persons;
+    }
+
+    public List<ApprovalDetail> getEmployees() {
+        return getPersons();
+    }
+
+    public void setEmployees(List<ApprovalDetail> employees) {
+        setPersons(employees);
     }
 }

@@ -127,4 +127,8 @@ public class SignRecordAdapter extends RecyclerView.Adapter {
             notifyItemRangeInserted(start, records.size());
         }
     }
+
+    public int getDataCount() {
+        return records.size();
+    }
 }

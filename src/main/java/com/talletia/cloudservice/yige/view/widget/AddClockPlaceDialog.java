@@ -38,7 +38,7 @@ public class AddClockPlaceDialog extends DialogFragment {
         cancel.setOnClickListener(cancelListener);
     }
 
-    public String getName() {
+    public String getPlaceName() {
         return nameInput != null ? nameInput.getText().toString() : "";
     }
 

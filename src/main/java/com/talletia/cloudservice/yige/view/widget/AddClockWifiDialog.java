@@ -49,7 +49,7 @@ public class AddClockWifiDialog extends DialogFragment {
      * Returns an empty string before the view exists; otherwise returns whatever is in the input,
      * possibly edited from the default.
      */
-    public String getName() {
+    public String getInputText() {
         return nameInput != null ? nameInput.getText().toString() : "";
     }
 

@@ -109,6 +109,10 @@ public class LoadingDialog extends DialogFragment {
         this.message = message;
     }
 
+    public void setLoadingText(String text) {
+        setMessage(text);
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
