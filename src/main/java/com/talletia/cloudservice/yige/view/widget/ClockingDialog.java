@@ -26,6 +26,7 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Clock-in progress dialog. It shows a locating animation with rotating hints, then either a
@@ -199,7 +200,9 @@ public class ClockingDialog {
         shareLayout.setVisibility(View.GONE);
         clockState.setText(context.getResources().getString(R.string.locating));
         // rotates the hint text every 3 seconds while locating
-        timerSubscription = Observable.interval(0L, 3L, TimeUnit.SECONDS).subscribe(new HintRotateSubscriber(this));
+        timerSubscription = Observable.interval(0L, 3L, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new HintRotateSubscriber(this));
     }
 
     private void scheduleDismiss() {
