@@ -20,6 +20,6 @@ class AttendanceClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (adapter.listener != null)
-			adapter.listener.onItemClick((LeaveApplyItem) adapter.records.get(holder.getAdapterPosition()));
+			adapter.listener.onRecordClick((LeaveApplyItem) adapter.records.get(holder.getAdapterPosition()));
 	}
 }

@@ -65,7 +65,7 @@ public class ClockAbnormalAdapter extends RecyclerView.Adapter {
     viewHolder.deal.setVisibility(item.isDealt() ? View.GONE : View.VISIBLE);
     
     if (!item.isDealt()) {
-      viewHolder.bindRecords(item.getRecords(), context, item, listener);
+      viewHolder.bindRecords(item.getItems(), context, item, listener);
     }
     
     viewHolder.deal.setOnClickListener(new ClockAbnormalClickListener(this, viewHolder));

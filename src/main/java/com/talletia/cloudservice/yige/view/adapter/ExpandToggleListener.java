@@ -23,7 +23,7 @@ class ExpandToggleListener extends DebouncedClickListener {
         // records.
         ViewAnimations.toggleRotation(holder.arrow);
         // A visible panel or an empty record list collapses the panel; otherwise it expands.
-        if(holder.record.getVisibility()==View.VISIBLE||item.getRecords().isEmpty()){
+        if(holder.record.getVisibility()==View.VISIBLE||item.getItems().isEmpty()){
             holder.record.setVisibility(View.GONE);
         }else {
             holder.record.setVisibility(View.VISIBLE);

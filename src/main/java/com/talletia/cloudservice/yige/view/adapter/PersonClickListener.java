@@ -24,7 +24,7 @@ class PersonClickListener implements View.OnClickListener {
       // The listener is called before the selection flag flips, so it sees the person's previous
       // selected state.
       if (adapter.listener != null) {
-        adapter.listener.onPersonClick((ApprovalDetail) adapter.persons.get(position));
+        adapter.listener.onPersonSelected((ApprovalDetail) adapter.persons.get(position));
       }
       ((ApprovalDetail) adapter.persons.get(position)).setSelected(!((ApprovalDetail) adapter.persons.get(position)).isSelected());
       adapter.notifyItemChanged(position);

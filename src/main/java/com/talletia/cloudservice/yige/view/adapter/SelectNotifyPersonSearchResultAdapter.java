@@ -101,7 +101,7 @@ public class SelectNotifyPersonSearchResultAdapter extends RecyclerView.Adapter 
     }
 
     public interface OnPersonSelectListener {
-        void onPersonSelected(ApprovalDetail person);
+        void onSearchResultClick(ApprovalDetail person);
     }
 
     /**

@@ -83,7 +83,7 @@ public class SelectedPersonAdapter extends RecyclerView.Adapter {
     }
 
     public interface OnPersonClickListener {
-        void onPersonClick(ApprovalDetail person);
+        void onPersonRemoved(ApprovalDetail person);
     }
 
     /**

@@ -22,7 +22,7 @@ class SelectedPersonClickListener implements View.OnClickListener {
   @Override
   public void onClick(final View v) {
     if (adapter.listener != null) {
-      adapter.listener.onSelectedPersonClick(person);
+      adapter.listener.onPersonRemoved(person);
     }
   }
 }
