@@ -60,7 +60,7 @@ public class CompanyPresenter implements Presenter {
             // fail message; any other error shows nothing from this method.
             if (e instanceof ServiceException) {
                 if (((ServiceException) e).getErrorCode() == 5) {
-                    view.handleLoading(LoadingDialog.State.STATE_FAIL, activity.getResources().getString(R.string.login_fail));
+                    view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.login_fail));
                 }
             }
         }
@@ -71,7 +71,7 @@ public class CompanyPresenter implements Presenter {
             // Zero companies shows the not-joined message and exactly one calls onLoadMore(). Two
             // or more are converted and listed.
             if (companyInfos.size() == 0) {
-                view.handleLoading(LoadingDialog.State.STATE_FAIL, activity.getResources().getString(R.string.not_join_company));
+                view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.not_join_company));
             } else if (companyInfos.size() == 1) {
                 view.onLoadMore();
             } else {

@@ -76,7 +76,7 @@ public class DownloadPresenter implements Presenter {
             if (view != null && view.isEditable()) {
                 if (e instanceof ServiceException) {
                     if (((ServiceException) e).getErrorCode() == 5) {
-                        view.handleLoading(LoadingDialog.State.STATE_FAIL, activity.getResources().getString(R.string.download_file_fail));
+                        view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.download_file_fail));
                     }
                 }
                 view.submit();

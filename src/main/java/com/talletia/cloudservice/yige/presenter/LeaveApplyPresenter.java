@@ -110,11 +110,11 @@ public class LeaveApplyPresenter implements Presenter {
             // Unboxing throws on a null result. On true the view gets "200" as the result text and
             // returns to content. On false it gets the message text of ServiceException(4).
             if (aBoolean) {
-                view.handleLoading(LoadingDialog.State.STATE_SUCCEED, activity.getResources().getString(R.string.submit_apply_success));
+                view.handleLoading(LoadingDialog.LoadingState.STATE_SUCCEED, activity.getResources().getString(R.string.submit_apply_success));
                 view.showResult(true, "200");
                 view.showContent();
             } else {
-                view.handleLoading(LoadingDialog.State.STATE_FAIL, activity.getResources().getString(R.string.submit_apply_fail));
+                view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.submit_apply_fail));
                 view.showResult(false, new ServiceException(4)
                         .getMessageText(activity));
             }
@@ -127,7 +127,7 @@ public class LeaveApplyPresenter implements Presenter {
             // code shows its own message text. Other errors get only the base handling.
             if (e instanceof ServiceException) {
                 if (((ServiceException) e).getErrorCode() == 5) {
-                    view.handleLoading(LoadingDialog.State.STATE_FAIL, activity.getResources().getString(R.string.submit_apply_fail));
+                    view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.submit_apply_fail));
                 }
                 view.showResult(false, ((ServiceException) e).getMessageText(activity));
             }
@@ -180,7 +180,7 @@ public class LeaveApplyPresenter implements Presenter {
             super.onError(e);
             if (e instanceof ServiceException) {
                 if (((ServiceException) e).getErrorCode() == 5) {
-                    view.handleLoading(LoadingDialog.State.STATE_FAIL, activity.getResources().getString(R.string.get_apply_actors_fail));
+                    view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.get_apply_actors_fail));
                 }
             }
         }

@@ -58,7 +58,7 @@ public class NoticePresenter implements Presenter {
             if (e instanceof ServiceException) {
                 if (((ServiceException) e).getErrorCode() == 5) {
                     // Code 5 also shows the fail dialog; other errors skip it.
-                    view.handleLoading(LoadingDialog.State.STATE_FAIL, activity.getResources().getString(R.string.get_notice_list_failed));
+                    view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.get_notice_list_failed));
                 }
             }
             // The empty state is shown for every error, whether or not it is a ServiceException.

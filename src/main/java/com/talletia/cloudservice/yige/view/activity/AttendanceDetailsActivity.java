@@ -13,7 +13,6 @@ import butterknife.OnClick;
 
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
-import com.talletia.cloudservice.yige.base.TitleBarBuilder;
 import com.talletia.cloudservice.yige.entity.AttendanceDetailBean;
 import com.talletia.cloudservice.yige.injector.component.DaggerAttendanceDetailsComponent;
 import com.talletia.cloudservice.yige.injector.module.ActivityModule;
@@ -121,7 +120,7 @@ public class AttendanceDetailsActivity extends BaseActivity implements Attendanc
 
     @Override
     protected void initInjector() {
-        DaggerAttendanceDetailsComponent.builder().appComponent(getAppComponent())
+        DaggerAttendanceDetailsComponent.builder().appComponent(getComponent())
                 .activityModule(new ActivityModule(this))
                 .attendanceDetailsModule(new AttendanceDetailsModule()).build().inject(this);
         // The view is attached right after injection, so the presenter has a view before onCreate
@@ -150,8 +149,8 @@ public class AttendanceDetailsActivity extends BaseActivity implements Attendanc
         String title = intent.getStringExtra("title");
         // attendanceId is null when the extra is missing; it is passed to the presenter unchanged.
         String attendanceId = intent.getStringExtra("attendanceId");
-        TitleBarBuilder.with(this).setBackVisible(true)
-                .setTitle(TextUtils.isEmpty(title) ? getResources().getString(R.string.attendance_details) : title).build();
+        BaseActivity.ToolbarBuilder.of(this).setBackVisible(true)
+                .setTitle(TextUtils.isEmpty(title) ? getResources().getString(R.string.attendance_details) : title).apply();
         attendanceDaysSum.setText(getResources().getString(R.string.day));
         loadData(attendanceId);
     }

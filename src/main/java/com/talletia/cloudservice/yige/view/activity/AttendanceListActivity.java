@@ -16,7 +16,6 @@ import butterknife.ButterKnife;
 
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
-import com.talletia.cloudservice.yige.base.TitleBarBuilder;
 import com.talletia.cloudservice.yige.data.cache.preference.PreferenceUtil;
 import com.talletia.cloudservice.yige.entity.AttendanceBean;
 import com.talletia.cloudservice.yige.injector.component.DaggerAttendanceListComponent;
@@ -137,7 +136,7 @@ public class AttendanceListActivity extends BaseActivity implements AttendanceLi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        TitleBarBuilder.with(this).setBackVisible(true).setTitle(getResources().getString(R.string.attendance)).build();
+        BaseActivity.ToolbarBuilder.of(this).setBackVisible(true).setTitle(getResources().getString(R.string.attendance)).apply();
         // Binding must precede initViews, which uses the bound views.
         ButterKnife.bind(this);
         initInjector();
@@ -181,7 +180,7 @@ public class AttendanceListActivity extends BaseActivity implements AttendanceLi
 
     @Override
     protected void initInjector() {
-        DaggerAttendanceListComponent.builder().appComponent(getAppComponent())
+        DaggerAttendanceListComponent.builder().appComponent(getComponent())
                 .activityModule(new ActivityModule(this))
                 .attendanceListModule(new AttendanceListModule()).build().inject(this);
         presenter.attachView(this);

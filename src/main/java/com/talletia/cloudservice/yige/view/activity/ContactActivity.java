@@ -23,7 +23,6 @@ import butterknife.ButterKnife;
 
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
-import com.talletia.cloudservice.yige.base.TitleBarBuilder;
 import com.talletia.cloudservice.yige.injector.component.ContactComponent;
 import com.talletia.cloudservice.yige.injector.module.ActivityModule;
 import com.talletia.cloudservice.yige.injector.module.ContactModule;
@@ -32,7 +31,7 @@ import com.talletia.cloudservice.yige.presenter.ContactPresenter;
 import com.talletia.cloudservice.yige.view.adapter.ContactAdapter;
 import com.talletia.cloudservice.yige.view.iview.ContactView;
 import com.talletia.cloudservice.yige.view.widget.ContactRecyclerView;
-import com.talletia.cloudservice.yige.view.widget.MessageState;
+import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 import com.talletia.cloudservice.yige.view.widget.PullToRefreshLayout;
 
 import java.util.List;
@@ -154,8 +153,8 @@ public class ContactActivity extends BaseActivity implements ContactView {
     }
 
     @Override
-    public void showMessage(MessageState state, String tips) {
-        showTip(state, tips);
+    public void showMessage(LoadingDialog.LoadingState state, String tips) {
+        showLoading(state, tips);
     }
 
     @Override
@@ -165,7 +164,7 @@ public class ContactActivity extends BaseActivity implements ContactView {
 
     @Override
     protected void initInjector() {
-        ContactComponent.builder().applicationComponent(getApplicationComponent())
+        ContactComponent.builder().applicationComponent(getComponent())
                 .activityModule(new ActivityModule(this))
                 .contactModule(new ContactModule())
                 .build().inject(ContactActivity.this);
@@ -226,7 +225,7 @@ public class ContactActivity extends BaseActivity implements ContactView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        TitleBarBuilder.from(this).setBackEnabled(true).setTitle(getResources().getString(R.string.contact_title)).build();
+        BaseActivity.ToolbarBuilder.of(this).setBackVisible(true).setTitle(getResources().getString(R.string.contact_title)).apply();
         layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         contact.setLayoutManager(layoutManager);

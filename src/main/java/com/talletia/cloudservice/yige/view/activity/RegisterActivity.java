@@ -16,7 +16,6 @@ import butterknife.OnClick;
 
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
-import com.talletia.cloudservice.yige.base.TitleBarBuilder;
 import com.talletia.cloudservice.yige.injector.component.RegisterComponent;
 import com.talletia.cloudservice.yige.injector.module.ActivityModule;
 import com.talletia.cloudservice.yige.injector.module.RegisterModule;
@@ -24,7 +23,6 @@ import com.talletia.cloudservice.yige.presenter.RegisterPresenter;
 import com.talletia.cloudservice.yige.util.StatisticsUtils;
 import com.talletia.cloudservice.yige.view.iview.RegisterView;
 import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
-import com.talletia.cloudservice.yige.view.widget.MessageState;
 
 import java.util.HashMap;
 
@@ -65,19 +63,19 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
         // company name, account, name, code, phone, email, verification code.
         boolean result = false;
         if (TextUtils.isEmpty(companyName.getText().toString())) {
-            showMessage(MessageState.STATE_WARNING, getResources().getString(R.string.register_alert5));
+            showMessage(LoadingDialog.LoadingState.STATE_WARNING, getResources().getString(R.string.register_alert5));
         } else if (TextUtils.isEmpty(companyAccount.getText().toString())) {
-            showMessage(MessageState.STATE_WARNING, getResources().getString(R.string.register_alert4));
+            showMessage(LoadingDialog.LoadingState.STATE_WARNING, getResources().getString(R.string.register_alert4));
         } else if (TextUtils.isEmpty(name.getText().toString())) {
-            showMessage(MessageState.STATE_WARNING, getResources().getString(R.string.register_alert9));
+            showMessage(LoadingDialog.LoadingState.STATE_WARNING, getResources().getString(R.string.register_alert9));
         } else if (TextUtils.isEmpty(code.getText().toString())) {
-            showMessage(MessageState.STATE_WARNING, getResources().getString(R.string.register_alert3));
+            showMessage(LoadingDialog.LoadingState.STATE_WARNING, getResources().getString(R.string.register_alert3));
         } else if (TextUtils.isEmpty(phone.getText().toString())) {
-            showMessage(MessageState.STATE_WARNING, getResources().getString(R.string.register_alert10));
+            showMessage(LoadingDialog.LoadingState.STATE_WARNING, getResources().getString(R.string.register_alert10));
         } else if (TextUtils.isEmpty(email.getText().toString())) {
-            showMessage(MessageState.STATE_WARNING, getResources().getString(R.string.register_alert7));
+            showMessage(LoadingDialog.LoadingState.STATE_WARNING, getResources().getString(R.string.register_alert7));
         } else if (TextUtils.isEmpty(identifyCode.getText().toString())) {
-            showMessage(MessageState.STATE_WARNING, getResources().getString(R.string.register_alert8));
+            showMessage(LoadingDialog.LoadingState.STATE_WARNING, getResources().getString(R.string.register_alert8));
         } else {
             result = true;
         }
@@ -122,8 +120,8 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
     }
 
     @Override
-    public void showMessage(MessageState state, String msg) {
-        showTip(state, msg);
+    public void showMessage(LoadingDialog.LoadingState state, String msg) {
+        showLoading(state, msg);
     }
 
     public void showLoadingDialog(String loadTips) {
@@ -150,7 +148,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
 
     @Override
     protected void initInjector() {
-        RegisterComponent.builder().applicationComponent(getApplicationComponent())
+        RegisterComponent.builder().applicationComponent(getComponent())
                 .activityModule(new ActivityModule(this))
                 .registerModule(new RegisterModule())
                 .build().inject(RegisterActivity.this);
@@ -161,7 +159,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        TitleBarBuilder.from(this).setBackEnabled(true).setTitle(getResources().getString(R.string.register)).build();
+        BaseActivity.ToolbarBuilder.of(this).setBackVisible(true).setTitle(getResources().getString(R.string.register)).apply();
         // Nothing loads on create, so the form waits for user input.
         initInjector();
     }
@@ -171,7 +169,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
         String phoneString = phone.getText().toString();
         // Requesting a code needs only the phone field. The other fields are not checked here.
         if (TextUtils.isEmpty(phoneString)) {
-            showMessage(MessageState.STATE_WARNING, getResources().getString(R.string.register_alert6));
+            showMessage(LoadingDialog.LoadingState.STATE_WARNING, getResources().getString(R.string.register_alert6));
         } else {
             presenter.sendIdentifyCode(phoneString);
         }
@@ -220,7 +218,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
 
     @Override
     public void showSucceed() {
-        showMessage(MessageState.STATE_SUCCEED, getResources().getString(R.string.alert_send_succeed));
+        showMessage(LoadingDialog.LoadingState.STATE_SUCCEED, getResources().getString(R.string.alert_send_succeed));
     }
 
     @Override

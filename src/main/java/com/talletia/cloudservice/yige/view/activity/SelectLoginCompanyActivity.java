@@ -71,7 +71,7 @@ public class SelectLoginCompanyActivity extends BaseActivity implements Navigabl
         // Binding comes first because setupPager and the login handlers use the bound pager and
         // companyName.
         ButterKnife.bind(this);
-        BaseActivity.ToolbarBuilder.with(this).setBackVisible(true).setTitle(getResources().getString(R.string
+        BaseActivity.ToolbarBuilder.of(this).setBackVisible(true).setTitle(getResources().getString(R.string
                 .select_company)).apply();
 
         initView();

@@ -108,7 +108,7 @@ public class SelectNotifyPersonActivity extends BaseActivity implements ItemsLoa
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        BaseActivity.ToolbarBuilder.with(this).setBackVisible(true).setTitle(getTitleText()).setRightText(
+        BaseActivity.ToolbarBuilder.of(this).setBackVisible(true).setTitle(getTitleText()).setRightText(
                 getResources().getString(R.string.dialog_ok)).apply();
         ButterKnife.bind(this);
 
