@@ -4,9 +4,7 @@ import android.annotation.TargetApi;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
-import android.content.res.AssetManager;
 import android.content.res.Configuration;
-import android.content.res.Resources;
 import android.os.Build;
 import android.support.multidex.MultiDex;
 
@@ -25,8 +23,8 @@ public class BaseApplicationLike extends DefaultApplicationLike {
 
     public BaseApplicationLike(Application application, int tinkerFlags, boolean tinkerLoadVerifyFlag,
                                long applicationStartElapsedTime, long applicationStartMillisTime,
-                               Intent tinkerResultIntent, Resources[] resources, ClassLoader[] classLoader, AssetManager[] assetManager) {
-        super(application, tinkerFlags, tinkerLoadVerifyFlag, applicationStartElapsedTime, applicationStartMillisTime, tinkerResultIntent, resources, classLoader, assetManager);
+                               Intent tinkerResultIntent) {
+        super(application, tinkerFlags, tinkerLoadVerifyFlag, applicationStartElapsedTime, applicationStartMillisTime, tinkerResultIntent);
     }
 
     @TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
@@ -38,7 +36,7 @@ public class BaseApplicationLike extends DefaultApplicationLike {
         TinkerManager.setApplicationLike(this);
         TinkerManager.init();
         TinkerManager.setEnabled(true);
-        com.tencent.tinker.lib.d.d.a(new TinkerLogImpl());
+        com.tencent.tinker.lib.tinker.TinkerInstaller.setLogIml(new TinkerLogImpl());
         TinkerManager.install(this);
     }
 

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.nbsp.materialfilepicker.ui.FilePickerActivity;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.modle.ApproverGroup;
@@ -185,24 +185,24 @@ public abstract class BaseApplyActivity extends BaseActivity implements ApplyAct
     /**
      * Request code 1: onActivityResult checks size and type, then calls showFile.
      */
-    private void clearText() {
+    void clearText() {
         final Intent intent = new Intent(this, FilePickerActivity.class);
         startActivityForResult(intent, 1);
     }
 
-    private void showImageSourceDialog() {
+    void showImageSourceDialog() {
         SelectFileDialogs.showApplySelectFileDialog(this, new PickFileOptionListener(this),
                 new TakePhotoOptionListener(this), new PickImageOptionListener(this)).show();
     }
 
-    private void pickImage() {
+    void pickImage() {
         cn.finalteam.galleryfinal.c galleryFinalConfiguration = new cn.finalteam.galleryfinal.c.a_2().d(false).a(false).b(false).c(false).e(false).g(true).a();
         // 1000 and 1001 come from BaseActivity and stay clear of codes 1 and 2 handled in
         // onActivityResult.
         cn.finalteam.galleryfinal.e.a(requestCodeSecond, galleryFinalConfiguration, new PickImageCallback(this));
     }
 
-    private void takePhoto() {
+    void takePhoto() {
         cn.finalteam.galleryfinal.c galleryFinalConfiguration = new cn.finalteam.galleryfinal.c.a_2().d(false).a(false).b(false).c(false).e(false).g(true).a();
         cn.finalteam.galleryfinal.e.b(requestCodeFirst, galleryFinalConfiguration, new TakePhotoCallback(this));
     }
@@ -274,12 +274,12 @@ public abstract class BaseApplyActivity extends BaseActivity implements ApplyAct
         } else if (resultFilePath.endsWith(".txt")) {
             defaultResId = R.drawable.im_doc_txt;
         }
-        e_2.a(this)
-                .a(new File(resultFilePath))
-                .a(R.drawable.im_doc_default)
-                .b(defaultResId)
-                .a()
-                .a(addFileView);
+        Glide.with(this)
+                .load(new File(resultFilePath))
+                .placeholder(R.drawable.im_doc_default)
+                .error(defaultResId)
+                .dontAnimate()
+                .into(addFileView);
 
         // filePath holds the compressToCondenseDir result, not resultFilePath. openFileDetails
         // passes this value on. It is also reassigned when the path is empty.

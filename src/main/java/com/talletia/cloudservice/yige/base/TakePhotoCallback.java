@@ -1,0 +1,31 @@
+package com.talletia.cloudservice.yige.base;
+
+import com.talletia.cloudservice.yige.R;
+import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
+
+import java.util.List;
+
+class TakePhotoCallback implements cn.finalteam.galleryfinal.e.a_2 {
+    final BaseApplyActivity activity;
+
+    TakePhotoCallback(BaseApplyActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int requestCode, List<cn.finalteam.galleryfinal.a.b> photos) {
+        // Only the request this activity started is handled; the first photo becomes the file.
+        if (requestCode == activity.requestCodeFirst) {
+            if (photos != null && photos.size() > 0) {
+                activity.showFile(photos.get(0).a());
+            } else {
+                activity.showLoading(LoadingDialog.LoadingState.STATE_WARNING, activity.getResources().getString(R.string.read_file_path_error));
+            }
+        }
+    }
+
+    @Override
+    public void a(int requestCode, String message) {
+        activity.showLoading(LoadingDialog.LoadingState.STATE_WARNING, message);
+    }
+}
