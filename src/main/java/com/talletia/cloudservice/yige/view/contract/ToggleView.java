@@ -1,10 +1,11 @@
 package com.talletia.cloudservice.yige.view.contract;
 
 /**
- * Toggles visibility or sets it directly to a given value.
+ * The first screen: toggle() swaps the splash for the intro with login and register,
+ * openNextPage opens the main screen, after a short wait when delayed.
  */
 public interface ToggleView {
     void toggle();
 
-    void setVisible(boolean visible);
+    void openNextPage(boolean delayed);
 }
