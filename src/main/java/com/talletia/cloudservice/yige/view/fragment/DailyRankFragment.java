@@ -53,7 +53,7 @@ public class DailyRankFragment extends BaseFragment implements ContactView {
     /**
      * The shown label and the requested date always use the same string.
      */
-    private void setDate(String date) {
+    void setDate(String date) {
         year.setText(date);
         loadRank(date);
     }

@@ -139,7 +139,7 @@ public class MeFragment extends BaseFragment {
      * ACTION_DIAL opens the dialer with the number filled in and does not place the call, so no
      * call permission is needed.
      */
-    private void dialNumber(String phoneNumber) {
+    void dialNumber(String phoneNumber) {
         Uri uri = Uri.parse("tel:" + phoneNumber);
         Intent it = new Intent(Intent.ACTION_DIAL, uri);
         startActivity(it);

@@ -194,8 +194,8 @@ public class MessageFragment extends BaseFragment implements RefreshableView {
     }
 
     private void startDelayedRefresh() {
-        rx.a_2.a(500L, TimeUnit.MILLISECONDS).a(rx.a.b.a_2.a())
-                .b(new MessageUnreadRegisterTask(this));
+        rx.Observable.timer(500L, TimeUnit.MILLISECONDS).observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new MessageUnreadRegisterTask(this));
     }
 
     private void registerMessageListener() {

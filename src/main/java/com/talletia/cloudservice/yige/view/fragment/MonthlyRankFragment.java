@@ -56,7 +56,7 @@ public class MonthlyRankFragment extends BaseFragment implements RefreshListView
         presenter.loadApplyList(mYear, mMonth);
     }
 
-    private void showSelectedDate(Calendar calendar) {
+    void showSelectedDate(Calendar calendar) {
         String mYear = String.valueOf(calendar.get(Calendar.YEAR));
         // Calendar.MONTH counts from 0, so it is shifted by one and padded to two digits, e.g. 8
         // becomes "09". The label reads "<year>-09".

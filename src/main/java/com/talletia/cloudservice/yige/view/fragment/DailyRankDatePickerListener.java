@@ -1,0 +1,22 @@
+package com.talletia.cloudservice.yige.view.fragment;
+
+import com.bigkoo.pickerview.c_2;
+import com.talletia.cloudservice.yige.transform.PickerHelper;
+
+import java.util.Date;
+
+/**
+ * Receives the day chosen in the picker and loads that day's ranking.
+ */
+class DailyRankDatePickerListener implements c_2.a_2 {
+    final DailyRankFragment fragment;
+
+    DailyRankDatePickerListener(DailyRankFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Date date) {
+        fragment.setDate(PickerHelper.formatDateWithPattern(date, "yyyy-MM-dd"));
+    }
+}

@@ -1,0 +1,17 @@
+package com.talletia.cloudservice.yige.view.fragment;
+
+/**
+ * Receives the year chosen in the picker and loads that year's ranking.
+ */
+class YearlyRankPickerListener implements com.bigkoo.pickerview.a_2.a_3 {
+    final YearlyRankFragment fragment;
+
+    YearlyRankPickerListener(YearlyRankFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(int index) {
+        fragment.selectYear(fragment.years.get(index));
+    }
+}
