@@ -141,7 +141,7 @@ public class AttendanceActivity extends BaseActivity implements LoginView, Atten
                 .setMessage(R.id.content, message)
                 .setNegativeButton(R.id.negative, getResources().getString(R.string.temporary_not))
                 .setPositiveButton(R.id.positive, getResources().getString(R.string.to_close))
-                .setPositiveListener(new CloseMockLocationListener(this))
+                .setPositiveListener(new DevelopmentSettingsClickListener(this))
                 .setCancelable(false)
                 .create();
         alertDialog.show();
@@ -338,19 +338,19 @@ public class AttendanceActivity extends BaseActivity implements LoginView, Atten
         return Settings.Secure.getInt(getContentResolver(), "mock_location", 0) != 0;
     }
 
-    private void showDatePicker() {
+    void showDatePicker() {
         long time = clockView.getCalendar().getTimeInMillis();
         SelectFileDialogs.showStyledApplySelectFileDialog(this,
-                new FirstApplyOptionListener(this, time),
+                new TravelApplyClickListener2(this, time),
                 new SecondApplyOptionListener(this, time),
-                new ThirdApplyOptionListener(this, time)
+                new ClockApplyClickListener2(this, time)
         ).show();
     }
 
     private void bindClockListeners() {
-        clockView.setCallback(new ClockCallback(this));
-        clockView.setDateChangeListener(new ClockDateChangeListener(this));
-        clockView.setClockRankListener(new ClockRankListener(this));
+        clockView.setCallback(new AttendanceSearchListener(this));
+        clockView.setDateChangeListener(new AttendanceDateChangeListener(this));
+        clockView.setClockRankListener(new AttendanceRankClickListener(this));
         clockView.setSelectDateListener(new SelectDateListener(this));
     }
 

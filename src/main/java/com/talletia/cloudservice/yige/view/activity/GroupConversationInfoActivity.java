@@ -98,12 +98,12 @@ public class GroupConversationInfoActivity extends BaseActivity implements Recor
         // still attached.
         if (RongIM.getInstance() != null) {
             RongIM.getInstance().getConversation(Conversation.ConversationType.GROUP, conversationInfo.getEmail(),
-                    new GroupConversationCallback(this));
+                    new GroupTopStatusCallback(this));
             RongIM.getInstance().getConversationNotificationStatus(Conversation.ConversationType.GROUP,
-                    conversationInfo.getEmail(), new NotificationStatusCallback(this));
+                    conversationInfo.getEmail(), new GroupNotifyStatusCallback(this));
         }
-        messageNotify.setOnStateChageListener(new MessageNotifySwitchListener(this));
-        topSwitch.setOnStateChageListener(new TopSwitchListener(this));
+        messageNotify.setOnStateChageListener(new GroupNotifySwitchListener(this));
+        topSwitch.setOnStateChageListener(new GroupTopSwitchListener(this));
     }
 
     @Override
@@ -141,7 +141,7 @@ public class GroupConversationInfoActivity extends BaseActivity implements Recor
 
     /**
      * Reached after a successful quit. The conversation is removed and ConversationActivity
-     * finished, then AfterQuitGroupRunnable runs 500 ms later.
+     * finished, then GroupFinishRunnable runs 500 ms later.
      */
     @Override
     public void hideEmptyState() {
@@ -149,7 +149,7 @@ public class GroupConversationInfoActivity extends BaseActivity implements Recor
         ChatManager.removeConversation2(Conversation.ConversationType.GROUP,
                 conversationInfo.getEmail(), null);
         AppManager.getInstance().finishTopActivityOf(ConversationActivity.class);
-        new Handler().postDelayed(new AfterQuitGroupRunnable(this), 500);
+        new Handler().postDelayed(new GroupFinishRunnable(this), 500);
     }
 
     @Override
@@ -200,7 +200,7 @@ public class GroupConversationInfoActivity extends BaseActivity implements Recor
                 .setMessage(R.id.content, getResources().getString(R.string.clear_message_history_or_not))
                 .setNegativeButton(R.id.negative, getResources().getString(R.string.dialog_cancel))
                 .setPositiveButton(R.id.positive, getResources().getString(R.string.dialog_ok))
-                .setPositiveListener(new ClearHistoryConfirmListener(this))
+                .setPositiveListener(new GroupClearMessagesClickListener(this))
                 .setCancelable(false).create().show();
     }
 
@@ -214,7 +214,7 @@ public class GroupConversationInfoActivity extends BaseActivity implements Recor
                 .setMessage(R.id.content, getResources().getString(R.string.quite_group_or_not))
                 .setNegativeButton(R.id.negative, getResources().getString(R.string.dialog_cancel))
                 .setPositiveButton(R.id.positive, getResources().getString(R.string.dialog_ok))
-                .setPositiveListener(new QuitGroupConfirmListener(this))
+                .setPositiveListener(new GroupConversationClickListener(this))
                 .setCancelable(false).create().show();
     }
 

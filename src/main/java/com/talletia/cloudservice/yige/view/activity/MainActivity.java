@@ -218,7 +218,7 @@ public class MainActivity extends BaseActivity implements MessageLoadView {
         refreshMainView();
 
         // The runnable runs on the main thread after onCreate returns.
-        getWindow().getDecorView().post(new MainActivityPostRunnable(this));
+        getWindow().getDecorView().post(new MainActivityClearActivitiesRunnable(this));
     }
 
     @Override
