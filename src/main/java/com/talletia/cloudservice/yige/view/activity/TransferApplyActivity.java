@@ -66,7 +66,7 @@ public class TransferApplyActivity extends BaseApplyActivity implements ResultSe
     private long requestStartTime;
 
     private void showTransferReasonPicker(List<String> items) {
-        pickerView = PickerHelper.showOptionsPicker(this, items, 1, new TransferReasonSelectListener(this, items));
+        pickerView = PickerHelper.showOptionsPicker(this, items, 1, new TransferReasonPickListener(this, items));
         pickerView.d();
     }
 
@@ -118,7 +118,7 @@ public class TransferApplyActivity extends BaseApplyActivity implements ResultSe
 
     private void showDatePickerDialog() {
         pickerView = PickerHelper.createDatePickerWithDate(this, TimePickerView.Type.YEAR_MONTH_DAY,
-                DateUtils.toDate(calendar), new TransferDateSelectListener(this));
+                DateUtils.toDate(calendar), new TransferDatePickListener(this));
         pickerView.d();
     }
 
@@ -172,7 +172,7 @@ public class TransferApplyActivity extends BaseApplyActivity implements ResultSe
         String title = getResources().getString(R.string.transfer_apply);
         BaseActivity.ToolbarBuilder.of(this).setBackVisible(true).setTitle(title).apply();
         ButterKnife.bind(this);
-        setToolbarClickListener(new TransferToolbarListener(this));
+        setToolbarClickListener(new TransferApplyActionClickListener(this));
         scheduleSetup();
     }
 
@@ -182,7 +182,11 @@ public class TransferApplyActivity extends BaseApplyActivity implements ResultSe
      */
     final void scheduleSetup() {
         final View decorView = getWindow().getDecorView();
-        decorView.post(new TransferInitTask(this));
+        decorView.post(new TransferApplyRefreshTask(this));
+    }
+
+    void dismissDialog() {
+        dismissLoading();
     }
 
     @Override

@@ -18,6 +18,6 @@ class TransferReasonPickListener implements com.bigkoo.pickerview.a_2.a_3 {
 		// index must be valid in both reasonLabels and transferReasons, and the two lists must
 		// share an order. Labels must be CharSequences.
 		activity.transferReason.setText((CharSequence) reasonLabels.get(index));
-		activity.transferReasonCode = activity.transferReasons.get(index).name;
+		activity.selectedReason = activity.transferReasons.get(index).name;
 	}
 }
