@@ -62,7 +62,7 @@ public class AttendanceListActivity extends BaseActivity implements AttendanceLi
      *
      * @param start:分页的开始位置
      */
-    private void loadPage(final int start) {
+    void loadPage(final int start) {
 
         // One start time is shared by all requests. If a new load starts before the previous
         // result is tracked, that earlier result is timed from the newer start.

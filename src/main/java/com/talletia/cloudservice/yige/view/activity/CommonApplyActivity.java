@@ -108,7 +108,7 @@ public class CommonApplyActivity extends BaseApplyActivity implements TaskView {
      * example, with a limit of 50, 53 characters become 50. The cursor keeps its place, or moves
      * to the end if that place no longer exists.
      */
-    private void limitLength(EditText editText, int length) {
+    void limitLength(EditText editText, int length) {
         Editable editable = editText.getText();
         int len = editable.length();
 

@@ -65,7 +65,7 @@ public class ConsultEmployeeSalaryActivity extends BaseActivity implements Items
 		searchBox.setText("");
 	}
 
-	private void search(String name) {
+	void search(String name) {
 		presenter.fetchEmployeeList(name);
 	}
 

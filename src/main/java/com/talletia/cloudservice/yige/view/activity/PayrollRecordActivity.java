@@ -55,7 +55,7 @@ public class PayrollRecordActivity extends BaseActivity implements ListEmptyLoad
      *
      * @param pageIndex 加载指定page，当加载首页的时候传递参数0
      */
-    private void loadPage(int pageIndex) {
+    void loadPage(int pageIndex) {
         presenter.loadPayroll(pageIndex);
     }
 

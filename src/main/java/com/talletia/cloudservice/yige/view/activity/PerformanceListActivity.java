@@ -64,7 +64,7 @@ public class PerformanceListActivity extends BaseActivity implements EmptyPagedV
      *
      * @param pageIndex 加载指定page，当加载首页的时候传递参数0
      */
-    private void loadPage(int pageIndex) {
+    void loadPage(int pageIndex) {
         presenter.loadList(pageIndex);
     }
 

@@ -53,7 +53,7 @@ public class PlaceSettingsActivity extends BaseActivity implements CountListView
      *
      * @param placeName 地址
      */
-    private void deletePlace(String placeName, int listenerId) {
+    void deletePlace(String placeName, int listenerId) {
         // The loading dialog is shown before the request, and the result reported through
         // handleLoading replaces it.
         DialogManager.getInstance().showLoading(this, null);

@@ -46,7 +46,7 @@ public class SearchBaiDuPlaceActivity extends BaseActivity {
      * 地点查询,使用百度接口实现
      * @param keyword 要查询的键值
      */
-    private void search(String keyword) {
+    void search(String keyword) {
         // Any searchType other than 1 goes to POI search, which relies on poiSearch having been
         // created by initSearchMode.
         if (searchType == 1) {

@@ -272,7 +272,7 @@ public class SelectRongCloudPersonActivity extends SelectNotifyPersonActivity im
 
     @Override protected void postInit() {
         // Posted to the UI queue so loading runs after onCreate has returned.
-        getWindow().getDecorView().post(new LoadRongCloudPersonsTask(this));
+        getWindow().getDecorView().post(new RongCloudTabSwitchTask(this));
     }
 
     @Override protected void onDestroy() {
