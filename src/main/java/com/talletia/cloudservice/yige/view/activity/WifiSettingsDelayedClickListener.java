@@ -20,6 +20,6 @@ class WifiSettingsDelayedClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // text and position are captured at construction and are not re-read if the list changes
         // afterwards.
-        this.activity.deleteWifi(this.text, this.position);
+        WifiSettingsActivity.requestWifiDeletion(this.activity, this.text, this.position);
     }
 }

@@ -6,15 +6,18 @@ import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 import java.util.List;
 
 /**
- * Screen listing WifiInfo2 entries; the total is passed separately from the list shown.
+ * Screen listing the office Wi-Fi entries: shows the list, drops a deleted row and reports
+ * results through the loading dialog.
  */
 public interface ListView {
 
 
     void showWifiList(List<WifiInfo2> wifiNames);
 
-    void showTotal(int total);
+    void removeWifiItem(int position);
 
-    void handleLoading(LoadingDialog.LoadingState state, String hint);
+    void hideLoading();
+
+    LoadingDialog showLoading(LoadingDialog.LoadingState state, String hint);
 
 }
