@@ -62,6 +62,11 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
 
     private c_2.b timePickerType;
     private Calendar startCalendar, endCalendar;
+    /**
+     * The last period asked for (begin, end, attendance type id), so a retry loads its approvers
+     * again.
+     */
+    String[] approvalTag;
     List<PersonItem> travelTypes;
     String travelTypeCode;
     private String attendanceTypeId;
@@ -109,6 +114,7 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
                 String startTime = DateUtils.format(startCalendar, "yyyy-MM-dd HH:mm:ss");
                 String endTime = DateUtils.format(endCalendar, "yyyy-MM-dd HH:mm:ss");
                 DialogManager.getInstance().showLoading(this, null);
+                approvalTag = new String[]{startTime, endTime, attendanceTypeId};
                 presenter.loadApplyActors(startTime, endTime, attendanceTypeId);
             } else {
                 handleLoading(LoadingDialog.LoadingState.STATE_WARNING, getResources().getString(R.string.illegal_leave_duration));
@@ -255,6 +261,10 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
      */
     final void takePhoto() {
         getWindow().getDecorView().post(new TravelApplyRefreshTask(this));
+    }
+
+    void dismissDialog() {
+        dismissLoading();
     }
 
     @Override
