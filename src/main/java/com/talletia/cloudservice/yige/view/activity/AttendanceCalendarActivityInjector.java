@@ -1,7 +1,7 @@
 package com.talletia.cloudservice.yige.view.activity;
 
 import com.talletia.cloudservice.yige.base.BaseActivity;
-import com.talletia.cloudservice.yige.presenter.AttendanceCalendarPresenter;
+import com.talletia.cloudservice.yige.presenter.ApprovalDetailPresenter;
 
 import dagger.MembersInjector;
 
@@ -15,13 +15,13 @@ public final class AttendanceCalendarActivityInjector implements MembersInjector
 
     private final MembersInjector<BaseActivity> baseInjector;
 
-    private final Provider<AttendanceCalendarPresenter> presenterProvider;
+    private final Provider<ApprovalDetailPresenter> presenterProvider;
 
     /**
      * Asserts check only with assertions enabled; otherwise nulls are stored and fail on
      * injection.
      */
-    public AttendanceCalendarActivityInjector(MembersInjector<BaseActivity> baseInjector, Provider<AttendanceCalendarPresenter> presenterProvider) {
+    public AttendanceCalendarActivityInjector(MembersInjector<BaseActivity> baseInjector, Provider<ApprovalDetailPresenter> presenterProvider) {
         assert baseInjector != null;
         this.baseInjector = baseInjector;
         assert presenterProvider != null;
@@ -31,7 +31,7 @@ public final class AttendanceCalendarActivityInjector implements MembersInjector
     /**
      * Factory returning the interface type.
      */
-    public static MembersInjector<AttendanceCalendarActivity> create(MembersInjector<BaseActivity> baseInjector, Provider<AttendanceCalendarPresenter> presenterProvider) {
+    public static MembersInjector<AttendanceCalendarActivity> create(MembersInjector<BaseActivity> baseInjector, Provider<ApprovalDetailPresenter> presenterProvider) {
         return new AttendanceCalendarActivityInjector(baseInjector, presenterProvider);
     }
 

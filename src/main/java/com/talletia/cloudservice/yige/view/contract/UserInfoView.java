@@ -8,7 +8,7 @@ import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
  */
 public interface UserInfoView {
 
-    void showDetail(DetailModel contact);
+    void showUserInfo(DetailModel contact);
 
-    void handleLoading(LoadingDialog.LoadingState state, String hint);
+    void showWarning(LoadingDialog.LoadingState state, String hint);
 }
