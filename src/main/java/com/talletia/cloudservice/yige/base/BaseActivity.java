@@ -30,7 +30,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected abstract int getLayoutId();
 
-    protected abstract void initView();
+    protected void initView() {
+    }
 
     public LoadingDialog showLoading(LoadingDialog.LoadingState loadingState, String message) {
         LoadingDialog dialog = new LoadingDialog();

@@ -169,7 +169,7 @@ public class ApplyRecordActivity extends BaseActivity implements MessageView {
     }
 
     @Override
-    public void showStatusMessage(LoadingDialog.LoadingState loadingState, String tips) {
+    public void handleLoading(LoadingDialog.LoadingState loadingState, String tips) {
         showLoading(loadingState, tips);
     }
 

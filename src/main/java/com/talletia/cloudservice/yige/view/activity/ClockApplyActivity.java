@@ -225,7 +225,7 @@ public class ClockApplyActivity extends BaseApplyActivity implements CategoryVie
     }
 
     @Override
-    public void showStatus(LoadingDialog.LoadingState state, String msg) {
+    public void handleLoading(LoadingDialog.LoadingState state, String msg) {
         showLoading(state, msg);
     }
 

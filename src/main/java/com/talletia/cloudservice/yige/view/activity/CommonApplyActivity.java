@@ -114,7 +114,7 @@ public class CommonApplyActivity extends BaseApplyActivity implements TaskView {
 
         if (len > length) {
             String hint = getResources().getString(R.string.input_count_limit).replace("*", String.valueOf(length));
-            showStatus(LoadingDialog.LoadingState.STATE_WARNING, hint);
+            handleLoading(LoadingDialog.LoadingState.STATE_WARNING, hint);
             int selEndIndex = Selection.getSelectionEnd(editable);
             String str = editable.toString();
             //截取新字符串
@@ -155,11 +155,11 @@ public class CommonApplyActivity extends BaseApplyActivity implements TaskView {
     @OnClick(R.id.apply_btn)
     public void submitApply() {
         if (TextUtils.isEmpty(title.getText().toString())) {
-            showStatus(LoadingDialog.LoadingState.STATE_WARNING, getResources().getString(R.string.tile_is_empty));
+            handleLoading(LoadingDialog.LoadingState.STATE_WARNING, getResources().getString(R.string.tile_is_empty));
         } else if (TextUtils.isEmpty(content.getText().toString())) {
-            showStatus(LoadingDialog.LoadingState.STATE_WARNING, getResources().getString(R.string.content_is_empty));
+            handleLoading(LoadingDialog.LoadingState.STATE_WARNING, getResources().getString(R.string.content_is_empty));
         } else if (actorAdapter == null || actorAdapter.getGroupCount() == 0) {
-            showStatus(LoadingDialog.LoadingState.STATE_WARNING, getResources().getString(R.string.please_select_actor));
+            handleLoading(LoadingDialog.LoadingState.STATE_WARNING, getResources().getString(R.string.please_select_actor));
         } else {
             DialogManager.getInstance().showLoading(this, null);
             pickImage();
@@ -239,7 +239,7 @@ public class CommonApplyActivity extends BaseApplyActivity implements TaskView {
     }
 
     @Override
-    public void showStatus(LoadingDialog.LoadingState state, String msg) {
+    public void handleLoading(LoadingDialog.LoadingState state, String msg) {
         showLoading(state, msg);
     }
 

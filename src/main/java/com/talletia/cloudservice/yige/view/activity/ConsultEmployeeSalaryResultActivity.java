@@ -138,7 +138,7 @@ public class ConsultEmployeeSalaryResultActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void showLoadingState(LoadingDialog.LoadingState loadingState, String tips) {
+	public void handleLoading(LoadingDialog.LoadingState loadingState, String tips) {
 		showLoading(loadingState, tips);
 	}
 

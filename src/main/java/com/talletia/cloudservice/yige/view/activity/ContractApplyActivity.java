@@ -127,7 +127,7 @@ public class ContractApplyActivity extends BaseApplyActivity implements ArticleV
 		if (startCalendar != null && endCalendar != null) {
 			long timeMillis = endCalendar.getTimeInMillis() - startCalendar.getTimeInMillis();
 			if (timeMillis < 0) {
-				showLoadingState(LoadingDialog.LoadingState.STATE_WARNING, getResources()
+				handleLoading(LoadingDialog.LoadingState.STATE_WARNING, getResources()
 						.getString(R.string.illegal_leave_duration));
 				if (isStart) {
 					startDate.setText("");
@@ -283,7 +283,7 @@ public class ContractApplyActivity extends BaseApplyActivity implements ArticleV
 	}
 
 	@Override
-	public void showLoadingState(LoadingDialog.LoadingState loadingState, String tips) {
+	public void handleLoading(LoadingDialog.LoadingState loadingState, String tips) {
 		showLoading(loadingState, tips);
 	}
 

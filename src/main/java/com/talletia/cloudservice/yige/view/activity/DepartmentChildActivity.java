@@ -203,7 +203,7 @@ public class DepartmentChildActivity extends BaseActivity implements CommentView
     }
 
     @Override
-    public void showDialog(LoadingDialog.LoadingState state, String message) {
+    public void handleLoading(LoadingDialog.LoadingState state, String message) {
         showLoading(state,message);
     }
 

@@ -179,7 +179,7 @@ public class EmployeeInfoActivity extends BaseActivity implements ErrorMessageVi
     }
 
     @Override
-    public void showState(LoadingDialog.LoadingState state, String message) {
+    public void handleLoading(LoadingDialog.LoadingState state, String message) {
         showLoading(state, message);
     }
 

@@ -90,7 +90,7 @@ public class EmployeeSalaryDetailsActivity extends BaseActivity implements Sched
     }
 
     @Override
-    public void showLoadingDialog(LoadingDialog.LoadingState state, String msg) {
+    public void handleLoading(LoadingDialog.LoadingState state, String msg) {
         showLoading(state, msg);
     }
 

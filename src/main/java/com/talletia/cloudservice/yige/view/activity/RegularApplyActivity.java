@@ -131,7 +131,7 @@ public class RegularApplyActivity extends BaseApplyActivity implements TaskView 
     }
 
     @Override
-    public void showMessage(LoadingDialog.LoadingState state, String message) {
+    public void handleLoading(LoadingDialog.LoadingState state, String message) {
         showLoading(state, message);
     }
 

@@ -10,13 +10,14 @@ import java.util.List;
  */
 public interface AddressView {
 
-    void showRecords(List<WorkRecord> records);
 
     void handleLoading(LoadingDialog.LoadingState state, String hint);
 
-    void onClear();
+    String getUserId();
 
-    String getAddress();
+    void showSalaries(List<WorkRecord> data);
 
-    String getCity();
+    String getUserCode();
+
+    void stopRefresh();
 }

@@ -12,7 +12,6 @@ import java.util.List;
  */
 public interface ArticleView {
 
-    void showApproverGroups(List<List<ApproverGroup>> result);
 
     void showTitle(String title);
 
@@ -23,9 +22,13 @@ public interface ArticleView {
 
     void handleLoading(LoadingDialog.LoadingState state, String hint);
 
-    void onLoadStart();
+    void showError();
 
-    void onLoadEnd();
+    void showGroups(List<List<ApproverGroup>> groups);
 
+    void showContent();
 
+    void setYearList(List<PersonItem> getYearList);
+
+    void reportApplyResult(boolean success, String code);
 }

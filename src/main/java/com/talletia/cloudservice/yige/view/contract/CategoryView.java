@@ -12,13 +12,18 @@ import java.util.List;
  */
 public interface CategoryView {
 
-    void onLoadStart();
 
     void showPersons(List<PersonItem> items);
 
-    void showApproverGroups(List<List<ApproverGroup>> result);
 
-    void onLoadEnd();
 
     void handleLoading(LoadingDialog.LoadingState state, String hint);
+
+    void showGroups(List<List<ApproverGroup>> listData);
+
+    void showContent();
+
+    void onClockTypesLoaded(List<PersonItem> clockTypes);
+
+    void showError();
 }

@@ -8,7 +8,4 @@ import java.util.List;
  * Lists chat users as io.rong.imlib UserInfo objects.
  */
 public interface ChatUserView {
-
-    void showUsers(List<UserInfo> userInfos);
-
 }

@@ -11,14 +11,9 @@ import java.util.List;
 public interface CommentView {
 
 
-    void showFlags(List<StatusFlags> flags);
 
 
     void handleLoading(LoadingDialog.LoadingState state, String hint);
 
-    void onSubmit();
-
-    void onReset();
-
-
+    void hideLoading();
 }

@@ -11,6 +11,9 @@ public interface ContactView {
 
     void showContacts(List<SimpleRecord> records);
 
-    void showEmpty();
+    void showRanks(List<SimpleRecord> ranks);
 
+    void onLoadComplete();
+
+    void onNoData();
 }

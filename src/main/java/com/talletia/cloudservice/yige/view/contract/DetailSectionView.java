@@ -1,5 +1,6 @@
 package com.talletia.cloudservice.yige.view.contract;
 
+
 import com.talletia.cloudservice.yige.data.model.PersonItem;
 import com.talletia.cloudservice.yige.modle.ApproverGroup;
 import com.talletia.cloudservice.yige.view.widget.LoadingDialog;

@@ -7,6 +7,5 @@ import com.talletia.cloudservice.yige.data.model.AttendanceData;
  */
 public interface DetailView {
 
-    void showAttendance(AttendanceData data);
-
+    void onAttendanceLoaded(AttendanceData attendanceData);
 }

@@ -9,31 +9,41 @@ import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 public interface ErrorMessageView {
 
 
-    void showDescription(String description);
 
-    void showTime(String time);
 
-    void showAddress(String address);
 
-    void showCity(String city);
 
-    void showRadius(String radius);
 
-    void showLatitude(String latitude);
 
-    void showLongitude(String longitude);
 
-    void showRemark(String remark);
 
-    void showNote(String note);
 
-    void showStatus(String leaveStatus);
 
     void handleLoading(LoadingDialog.LoadingState state, String hint);
 
-    void showTitle(String errorMessageTitle);
+    void showUserCode(String userCode);
 
-    void showSubtitle(String errorMessageSubTitle);
+    void showTelPhone(String telPhone);
 
-    void showError(String errorMsg);
+    void showPosition(String position);
+
+    void showSex(String sex);
+
+    void showHead(String headUrl);
+
+    void showPhone(String phone);
+
+    void showInviteState(String yigeOrgId);
+
+    void showEmail(String email);
+
+    void showOtherPhone(String otherPhone);
+
+    void showRole(String roleName);
+
+    void showName(String name);
+
+    void showUserIdAndCheckSelf(String userId);
+
+    void showDepartment(String department);
 }

@@ -9,9 +9,4 @@ import java.util.List;
  * File screen listing LeaveApplyRecord entries, with a loading state.
  */
 public interface FileView {
-
-    void showRecords(List<LeaveApplyRecord> records);
-
-    void handleLoading(LoadingDialog.LoadingState state, String hint);
-
 }

@@ -10,8 +10,7 @@ import java.util.List;
  */
 public interface FriendView {
 
-    void showApprovers(List<ApprovalInfo> approvers);
+    void showDetails(List<ApprovalInfo> list);
 
-    void handleLoading(LoadingDialog.LoadingState state, String hint);
-
+    void showLoading2(LoadingDialog.LoadingState loadingState, String s);
 }

@@ -12,12 +12,13 @@ import java.util.List;
  */
 public interface HomeView {
 
-    void showRegions(List<RegionInfo> regionInfos);
+    void showNotices(List<PageItem> pages);
 
-    void showPages(List<PageItem> pageItems);
+    void showDialog(LoadingDialog.LoadingState state, String message);
 
-    void handleLoading(LoadingDialog.LoadingState state, String hint);
+    void onBannersLoaded(List<RegionInfo> regions);
 
-    void showEmpty();
+    void goHome();
 
+    void refreshCompanies();
 }

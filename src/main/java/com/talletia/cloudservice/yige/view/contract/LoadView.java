@@ -9,4 +9,6 @@ public interface LoadView {
     void handleLoading(LoadingDialog.LoadingState state, String error);
 
     void reset();
+
+    void initInjector();
 }

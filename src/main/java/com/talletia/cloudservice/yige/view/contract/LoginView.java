@@ -13,20 +13,9 @@ import java.util.List;
  */
 public interface LoginView {
 
-    void showLeaveItems(List<LeaveApplyItem> items, long delay);
 
     void showClockMessage(ClockMessage message);
 
-    void setLoading(boolean loading);
 
     void showError(String error);
-
-    void showLocations(List<LocationInfo> locations);
-
-    void showResult(boolean success, String fault);
-
-    void handleLoading(LoadingDialog.LoadingState state, String hint);
-
-    void onRetry();
-
 }

@@ -7,8 +7,7 @@ import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
  */
 public interface LogoutView {
 
-    void handleLoading(LoadingDialog.LoadingState state, String hint);
+    void navigateToChangePassword();
 
-    void onBack();
-
+    void showMessage(LoadingDialog.LoadingState state, String message);
 }

@@ -10,12 +10,11 @@ import java.util.List;
  */
 public interface MemberView {
 
-    void showItems(List<ListItem> items);
+    void showDialog(LoadingDialog.LoadingState state, String message);
 
-    void handleLoading(LoadingDialog.LoadingState state, String hint);
+    void submitLogin();
 
-    void onRefresh();
+    void navigateToMain();
 
-    void onLoadMore();
-
+    void onCompaniesLoaded(List<ListItem> companies);
 }

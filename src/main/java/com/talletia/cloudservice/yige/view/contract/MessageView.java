@@ -9,10 +9,13 @@ import java.util.List;
  * Message list screen; onRefreshComplete tells the view a refresh has finished.
  */
 public interface MessageView {
-    void showMessages(List<ApplyRecord> msgs);
 
 
     void handleLoading(LoadingDialog.LoadingState state, String hint);
 
-    void onRefreshComplete();
+    void initInjector();
+
+    void refreshRecords();
+
+    void showRecords(List<ApplyRecord> recordList);
 }

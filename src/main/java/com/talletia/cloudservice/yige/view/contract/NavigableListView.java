@@ -27,4 +27,6 @@ public interface NavigableListView {
     void onSuccess();
 
     void onFailure();
+
+    void setLoginEnabled(boolean enabled);
 }

@@ -13,12 +13,13 @@ public interface NoticeView {
 
     void showRecords(List<ApprovalRecord> records);
 
-    void showItems(List<ApprovalItem> items);
+    void showRecordApprovals(List<ApprovalRecord> records);
 
-    void handleLoading(LoadingDialog.LoadingState state, String hint);
+    void showDialog(LoadingDialog.LoadingState state, String msg);
 
-    void onRefresh();
+    void onPendingLoadFailed();
 
-    void onLoadMore();
+    void showPendingApprovals(List<ApprovalItem> items);
 
+    void onRecordLoadFailed();
 }

@@ -7,10 +7,9 @@ import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
  */
 public interface PasswordView {
 
-    void showResult(boolean isSucceed, String fault);
+    void reportChangeResult(boolean result, String httpCode);
 
-    void handleLoading(LoadingDialog.LoadingState state, String hint);
+    void showMessage(LoadingDialog.LoadingState state, String message);
 
-    void onBack();
-
+    void onPasswordChanged();
 }

@@ -11,4 +11,6 @@ public interface RefreshGroupView {
     void showList(List<SignRecord> list);
 
     void onRefresh();
+
+    void retry();
 }

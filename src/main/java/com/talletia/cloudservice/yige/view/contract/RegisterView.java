@@ -6,13 +6,14 @@ import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
  * Registration screen stepped by onPrevious, onNext and onReset.
  */
 public interface RegisterView {
-    void showCredentials(String messageId, String messageDigest);
 
-    void handleLoading(LoadingDialog.LoadingState state, String hint);
+    void onVerifySuccess();
 
-    void onPrevious();
+    void setPasswordInfo(String password, String accountId);
 
-    void onNext();
+    void onVerifyFailed();
 
-    void onReset();
+    void showStatus(LoadingDialog.LoadingState state, String msg);
+
+    void clearPassword();
 }

@@ -11,14 +11,13 @@ import java.util.List;
  */
 public interface ReportView {
 
-    void showRecords(List<LeaveApplyRecord> records);
+    void showDepartments(List<LeaveApplyRecord> data);
 
-    void handleLoading(LoadingDialog.LoadingState state, String hint);
+    void onSaveSuccess();
 
-    List<LeaveApplyRecord> getRecords();
+    void showState(LoadingDialog.LoadingState state, String message);
 
-    void onSelectAll();
+    void hideLoading();
 
-    void onDeselectAll();
-
+    List<LeaveApplyRecord> getDepartments();
 }

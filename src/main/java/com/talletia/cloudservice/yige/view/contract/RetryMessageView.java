@@ -9,4 +9,6 @@ public interface RetryMessageView {
     void showMessage(String message);
     void handleLoading(LoadingDialog.LoadingState state, String error);
     void onRetry();
+
+    void dismissLoading();
 }

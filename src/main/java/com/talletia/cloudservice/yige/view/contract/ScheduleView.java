@@ -14,6 +14,5 @@ public interface ScheduleView {
 
     void handleLoading(LoadingDialog.LoadingState state, String hint);
 
-    void onRefresh();
-
+    void updateEmptyHint();
 }

@@ -8,6 +8,10 @@ import java.util.List;
  * Search result screen; showEmpty is the counterpart of showResults when there are no results.
  */
 public interface SearchResultView {
-    void showResults(List<AwardModel> awardModels);
-    void showEmpty();
+
+    void onLoadComplete();
+
+    void onRankCleared();
+
+    void showRankList(List<AwardModel> data);
 }

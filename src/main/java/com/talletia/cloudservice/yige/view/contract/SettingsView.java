@@ -10,31 +10,37 @@ import java.util.List;
  */
 public interface SettingsView {
 
-    void showTitle(String title);
 
-    void showText(String text);
 
-    /**
-     * Times are passed as long values; formatting them is up to the implementation.
-     */
-    void showItem(String text1, long time, String text2);
 
-    void showSettings(boolean isBottom, String result, String stime, String etime, String mailBox);
 
-    void showName(String approverName);
 
-    void showInfo(String date, String start, String end);
 
-    void showTime(long currentTime);
 
     void showNames(List<String> approverName);
 
-    void showProcesses(List<ApprovalProcessItem> items);
+    void showMessage(String message);
 
-    void showFlags(boolean nfcChecked, boolean robotChecked);
+    void updateResumption(boolean unlocked, String bizId, String id, String applyType,
+                               String state);
 
-    void showCounts(int readCount, int replyCount);
+    void showDetails(List<String> items);
 
-    void handleLoading(LoadingDialog.LoadingState state, String hint);
+    void showStatus(int imgRes, int statusRes);
 
+    void updateButtons(boolean isApprover, boolean isApplicant);
+
+    void runDelayed(long millis);
+
+    void showFileInfo(String filePath, long fileLength, String fileKey);
+
+    void setProcessState(String processState);
+
+    void showLoadingState(LoadingDialog.LoadingState loadingDialog, String message);
+
+    void setUserId(String userId);
+
+    void showApprovalProcess(List<ApprovalProcessItem> items);
+
+    void showUserInfo(String userName, String department, String imgUrl);
 }

@@ -10,15 +10,15 @@ import java.util.List;
  */
 public interface ShareView {
 
-    void showApproverGroups(List<List<ApproverGroup>> result);
+    void showGroups(List<List<ApproverGroup>> groups);
 
-    void showShare(String url, String iconUrl, String desc);
+    void showMessage(LoadingDialog.LoadingState state, String message);
 
-    void handleLoading(LoadingDialog.LoadingState state, String hint);
+    void clearText();
 
-    String getTitle();
+    void showContent();
 
-    void onLoadStart();
+    void showTripInfo(String begin, String end, String type);
 
-    void onDone();
+    String showError();
 }

@@ -15,9 +15,9 @@ public interface TaskView {
 
     void handleLoading(LoadingDialog.LoadingState state, String hint);
 
-    void showApproverGroups(List<List<ApproverGroup>> result);
+    void showError();
 
-    void onLoadStart();
+    void showGroups(List<List<ApproverGroup>> data);
 
-    void onLoadEnd();
+    void showContent();
 }

@@ -9,16 +9,16 @@ import java.util.List;
  * Upload screen; progress is a float ratio, and showError and onRetry cover the failure path.
  */
 public interface UploadView {
-    void setProgress(float ratio);
 
-    void showEvents(List<EventInfo> events);
+    void setExtractType(String type);
 
-    void setEnabled(boolean enable);
+    void onNoMoreData();
 
-    void showError(String error);
+    void showBonusList(List<EventInfo> bonusList);
 
-    void handleLoading(LoadingDialog.LoadingState state, String hint);
+    void setFirst(boolean first);
 
-    void onRetry();
+    void showBalance(float money);
 
+    void showMessage(LoadingDialog.LoadingState state, String message);
 }

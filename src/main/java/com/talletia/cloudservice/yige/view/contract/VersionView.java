@@ -7,10 +7,9 @@ import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
  */
 public interface VersionView {
 
-    void showVersion(String version);
+    void onGroupCreated(String groupId);
 
-    void handleLoading(LoadingDialog.LoadingState state, String hint);
+    void showDialog(LoadingDialog.LoadingState state, String message);
 
-    void onCheck();
-
+    void onGroupUpdated();
 }

@@ -162,7 +162,7 @@ public class ContactFragment extends BaseFragment implements CommentView {
     }
 
     @Override
-    public void showMessage(LoadingDialog.LoadingState state, String msg) {
+    public void handleLoading(LoadingDialog.LoadingState state, String msg) {
         activity.showLoading(state, msg);
     }
 
