@@ -158,7 +158,7 @@ public class AccountSettingsActivity extends ScrollViewActivity implements Resul
      * Starts the head-icon upload, marks the start time for the duration metric, and shows a
      * loading dialog with no hint.
      */
-    private void uploadAvatar(String avatarPath) {
+    void uploadAvatar(String avatarPath) {
         presenter.changeHeadIcon(avatarPath);
         startTime = SystemClock.elapsedRealtime();
         DialogManager.getInstance().showLoading(this, null);

@@ -77,7 +77,7 @@ public class CheckSalaryPasswordActivity extends BaseActivity implements Registe
         bindListeners();
     }
 
-    private void checkPassword(String password) {
+    void checkPassword(String password) {
         DialogManager.getInstance().showLoading(this, null);
         // verifyCode is empty outside the forgot-password flow. Inside that flow it is null if the
         // intent carried no code.

@@ -62,7 +62,7 @@ public class ConsultEmployeeSalaryResultActivity extends BaseActivity implements
 	 */
 	String maxId = "0";
 
-	private void loadSalaryList(String userId, String maxId) {
+	void loadSalaryList(String userId, String maxId) {
 		presenter.loadSalaryList(userId, maxId);
 	}
 

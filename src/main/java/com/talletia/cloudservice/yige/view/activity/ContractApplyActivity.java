@@ -121,7 +121,7 @@ public class ContractApplyActivity extends BaseApplyActivity implements ArticleV
 	 *
 	 * @param isStart 是否为开始时间
 	 */
-	private void clearInvalidDate(boolean isStart) {
+	void clearInvalidDate(boolean isStart) {
 		// Only an end earlier than the start is rejected; equal dates pass. The date just picked
 		// is the one cleared, so a start on day 5 against an end on day 3 clears the start.
 		if (startCalendar != null && endCalendar != null) {

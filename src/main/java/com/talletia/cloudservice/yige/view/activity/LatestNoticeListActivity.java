@@ -80,7 +80,7 @@ public class LatestNoticeListActivity extends BaseActivity implements EmptyListV
                 initData();
         }
 
-        private void loadPage(int index) {
+        void loadPage(int index) {
                 presenter.loadNotices(index);
         }
 

@@ -195,7 +195,7 @@ public class LeaveApplyActivity extends BaseApplyActivity implements DetailPageV
         /**
          * Stores the picked date for one side and shows it formatted for the current timeMode.
          */
-        private void setDate(boolean isBegin, Date date) {
+        void setDate(boolean isBegin, Date date) {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(date);
                 if (isBegin) {
@@ -230,7 +230,7 @@ public class LeaveApplyActivity extends BaseApplyActivity implements DetailPageV
          * Clears both the label and the calendar. submitApply checks the label, while
          * checkAndSubmit checks the calendar.
          */
-        private void clearDate(boolean isBegin) {
+        void clearDate(boolean isBegin) {
                 if (isBegin) {
                         beginTime.setText("");
                         beginCalendar = null;

@@ -120,7 +120,7 @@ public class SelectSignPlaceActivity extends BaseActivity implements TwoSectionV
     /**
      * A null center lets the presenter choose the search point.
      */
-    private void loadNearbyPlaces(int distance) {
+    void loadNearbyPlaces(int distance) {
         presenter.searchNearby(null, distance);
     }
 

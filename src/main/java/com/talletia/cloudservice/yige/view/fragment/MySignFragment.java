@@ -48,7 +48,7 @@ public class MySignFragment extends BaseFragment implements RefreshPagedView {
     /**
      * initData requests page 0 first.
      */
-    private void loadPage(int page) {
+    void loadPage(int page) {
         presenter.loadAttendance(page);
     }
 
