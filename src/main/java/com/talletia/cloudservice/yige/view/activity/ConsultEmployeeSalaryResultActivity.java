@@ -62,7 +62,7 @@ public class ConsultEmployeeSalaryResultActivity extends BaseActivity implements
 	 */
 	String maxId = "0";
 
-	private void loadSalaryList(String userId, String maxId) {
+	void loadSalaryList(String userId, String maxId) {
 		presenter.loadSalaryList(userId, maxId);
 	}
 
@@ -138,7 +138,7 @@ public class ConsultEmployeeSalaryResultActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void showLoadingState(LoadingDialog.LoadingState loadingState, String tips) {
+	public void handleLoading(LoadingDialog.LoadingState loadingState, String tips) {
 		showLoading(loadingState, tips);
 	}
 

@@ -121,13 +121,13 @@ public class ContractApplyActivity extends BaseApplyActivity implements ArticleV
 	 *
 	 * @param isStart 是否为开始时间
 	 */
-	private void clearInvalidDate(boolean isStart) {
+	void clearInvalidDate(boolean isStart) {
 		// Only an end earlier than the start is rejected; equal dates pass. The date just picked
 		// is the one cleared, so a start on day 5 against an end on day 3 clears the start.
 		if (startCalendar != null && endCalendar != null) {
 			long timeMillis = endCalendar.getTimeInMillis() - startCalendar.getTimeInMillis();
 			if (timeMillis < 0) {
-				showLoadingState(LoadingDialog.LoadingState.STATE_WARNING, getResources()
+				handleLoading(LoadingDialog.LoadingState.STATE_WARNING, getResources()
 						.getString(R.string.illegal_leave_duration));
 				if (isStart) {
 					startDate.setText("");
@@ -283,7 +283,7 @@ public class ContractApplyActivity extends BaseApplyActivity implements ArticleV
 	}
 
 	@Override
-	public void showLoadingState(LoadingDialog.LoadingState loadingState, String tips) {
+	public void handleLoading(LoadingDialog.LoadingState loadingState, String tips) {
 		showLoading(loadingState, tips);
 	}
 

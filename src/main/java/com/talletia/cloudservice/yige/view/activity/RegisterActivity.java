@@ -16,7 +16,6 @@ import butterknife.OnClick;
 
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
-import com.talletia.cloudservice.yige.base.TitleBarBuilder;
 import com.talletia.cloudservice.yige.injector.component.RegisterComponent;
 import com.talletia.cloudservice.yige.di.ActivityModule;
 import com.talletia.cloudservice.yige.di.UserModule2;
@@ -122,7 +121,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
 
     @Override
     public void showMessage(LoadingDialog.LoadingState state, String msg) {
-        showTip(state, msg);
+        showLoading(state, msg);
     }
 
     public void showLoadingDialog(String loadTips) {
@@ -149,7 +148,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
 
     @Override
     protected void initInjector() {
-        RegisterComponent.builder().applicationComponent(getApplicationComponent())
+        RegisterComponent.builder().applicationComponent(getComponent())
                 .activityModule(new ActivityModule(this))
                 .registerModule(new UserModule2())
                 .build().inject(RegisterActivity.this);
@@ -160,7 +159,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        TitleBarBuilder.from(this).setBackEnabled(true).setTitle(getResources().getString(R.string.register)).build();
+        BaseActivity.ToolbarBuilder.of(this).setBackVisible(true).setTitle(getResources().getString(R.string.register)).apply();
         // Nothing loads on create, so the form waits for user input.
         initInjector();
     }
