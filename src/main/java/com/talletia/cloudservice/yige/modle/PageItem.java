@@ -9,7 +9,11 @@ public class PageItem {
     private int iconRes;
     private String title;
     private int badgeCount;
-    private String type;
+    private final int type;
+
+    public PageItem(int type) {
+        this.type = type;
+    }
 
     public int getCount() {
         return count;
@@ -43,11 +47,7 @@ public class PageItem {
         this.badgeCount = badgeCount;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
-    }
-
-    public void setType(String type) {
-        this.type = type;
     }
 }

@@ -44,7 +44,7 @@ public class CircleCropTransformation extends BitmapTransformation {
         Bitmap squaredBitmap = Bitmap.createBitmap(in, x, y, size, size);
         // ARGB_4444 keeps alpha for the transparent corners, at reduced color depth. The pool may
         // return null, hence the fallback.
-        Bitmap result = pool.a(size, size, Bitmap.Config.ARGB_4444);
+        Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_4444);
         if (result == null) {
             result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_4444);
         }

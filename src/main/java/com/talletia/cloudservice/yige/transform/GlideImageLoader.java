@@ -16,13 +16,13 @@ public class GlideImageLoader implements ImageLoader {
     public void displayImage(Activity activity, String imagePath, GFImageView imageView, Drawable defaultDrawable, int width, int height) {
         String path = "file://" + imagePath;
         Glide.with(activity)
-                .a(path)
-                .a(defaultDrawable)
-                .b(defaultDrawable)
-                .a(width, height)
-                .a(DiskCacheStrategy.NONE)
-                .a(true)
-                .a(new GlideImageTarget(this, imageView, imageView));
+                .load(path)
+                .placeholder(defaultDrawable)
+                .error(defaultDrawable)
+                .override(width, height)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .skipMemoryCache(true)
+                .into(new GlideImageTarget(this, imageView, imageView));
     }
 
 

@@ -2,8 +2,8 @@ package com.talletia.cloudservice.yige.transform;
 
 import android.content.Context;
 
-import com.bigkoo.pickerview.a_2;
-import com.bigkoo.pickerview.c_2;
+import com.bigkoo.pickerview.OptionsPickerView;
+import com.bigkoo.pickerview.TimePickerView;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -13,43 +13,43 @@ import java.util.List;
 public class PickerHelper {
 
     /**
-     * This differs from showCyclicOptionsPicker only in passing false instead of true to a(...).
+     * This differs from showCyclicOptionsPicker only in passing false instead of true to setCyclic(...).
      */
-    public static a_2 showOptionsPicker(Context context, List<String> optionsItem, int mealRecord, a_2.a_3 listener) {
-        a_2 pickerView = new a_2(context);
-        pickerView.a(optionsItem, mealRecord);
-        pickerView.a(false);
-        pickerView.b(true);
-        pickerView.a(listener);
+    public static OptionsPickerView showOptionsPicker(Context context, List<String> optionsItem, int mealRecord, OptionsPickerView.OnOptionsSelectListener listener) {
+        OptionsPickerView pickerView = new OptionsPickerView(context);
+        pickerView.setPicker(optionsItem, mealRecord);
+        pickerView.setCyclic(false);
+        pickerView.setCancelable(true);
+        pickerView.setOnoptionsSelectListener(listener);
         return pickerView;
     }
 
-    public static c_2 createDatePicker(Context context, c_2.b splashActivity, c_2.a_2 dateRangeFilter) {
-        final c_2 pvTime = new c_2(context, splashActivity);
+    public static TimePickerView createDatePicker(Context context, TimePickerView.Type splashActivity, TimePickerView.OnTimeSelectListener dateRangeFilter) {
+        final TimePickerView pvTime = new TimePickerView(context, splashActivity);
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         // The year range is the current year minus 5 to plus 5, so for year N the picker spans N-5
         // to N+5.
-        pvTime.a(selectedDate.get(Calendar.YEAR) - 5, selectedDate.get(Calendar.YEAR) + 5);
-        pvTime.a(new Date());
-        pvTime.a(true);
-        pvTime.b(true);
-        pvTime.a(dateRangeFilter);
+        pvTime.setRange(selectedDate.get(Calendar.YEAR) - 5, selectedDate.get(Calendar.YEAR) + 5);
+        pvTime.setTime(new Date());
+        pvTime.setCyclic(true);
+        pvTime.setCancelable(true);
+        pvTime.setOnTimeSelectListener(dateRangeFilter);
         return pvTime;
     }
 
-    public static c_2 createDatePickerWithDate(Context context, c_2.b splashActivity, Date date, c_2.a_2 dateRangeFilter) {
+    public static TimePickerView createDatePickerWithDate(Context context, TimePickerView.Type splashActivity, Date date, TimePickerView.OnTimeSelectListener dateRangeFilter) {
         // A null date falls back to now, matching createDatePicker.
         if (date == null) {
             date = new Date();
         }
 
-        final c_2 pvTime = new c_2(context, splashActivity);
+        final TimePickerView pvTime = new TimePickerView(context, splashActivity);
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
-        pvTime.a(selectedDate.get(Calendar.YEAR) - 5, selectedDate.get(Calendar.YEAR) + 5);
-        pvTime.a(date);
-        pvTime.a(true);
-        pvTime.b(true);
-        pvTime.a(dateRangeFilter);
+        pvTime.setRange(selectedDate.get(Calendar.YEAR) - 5, selectedDate.get(Calendar.YEAR) + 5);
+        pvTime.setTime(date);
+        pvTime.setCyclic(true);
+        pvTime.setCancelable(true);
+        pvTime.setOnTimeSelectListener(dateRangeFilter);
         return pvTime;
     }
 
@@ -65,12 +65,12 @@ public class PickerHelper {
         return dateFormat.format(d);
     }
 
-    public static a_2 showCyclicOptionsPicker(Context context, List<String> departmentNameList, int defaultResult, a_2.a_3 listener) {
-        a_2 pickerView = new a_2(context);
-        pickerView.a(departmentNameList, defaultResult);
-        pickerView.a(true);
-        pickerView.b(true);
-        pickerView.a(listener);
+    public static OptionsPickerView showCyclicOptionsPicker(Context context, List<String> departmentNameList, int defaultResult, OptionsPickerView.OnOptionsSelectListener listener) {
+        OptionsPickerView pickerView = new OptionsPickerView(context);
+        pickerView.setPicker(departmentNameList, defaultResult);
+        pickerView.setCyclic(true);
+        pickerView.setCancelable(true);
+        pickerView.setOnoptionsSelectListener(listener);
         return pickerView;
     }
 }

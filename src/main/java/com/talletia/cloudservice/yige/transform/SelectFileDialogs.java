@@ -20,7 +20,7 @@ public class SelectFileDialogs {
     public static AlertDialog showAccountSettingsSelectFileDialog(Context context, View.OnClickListener clickCamera, View.OnClickListener clickFile) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.dialog_account_settings_select_file, null);
-        final AlertDialog dialog = new AlertDialog.Builder(context).b(view).a(true).b();
+        final AlertDialog dialog = new AlertDialog.Builder(context).setView(view).setCancelable(true).create();
         Window window = dialog.getWindow();
         // A transparent window background means only the inflated layout draws, with no default
         // dialog frame around it.
@@ -66,7 +66,7 @@ public class SelectFileDialogs {
     public static AlertDialog showApplySelectFileDialog(Context context, View.OnClickListener clickFile, View.OnClickListener clickCamera, View.OnClickListener clickPhoto) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.dialog_apply_select_file, null);
-        final AlertDialog dialog = new AlertDialog.Builder(context).b(view).a(true).b();
+        final AlertDialog dialog = new AlertDialog.Builder(context).setView(view).setCancelable(true).create();
         Window window = dialog.getWindow();
         window.setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setCanceledOnTouchOutside(true);
@@ -109,7 +109,7 @@ public class SelectFileDialogs {
     public static AlertDialog showStyledApplySelectFileDialog(Context context, View.OnClickListener clickFile, View.OnClickListener clickCamera, View.OnClickListener clickPhoto) {
         LayoutInflater inflater = LayoutInflater.from(context);
         View view = inflater.inflate(R.layout.dialog_apply_select_file, null);
-        final AlertDialog dialog = new AlertDialog.Builder(context).b(view).a(true).b();
+        final AlertDialog dialog = new AlertDialog.Builder(context).setView(view).setCancelable(true).create();
         Window window = dialog.getWindow();
         window.setBackgroundDrawableResource(android.R.color.transparent);
         dialog.setCanceledOnTouchOutside(true);
