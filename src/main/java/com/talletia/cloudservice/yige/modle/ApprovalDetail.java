@@ -3,13 +3,12 @@ package com.talletia.cloudservice.yige.modle;
 /**
  * View model with the fields its mappers fill and its views read.
  */
-public class ApprovalDetail {
+public class ApprovalDetail extends StatusFlags {
 
     private String opinion;
     private String stepName;
     private String updatedAt;
     private String stepId;
-    private boolean selected;
     private String nextStep;
     private String approverName;
     private String createdAt;
@@ -52,14 +51,6 @@ public class ApprovalDetail {
 
     public void setStepId(String stepId) {
         this.stepId = stepId;
-    }
-
-    public boolean isSelected() {
-        return selected;
-    }
-
-    public void setSelected(boolean selected) {
-        this.selected = selected;
     }
 
     public String getNextStep() {

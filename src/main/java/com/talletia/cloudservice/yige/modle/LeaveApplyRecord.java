@@ -3,7 +3,7 @@ package com.talletia.cloudservice.yige.modle;
 /**
  * View model with the fields its mappers fill and its views read.
  */
-public class LeaveApplyRecord {
+public class LeaveApplyRecord extends StatusFlags {
 
     private String department;
     private String employeeName;
@@ -12,7 +12,6 @@ public class LeaveApplyRecord {
     private int priority;
     private boolean checked;
     private boolean completed;
-    private boolean selected;
 
     public String getDepartment() {
         return department;
@@ -68,13 +67,5 @@ public class LeaveApplyRecord {
 
     public void setCompleted(boolean completed) {
         this.completed = completed;
-    }
-
-    public boolean isSelected() {
-        return selected;
-    }
-
-    public void setSelected(boolean selected) {
-        this.selected = selected;
     }
 }

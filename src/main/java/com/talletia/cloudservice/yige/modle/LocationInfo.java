@@ -7,9 +7,9 @@ public class LocationInfo {
 
     private String address;
     private String city;
-    private String latitude;
-    private String longitude;
-    private String radius;
+    private double latitude;
+    private double longitude;
+    private double radius;
     private boolean enabled;
 
     public String getAddress() {
@@ -28,27 +28,27 @@ public class LocationInfo {
         this.city = city;
     }
 
-    public String getLatitude() {
+    public double getLatitude() {
         return latitude;
     }
 
-    public void setLatitude(String latitude) {
+    public void setLatitude(double latitude) {
         this.latitude = latitude;
     }
 
-    public String getLongitude() {
+    public double getLongitude() {
         return longitude;
     }
 
-    public void setLongitude(String longitude) {
+    public void setLongitude(double longitude) {
         this.longitude = longitude;
     }
 
-    public String getRadius() {
+    public double getRadius() {
         return radius;
     }
 
-    public void setRadius(String radius) {
+    public void setRadius(double radius) {
         this.radius = radius;
     }
 

@@ -5,15 +5,15 @@ package com.talletia.cloudservice.yige.modle;
  */
 public class PerformanceDetail {
 
-    private String id;
+    private boolean id;
     private String title;
     private String value;
 
-    public String getId() {
+    public boolean isId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(boolean id) {
         this.id = id;
     }
 

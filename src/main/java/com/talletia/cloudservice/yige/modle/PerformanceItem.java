@@ -5,16 +5,16 @@ package com.talletia.cloudservice.yige.modle;
  */
 public class PerformanceItem {
 
-    private int displayDate;
+    private String displayDate;
     private String date;
     private String id;
     private String title;
 
-    public int getDisplayDate() {
+    public String getDisplayDate() {
         return displayDate;
     }
 
-    public void setDisplayDate(int displayDate) {
+    public void setDisplayDate(String displayDate) {
         this.displayDate = displayDate;
     }
 

@@ -6,10 +6,10 @@ package com.talletia.cloudservice.yige.modle;
 public class SalaryItem {
 
     private String value;
-    private String header;
+    private boolean header;
     private String title;
     private boolean basicInfo;
-    private String highlighted;
+    private boolean highlighted;
     private boolean inSection;
     private String name;
     private boolean selected;
@@ -22,11 +22,11 @@ public class SalaryItem {
         this.value = value;
     }
 
-    public String getHeader() {
+    public boolean isHeader() {
         return header;
     }
 
-    public void setHeader(String header) {
+    public void setHeader(boolean header) {
         this.header = header;
     }
 
@@ -46,11 +46,11 @@ public class SalaryItem {
         this.basicInfo = basicInfo;
     }
 
-    public String getHighlighted() {
+    public boolean isHighlighted() {
         return highlighted;
     }
 
-    public void setHighlighted(String highlighted) {
+    public void setHighlighted(boolean highlighted) {
         this.highlighted = highlighted;
     }
 

@@ -1,17 +1,22 @@
 package com.talletia.cloudservice.yige.modle;
 
 /**
- * View model with the fields its mappers fill and its views read.
+ * Base of the contact-list rows: employees (ApprovalDetail) start selected, departments
+ * (LeaveApplyRecord) not, and isVisible() tells the two apart.
  */
 public class StatusFlags {
 
-    private boolean visible;
+    private boolean selected;
 
     public boolean isVisible() {
-        return visible;
+        return selected;
     }
 
-    public void setVisible(boolean visible) {
-        this.visible = visible;
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }

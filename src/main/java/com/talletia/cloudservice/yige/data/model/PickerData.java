@@ -97,5 +97,6 @@ public class PickerData {
         public String iconUrl;
         public String detail;
         public boolean selected;
+        public String opinion;
     }
 }

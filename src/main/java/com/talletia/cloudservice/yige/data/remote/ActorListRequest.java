@@ -17,14 +17,14 @@ import rx.functions.Func1;
 /**
  * Request whose mapper is ActorListParser, so the result is built straight from the server reply.
  */
-public class ActorListRequest extends BaseApprovalRequest {
+public class ActorListRequest extends BaseApprovalRequest<ApprovalResult> {
 
     @Inject
     public ActorListRequest() {
     }
 
     @Override
-    ApprovalBase buildResult(JSONObject response,List<List<ApprovalNode>> actors, List<String> approverIds) {
+    ApprovalResult buildResult(JSONObject response,List<List<ApprovalNode>> actors, List<String> approverIds) {
         return parseActors(response,actors, approverIds);
     }
 

@@ -18,7 +18,7 @@ import org.json.JSONObject;
 
 import rx.Observable;
 
-public class ApprovalDetailRequest extends BaseApprovalRequest {
+public class ApprovalDetailRequest extends BaseApprovalRequest<ApprovalBase> {
 
     @Inject
     public ApprovalDetailRequest() {
@@ -29,7 +29,7 @@ public class ApprovalDetailRequest extends BaseApprovalRequest {
      * value, stripped of every double quote, as id. Any failure, including a missing array,
      * becomes code 4.
      */
-    private List<PersonItem> parseApprovers(JSONObject response) {
+    private List<PersonItem> parseOptions(JSONObject response) {
         List<PersonItem> personItems = new ArrayList<>();
         JSONArray approvers;
         try {
@@ -77,7 +77,7 @@ public class ApprovalDetailRequest extends BaseApprovalRequest {
     ApprovalPage assemble(JSONObject response,List<List<ApprovalNode>> actors, List<String> approverIds) {
         ApprovalPage approvalPage = new ApprovalPage();
         approvalPage.actors  = actors;
-        approvalPage.persons = parseApprovers(response);
+        approvalPage.persons = parseOptions(response);
         approvalPage.approverIds = approverIds;
         // The status string is stored as nextToken.
         approvalPage.nextToken = parseStatus(response);

@@ -149,9 +149,9 @@ public class BusinessRecordListRequest extends BaseApiRequest {
         // Page 0 replaces the cache and later pages append to it. The clear must come before the
         // save, or page 0's rows would be wiped.
         if (pageIndex == 0) {
-            recordCache.clearAll();
+            recordCache.clear();
         }
-        recordCache.saveAll(records);
+        recordCache.save(records);
     }
 
     final int parseTotal(JSONObject jsonObject) {
@@ -177,7 +177,7 @@ public class BusinessRecordListRequest extends BaseApiRequest {
         // A params[0] that is not numeric has already thrown NumberFormatException above. A value
         // of -1 reads only from the cache, with no network call.
         if (pageIndex == -1) {
-            request = recordCache.listAll();
+            request = recordCache.load();
         } else if ( pageSize > pageIndex) {
             // The page size sent to the server is fixed at 10, independent of the pageSize field.
             request = HrApi.getApprovedRecords(pageIndex, 10)

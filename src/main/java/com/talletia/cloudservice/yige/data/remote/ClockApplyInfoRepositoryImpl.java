@@ -71,7 +71,7 @@ public class ClockApplyInfoRepositoryImpl extends BaseApprovalRequest {
      * Reads repairSignTypeList into PersonItem entries. A missing "ID" fails the whole list, while
      * a missing "NAME" gives an empty string.
      */
-    private List<PersonItem> parseApprovers(JSONObject source) {
+    private List<PersonItem> parseOptions(JSONObject source) {
         List<PersonItem> result = new ArrayList<>();
         try {
             JSONArray data = source.getJSONArray("repairSignTypeList");
@@ -98,7 +98,7 @@ public class ClockApplyInfoRepositoryImpl extends BaseApprovalRequest {
         PersonListResult out = new PersonListResult();
         out.actors = l;
         out.approverIds = ids;
-        out.persons = parseApprovers(result);
+        out.persons = parseOptions(result);
         return out;
     }
 }

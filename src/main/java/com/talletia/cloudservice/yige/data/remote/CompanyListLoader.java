@@ -36,7 +36,7 @@ public class CompanyListLoader extends BaseApiRequest {
                 e.printStackTrace();
             }
         }
-        this.cacheManager.saveCompanies(companyList);
+        this.cacheManager.save(companyList);
         return companyList;
     }
 

@@ -26,7 +26,7 @@ class DownloadProgressListener implements ApiResponse.ProgressListener {
         } else {
             final RatingItem item = new RatingItem();
             item.label = parent.targetPath;
-            item.failed = false;
+            item.enabled = false;
             // E.g. 512 of 2048 bytes gives 0.25.
             item.rating = (float) progress / total;
             long currentTime = SystemClock.elapsedRealtime();

@@ -61,8 +61,8 @@ public class EmployeeSearchTask extends BaseApiRequest {
             person.department = entity.getText8();
             person.departmentId = entity.getText9();
             person.headPic = entity.getText10();
-            person.b = entity.getText11();
-            person.c = entity.getText12();
+            person.secondaryName = entity.getText11();
+            person.secondaryCode = entity.getText12();
             person.userId = entity.getText1();
             persons.add(person);
         }
@@ -74,7 +74,7 @@ public class EmployeeSearchTask extends BaseApiRequest {
         List<UserInfo3> persons = new ArrayList<>();
         String initials = NameUtils.toPinyin(kw).toUpperCase();
         String kwLetters = initials(initials);
-        // Digits-only queries match code or phone. Latin-letter queries match pinyin in c.
+        // Digits-only queries match code or phone. Latin-letter queries match pinyin in secondaryCode.
         // Anything else matches the name.
         boolean digitQuery = TextUtils.isDigitsOnly(kw);
         boolean letterQuery = isLetterQuery(kw);
@@ -85,7 +85,7 @@ public class EmployeeSearchTask extends BaseApiRequest {
                     persons.add(info);
                 }
             } else if (letterQuery) {
-                String pinyin = info.c;
+                String pinyin = info.secondaryCode;
                 String initPinyin = initials(pinyin);
                 // A person matches on either the full pinyin with '#' removed, or the first
                 // letters of its syllables.

@@ -3,7 +3,7 @@ package com.talletia.cloudservice.yige.data.remote;
 import android.content.Context;
 
 import com.google.gson.Gson;
-import com.talletia.cloudservice.yige.data.cache.manager.CarouselCache;
+import com.talletia.cloudservice.yige.data.cache.sync.BannerCache;
 import com.talletia.cloudservice.yige.data.cache.sync.DataCacheManager;
 import com.talletia.cloudservice.yige.data.cache.sync.PermissionCacheManager;
 import com.talletia.cloudservice.yige.data.cache.sync.SignCache;
@@ -40,7 +40,7 @@ public class HomeRequest extends BaseApiRequest {
     @Inject
     PermissionCacheManager permissionCache;
     @Inject
-    CarouselCache carouselCache;
+    BannerCache carouselCache;
     @Inject
     SignCache noReadCache;
 
@@ -62,7 +62,7 @@ public class HomeRequest extends BaseApiRequest {
             String data = json.getString("data");
             BannerItem[] banners = gson.fromJson(data, BannerItem[].class);
             list.addAll(Arrays.asList(banners));
-            carouselCache.saveCarousels(list);
+            carouselCache.save(list);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -90,7 +90,7 @@ public class HomeRequest extends BaseApiRequest {
             Gson gson = new Gson();
             CompanyInfo[] infos = gson.fromJson(data, CompanyInfo[].class);
             list.addAll(Arrays.asList(infos));
-            companyCache.saveCompanies(list);
+            companyCache.save(list);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -118,7 +118,7 @@ public class HomeRequest extends BaseApiRequest {
         try {
             String data = jsonObject.getString("findNoReadCount");
             ApprovalCount count = gson.fromJson(data, ApprovalCount.class);
-            noReadCache.saveNoReadCount(count);
+            noReadCache.save(count);
             return count;
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,6 +1,6 @@
 package com.talletia.cloudservice.yige.data.remote;
 
-import com.talletia.cloudservice.yige.data.cache.manager.CarouselCache;
+import com.talletia.cloudservice.yige.data.cache.sync.BannerCache;
 import com.talletia.cloudservice.yige.data.cache.sync.DataCacheManager;
 import com.talletia.cloudservice.yige.data.cache.sync.PermissionCacheManager;
 import com.talletia.cloudservice.yige.data.cache.sync.SignCache;
@@ -13,13 +13,13 @@ public final class HomeRequestMembersInjector implements MembersInjector<HomeReq
     private final MembersInjector<BaseApiRequest> baseMembersInjector;
     private final Provider<DataCacheManager> companyCacheProvider;
     private final Provider<PermissionCacheManager> permissionCacheProvider;
-    private final Provider<CarouselCache> carouselCacheProvider;
+    private final Provider<BannerCache> carouselCacheProvider;
     private final Provider<SignCache> noReadCacheProvider;
 
     public HomeRequestMembersInjector(MembersInjector<BaseApiRequest> baseMembersInjector,
                                       Provider<DataCacheManager> companyCacheProvider,
                                       Provider<PermissionCacheManager> permissionCacheProvider,
-                                      Provider<CarouselCache> carouselCacheProvider,
+                                      Provider<BannerCache> carouselCacheProvider,
                                       Provider<SignCache> noReadCacheProvider) {
         // These asserts run only when JVM assertions are enabled. Otherwise a null provider is
         // accepted here and fails later at get().
@@ -38,7 +38,7 @@ public final class HomeRequestMembersInjector implements MembersInjector<HomeReq
     public static MembersInjector<HomeRequest> create(MembersInjector<BaseApiRequest> baseMembersInjector,
                                                       Provider<DataCacheManager> companyCacheProvider,
                                                       Provider<PermissionCacheManager> permissionCacheProvider,
-                                                      Provider<CarouselCache> carouselCacheProvider,
+                                                      Provider<BannerCache> carouselCacheProvider,
                                                       Provider<SignCache> noReadCacheProvider) {
         return new HomeRequestMembersInjector(
                 baseMembersInjector,

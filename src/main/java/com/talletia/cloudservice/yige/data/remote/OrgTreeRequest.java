@@ -2,7 +2,7 @@ package com.talletia.cloudservice.yige.data.remote;
 
 import com.google.gson.Gson;
 import com.talletia.cloudservice.yige.data.cache.db.Contact;
-import com.talletia.cloudservice.yige.data.cache.store.OrgTreeCache;
+import com.talletia.cloudservice.yige.data.cache.sync.OrganizationCache;
 import com.talletia.cloudservice.yige.data.error.ServiceException;
 import com.talletia.cloudservice.yige.data.model.ToggleBase;
 import com.talletia.cloudservice.yige.data.model.TreeNode;
@@ -26,7 +26,7 @@ public class OrgTreeRequest extends BaseApiRequest {
      * Per-instance cache, filled by this request's mapper after a server load and read on later
      * calls.
      */
-    OrgTreeCache cache = new OrgTreeCache();
+    OrganizationCache cache = new OrganizationCache();
 
     @Inject
     public OrgTreeRequest() {

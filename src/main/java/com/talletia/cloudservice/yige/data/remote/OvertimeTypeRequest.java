@@ -33,7 +33,7 @@ public class OvertimeTypeRequest extends BaseApprovalRequest {
      * PersonItem, with the key as name and the value, double quotes removed, as id. For example,
      * value "\"3\"" gives id 3.
      */
-    private List<PersonItem> parseApprovers(JSONObject jsonObject) {
+    private List<PersonItem> parseOptions(JSONObject jsonObject) {
         List<PersonItem> result = new ArrayList<>();
         try {
             JSONArray array = jsonObject.getJSONArray("compensationTypes");
@@ -55,7 +55,7 @@ public class OvertimeTypeRequest extends BaseApprovalRequest {
     }
 
     /**
-     * Same mapping and failure rule as parseApprovers, applied to the overtimeTypes array.
+     * Same mapping and failure rule as parseOptions, applied to the overtimeTypes array.
      */
     private List<PersonItem> parseOvertimeTypes(JSONObject jsonObject) {
         List<PersonItem> result = new ArrayList<>();
@@ -92,7 +92,7 @@ public class OvertimeTypeRequest extends BaseApprovalRequest {
         PageResult pageResult = new PageResult();
         pageResult.actors = nodes;
         pageResult.approverIds = employeeIds;
-        pageResult.first = parseApprovers(approvalResult);
+        pageResult.first = parseOptions(approvalResult);
         pageResult.second = parseOvertimeTypes(approvalResult);
         return pageResult;
     }

@@ -44,10 +44,10 @@ public class PeriodListRequest extends BaseApiRequest {
                 JSONArray list = data.getJSONArray("list");
 
                 PagedList pagedList = new PagedList();
-                pagedList.year = year;
-                pagedList.month = month;
-                pagedList.total = total;
-                pagedList.items.addAll(parseItems(list));
+                pagedList.pageIndex = year;
+                pagedList.pageSize = month;
+                pagedList.keyword = total;
+                pagedList.entries.addAll(parseItems(list));
                 pagedLists.add(pagedList);
             }
         } catch (JSONException e) {

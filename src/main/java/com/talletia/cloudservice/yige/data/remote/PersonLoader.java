@@ -11,7 +11,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.talletia.cloudservice.yige.data.cache.db.Contact;
-import com.talletia.cloudservice.yige.data.cache.sync.PersonCache;
+import com.talletia.cloudservice.yige.data.cache.sync.OrganizationCache;
 import com.talletia.cloudservice.yige.data.error.ServiceException;
 import com.talletia.cloudservice.yige.data.model.ToggleBase;
 import com.talletia.cloudservice.yige.data.model.TreeNode;
@@ -22,7 +22,7 @@ import rx.Observable;
 import rx.functions.Func1;
 
 public class PersonLoader extends BaseApiRequest {
-    PersonCache cache = new PersonCache();
+    OrganizationCache cache = new OrganizationCache();
 
     List<UserInfo3> parsePersons(JSONObject json) {
         try {

@@ -23,6 +23,6 @@ class PersonSyncFunc implements Func1<String, Boolean> {
             facade.cache.save(user);
             facade.retryRecord(user.departmentId);
         }
-        return RetryingRequest.isOkStatic(facade, json);
+        return facade.parseOk(json);
     }
 }

@@ -41,7 +41,7 @@ public class QuitReasonRequest extends BaseApprovalRequest {
         ListResult result = new ListResult();
         result.actors = nodes;
         result.approverIds = employeeIds;
-        result.items = parseApprovers(approvalResult);
+        result.items = parseOptions(approvalResult);
         return result;
     }
 
@@ -51,7 +51,7 @@ public class QuitReasonRequest extends BaseApprovalRequest {
      * value "\"2\"" gives id 2. Any failure raises ServiceException(4) instead of returning part
      * of the list.
      */
-    private List<PersonItem> parseApprovers(JSONObject jsonObject) {
+    private List<PersonItem> parseOptions(JSONObject jsonObject) {
         List<PersonItem> result = new ArrayList<>();
         try {
             JSONArray array = jsonObject.getJSONArray("quitReasonTypes");

@@ -30,7 +30,7 @@ public class RetryingRequest extends BaseApiRequest {
     }
 
     private Func1<String, Boolean> createOkMapper() {
-        return new RetryingOkMapper(this);
+        return new PersonSyncFunc(this);
     }
 
     // Increments the stored count of the record, then of the record it links to, and so on

@@ -33,7 +33,7 @@ public class SalaryInfoRequest extends BaseApiRequest {
         try {
             EmployeeEntity employee = DaoManager.getInstance().getEmployee();
             employee.setSign(str);
-            DaoManager.getInstance().getEmployeeDao().insertOrReplace(employee);
+            DaoManager.getInstance().getUserDao().insertOrReplace(employee);
             return passwordRequest;
         } catch (Exception e) {
             throw new ServiceException(6);

@@ -21,6 +21,6 @@ class SignedRequestFunc implements Func1<String, Observable<String>> {
     public Observable<String> call(String str) {
         // Overwrites the helper's signPath on every call.
         this.helper.signPath = str;
-        return HrApi.requestWithHost(this.helper.dropFirstArg(this.args)[0], str, this.helper.buildParams(this.args));
+        return HrApi.requestWithHost(this.helper.dropFirstArg(this.args)[0], str, this.helper.getFileName(this.args));
     }
 }

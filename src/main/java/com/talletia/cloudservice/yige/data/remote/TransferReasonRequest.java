@@ -18,7 +18,7 @@ import com.talletia.cloudservice.yige.data.api.HrApi;
 
 import rx.Observable;
 
-public class TransferReasonRequest extends BaseApprovalRequest {
+public class TransferReasonRequest extends BaseApprovalRequest<ApprovalBase> {
 
     @Inject
     public TransferReasonRequest() {
@@ -29,7 +29,7 @@ public class TransferReasonRequest extends BaseApprovalRequest {
      * becomes the name and the value becomes the id. A missing array or a non-object element fails
      * the whole list with ServiceException(4).
      */
-    private List<PersonItem> parseApprovers(JSONObject response) {
+    private List<PersonItem> parseOptions(JSONObject response) {
         List<PersonItem> typeList = new ArrayList<>();
         try {
             JSONArray array = response.getJSONArray("transferReasonTypes");
@@ -65,7 +65,7 @@ public class TransferReasonRequest extends BaseApprovalRequest {
         ReportResult result = new ReportResult();
         result.actors = actors;
         result.approverIds = approverIds;
-        result.items = parseApprovers(response);
+        result.items = parseOptions(response);
         return result;
     }
 

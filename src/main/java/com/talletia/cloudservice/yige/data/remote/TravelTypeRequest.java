@@ -18,7 +18,7 @@ import com.talletia.cloudservice.yige.data.api.HrApi;
 
 import rx.Observable;
 
-public class TravelTypeRequest extends BaseApprovalRequest {
+public class TravelTypeRequest extends BaseApprovalRequest<ApprovalBase> {
 
     @Inject
     public TravelTypeRequest() {
@@ -28,7 +28,7 @@ public class TravelTypeRequest extends BaseApprovalRequest {
      * Same flattening as for transfer reasons, but read from "travelTypes". Any missing or
      * malformed part fails with ServiceException(4).
      */
-    private List<PersonItem> parseApprovers(JSONObject response) {
+    private List<PersonItem> parseOptions(JSONObject response) {
         List<PersonItem> typeList = new ArrayList<>();
         try {
             JSONArray array = response.getJSONArray("travelTypes");
@@ -61,7 +61,7 @@ public class TravelTypeRequest extends BaseApprovalRequest {
     SummaryResult buildResult3(JSONObject response, List<List<ApprovalNode>> actors, List<String> approverIds) {
         SummaryResult result = new SummaryResult();
         // Parsed first, so a bad type list throws before the info block is read.
-        result.items = parseApprovers(response);
+        result.items = parseOptions(response);
         try {
             result.title = response.getJSONObject("pdAttendanceTypeInfo").getString("attendanceTypeId");
             // finished is true only when isHalfDay is exactly "Y". Any other value, including "y",

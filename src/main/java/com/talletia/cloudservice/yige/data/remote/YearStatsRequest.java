@@ -144,7 +144,7 @@ public class YearStatsRequest extends BaseApiRequest {
         this.dataType = Integer.parseInt(args[0]);
         if (this.dataType == -1) {
             // Returns the last saved list without a network call.
-            return Observable.just(this.cache.load());
+            return Observable.just(this.cache.loadAll());
         }
         return HrApi.getSalaryList(this.dataType).map(createMapper());
     }

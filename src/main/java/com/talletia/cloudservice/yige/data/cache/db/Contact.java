@@ -1,5 +1,7 @@
 package com.talletia.cloudservice.yige.data.cache.db;
 
+import java.util.List;
+
 /**
  * Cached organisation node (CONTACT table) or home banner (BANNER table); the key is rowId, id is the node id.
  */
@@ -158,5 +160,12 @@ public class Contact {
 
     public boolean getExpanded() {
         return expand;
+    }
+
+    /** The nodes one level below this one, of the same company. */
+    public List<Contact> getChildren() {
+        return DaoManager.getInstance().getContactDao().queryBuilder()
+                .where(ContactDao.Properties.ParentId.eq(id), ContactDao.Properties.CompanyCode.eq(companyCode))
+                .list();
     }
 }

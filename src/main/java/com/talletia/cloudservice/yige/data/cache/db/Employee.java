@@ -77,7 +77,7 @@ public class Employee extends Employee2 {
     }
 
     public void setPosition(String position) {
-        setText12(position);
+        setText15(position);
     }
 
     public void setRole(String role) {
@@ -89,7 +89,7 @@ public class Employee extends Employee2 {
     }
 
     public void setPinyin(String pinyin) {
-        setText15(pinyin);
+        setText12(pinyin);
     }
 
     public void setCommonUserId(String commonUserId) {

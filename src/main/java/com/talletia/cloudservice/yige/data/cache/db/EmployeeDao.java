@@ -45,7 +45,7 @@ public class EmployeeDao extends AbstractDao<Employee2, Long> {
         public final static Property departmentId = Text9;
         public final static Property companyCode = Text11;
         public final static Property SalaryRecord = Text11;
-        public final static Property pinyin = Text15;
+        public final static Property pinyin = Text12;
     }
 
     public EmployeeDao(DaoConfig config, CacheDaoSession daoSession) {

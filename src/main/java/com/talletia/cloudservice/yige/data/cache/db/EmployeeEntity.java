@@ -350,4 +350,33 @@ public class EmployeeEntity {
     public void setSign(String sign) {
         this.sign = sign;
     }
+
+    /** The server's user id (kept in the officeWifi column). */
+    public String getUserId() {
+        return officeWifi;
+    }
+
+    /** The user's login code (kept in the account column). */
+    public String getUserCode() {
+        return account;
+    }
+
+    public String getUserName() {
+        return name;
+    }
+
+    /** The company code (kept in the salaryRecord column). */
+    public String getCompanyId() {
+        return salaryRecord;
+    }
+
+    /** The row of a logged-in user has enabled set. */
+    public boolean isLoggedIn() {
+        return enabled;
+    }
+
+    /** Chat is open to every logged-in user. */
+    public boolean isChatEnabled() {
+        return enabled;
+    }
 }

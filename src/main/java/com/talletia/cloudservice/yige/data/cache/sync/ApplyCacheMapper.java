@@ -1,6 +1,5 @@
 package com.talletia.cloudservice.yige.data.cache.sync;
 
-import com.talletia.cloudservice.yige.data.cache.db.ApplyRecordEntity;
 import com.talletia.cloudservice.yige.data.cache.db.DaoManager;
 import com.talletia.cloudservice.yige.data.model.ApplyRecord;
 
@@ -21,18 +20,18 @@ public class ApplyCacheMapper {
    * A null entity yields an empty record rather than null. Each field pairing here must mirror
    * toApplyEntity exactly, so a record written and read back comes out unchanged.
    */
-  public ApplyRecord toApplyRecord(ApplyRecordEntity apply) {
+  public ApplyRecord toApplyRecord(com.talletia.cloudservice.yige.data.cache.db.ApplyRecord apply) {
     ApplyRecord applyRecord = new ApplyRecord();
     if(apply != null){
-      applyRecord.applyType = apply.getName();
+      applyRecord.applyType = apply.getApplyTypeId();
       applyRecord.sequence = apply.getType();
-      applyRecord.applyState = apply.getTitle();
-      applyRecord.currentStep = apply.getState();
-      applyRecord.updateTime = apply.getReason();
-      applyRecord.totalStep = apply.getLevel();
-      applyRecord.name = apply.getTime();
+      applyRecord.applyState = apply.getApplyState();
+      applyRecord.currentStep = apply.getCurrentStep();
+      applyRecord.updateTime = apply.getUpdateTime();
+      applyRecord.totalStep = apply.getTotalStep();
+      applyRecord.name = apply.getName();
       applyRecord.applyTime = apply.getApplyTime();
-      applyRecord.id = apply.getRecordId();
+      applyRecord.id = apply.getApplyId();
       applyRecord.bizId = apply.getBizId();
       applyRecord.remark = apply.getRemark();
       applyRecord.entryDate = apply.getEntryDate();
@@ -45,10 +44,10 @@ public class ApplyCacheMapper {
       applyRecord.contractSubject = apply.getContractSubject();
       applyRecord.contractYear = apply.getContractYear();
       applyRecord.commonName = apply.getCommonName();
-      applyRecord.leaveReason = apply.getLeaveReason();
+      applyRecord.leaveReason = apply.getLeaveDuration();
       applyRecord.leaveType = apply.getLeaveType();
-      applyRecord.statusText = apply.getStatusText();
-      applyRecord.flowNote = apply.getFlowNote();
+      applyRecord.statusText = apply.getShowInfo1();
+      applyRecord.flowNote = apply.getShowInfo2();
     }
 
     return applyRecord;
@@ -58,18 +57,18 @@ public class ApplyCacheMapper {
    * A null record yields a blank entity with no version set, so only non-null records are tied to
    * a user.
    */
-  public ApplyRecordEntity toApplyEntity(ApplyRecord applyRecords) {
-    ApplyRecordEntity applyEntity = new ApplyRecordEntity();
+  public com.talletia.cloudservice.yige.data.cache.db.ApplyRecord toApplyEntity(ApplyRecord applyRecords) {
+    com.talletia.cloudservice.yige.data.cache.db.ApplyRecord applyEntity = new com.talletia.cloudservice.yige.data.cache.db.ApplyRecord();
     if (applyRecords != null) {
-      applyEntity.setName(applyRecords.applyType);
+      applyEntity.setApplyTypeId(applyRecords.applyType);
       applyEntity.setType(applyRecords.sequence);
-      applyEntity.setTitle(applyRecords.applyState);
-      applyEntity.setState(applyRecords.currentStep);
-      applyEntity.setReason(applyRecords.updateTime);
-      applyEntity.setLevel(applyRecords.totalStep);
-      applyEntity.setTime(applyRecords.name);
+      applyEntity.setApplyState(applyRecords.applyState);
+      applyEntity.setCurrentStep(applyRecords.currentStep);
+      applyEntity.setUpdateTime(applyRecords.updateTime);
+      applyEntity.setTotalStep(applyRecords.totalStep);
+      applyEntity.setName(applyRecords.name);
       applyEntity.setApplyTime(applyRecords.applyTime);
-      applyEntity.setRecordId(applyRecords.id);
+      applyEntity.setApplyId(applyRecords.id);
       applyEntity.setBizId(applyRecords.bizId);
       applyEntity.setRemark(applyRecords.remark);
       applyEntity.setEntryDate(applyRecords.entryDate);
@@ -82,13 +81,13 @@ public class ApplyCacheMapper {
       applyEntity.setContractSubject(applyRecords.contractSubject);
       applyEntity.setContractYear(applyRecords.contractYear);
       applyEntity.setCommonName(applyRecords.commonName);
-      applyEntity.setLeaveReason(applyRecords.leaveReason);
+      applyEntity.setLeaveDuration(applyRecords.leaveReason);
       applyEntity.setLeaveType(applyRecords.leaveType);
-      applyEntity.setStatusText(applyRecords.statusText);
-      applyEntity.setFlowNote(applyRecords.flowNote);
+      applyEntity.setShowInfo1(applyRecords.statusText);
+      applyEntity.setShowInfo2(applyRecords.flowNote);
 
-      // The version column holds the current user's id, which ties each cached row to that user.
-      applyEntity.setVersion(DaoManager.getInstance().loadCurrentUser().getId());
+      // The userProperty column holds the current user's id, which ties each cached row to that user.
+      applyEntity.setUserProperty(DaoManager.getInstance().loadCurrentUser().getId());
     }
     return applyEntity;
   }
@@ -97,7 +96,7 @@ public class ApplyCacheMapper {
    * No scheduler is applied, so the delete runs on the calling thread before this method returns.
    */
   public void clearApplyCache() {
-    Observable.create(new ApplyDeleteAction(this)).subscribe();
+    Observable.create(new ApplyClearAction(this)).subscribe();
   }
 
   /**
@@ -105,8 +104,8 @@ public class ApplyCacheMapper {
    */
   public void saveApplyRecords(List<ApplyRecord> applyRecords) {
     Observable.just(applyRecords)
-        .map(new ApplyInfoToEntityListMapper(this))
-        .subscribe(new ApplyInsertSubscriber(this));
+        .map(new ApplyRecordsToEntitiesMapper(this))
+        .subscribe(new ApplyRecordsSaver(this));
   }
 
   /**
@@ -114,6 +113,6 @@ public class ApplyCacheMapper {
    * subscriber.
    */
   public Observable<List<ApplyRecord>> loadApplyRecords() {
-    return Observable.just(0).map(new ApplyQueryFunc(this)).map(new ApplyEntityToInfoListMapper(this));
+    return Observable.just(0).map(new ApplyRecordsLoader(this)).map(new ApplyEntitiesToRecordsMapper(this));
   }
 }

@@ -68,6 +68,34 @@ public class OrganizationCache {
         return contactCache.listAll();
     }
 
+    /** Every cached node of the current company, the root first. */
+    public List<Contact> loadAll() {
+        return contactCache.listAll();
+    }
+
+    /** The top nodes of the current company's tree (level 0). */
+    public List<Contact> getParentNodes() {
+        List<Contact> parents = new ArrayList<>();
+        for (Contact contact : contactCache.listAll()) {
+            if (contact.getLevel() == 0) {
+                parents.add(contact);
+            }
+        }
+        return parents;
+    }
+
+    /** The departments, then the employees, under the given node. */
+    public List<ToggleBase> getNodes(String parentId) {
+        return loadByKey(parentId);
+    }
+
+    /** The given nodes as unchecked list items. */
+    public List<ToggleBase> buildItems(List<Contact> contacts) {
+        List<ToggleBase> items = new ArrayList<>();
+        items.addAll(toTreeNodes(contacts));
+        return items;
+    }
+
     /**
      * Returns matching contact tree nodes first, unchecked, then matching employees, checked. Any
      * exception yields an empty list, never a partial one.
