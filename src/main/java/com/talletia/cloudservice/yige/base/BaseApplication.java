@@ -58,7 +58,7 @@ public class BaseApplication extends Application {
         //将自身注入自己的AppComponent中,这样用到的注解的时候才能执行@Inject注解
         appComponent.inject(this);
         //创建数据库
-        com.talletia.cloudservice.yige.data.cache.db.DatabaseManager.getInstance().init(this);
+        com.talletia.cloudservice.yige.data.cache.db.DaoManager.getInstance().init(this);
         // appContext must be set before initGalleryFinal, which reads its resources through
         // appContext. Moving this line below that call would leave appContext null there.
         appContext = this;
@@ -178,8 +178,8 @@ public class BaseApplication extends Application {
         //设置Umeng消息点击事件
         mPushAgent.setNotificationClickHandler(notificationClickHandler);
 
-        com.talletia.cloudservice.yige.data.source.config.DataSourceConfig.init(this);
-        com.talletia.cloudservice.yige.data.cache.db.DatabaseHelper.init(this);
+        com.talletia.cloudservice.yige.data.api.HrApi.init(this);
+        com.talletia.cloudservice.yige.data.cache.db.DaoManager.getInstance().init(this);
         // getContext() returns null until initComponents has run, so nothing earlier in onCreate
         // may rely on it.
         initComponents();
@@ -189,7 +189,7 @@ public class BaseApplication extends Application {
     public void onTerminate() {
         super.onTerminate();
         //关闭数据库
-        com.talletia.cloudservice.yige.data.cache.db.DatabaseManager.getInstance().close();
-        com.talletia.cloudservice.yige.data.cache.db.DatabaseHelper.release();
+        com.talletia.cloudservice.yige.data.cache.db.DaoManager.getInstance().closeSession();
+        com.talletia.cloudservice.yige.data.cache.db.DatabaseHolder.close();
     }
 }
