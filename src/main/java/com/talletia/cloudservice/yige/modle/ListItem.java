@@ -1,9 +1,11 @@
 package com.talletia.cloudservice.yige.modle;
 
+import java.io.Serializable;
+
 /**
  * View model with the fields its mappers fill and its views read.
  */
-public class ListItem {
+public class ListItem implements Serializable {
 
     private String code;
     private String companyId;

@@ -1,9 +1,11 @@
 package com.talletia.cloudservice.yige.modle;
 
+import java.io.Serializable;
+
 /**
  * View model with the fields its mappers fill and its views read.
  */
-public class SalaryItem {
+public class SalaryItem implements Serializable {
 
     private String value;
     private boolean header;

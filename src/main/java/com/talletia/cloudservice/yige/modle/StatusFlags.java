@@ -1,10 +1,12 @@
 package com.talletia.cloudservice.yige.modle;
 
+import java.io.Serializable;
+
 /**
  * Base of the contact-list rows: employees (ApprovalDetail) start selected, departments
  * (LeaveApplyRecord) not, and isVisible() tells the two apart.
  */
-public class StatusFlags {
+public class StatusFlags implements Serializable {
 
     private boolean selected;
 
