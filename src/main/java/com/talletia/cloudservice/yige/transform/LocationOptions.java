@@ -1,0 +1,30 @@
+package com.talletia.cloudservice.yige.transform;
+
+import com.baidu.location.LocationClientOption;
+
+/**
+ * Location client options of the screens that locate the user: one fix per start().
+ */
+public class LocationOptions {
+
+    private LocationOptions() {
+    }
+
+    public static LocationClientOption createDefault() {
+        LocationClientOption option = new LocationClientOption();
+        option.setScanSpan(0);
+        return option;
+    }
+
+    public static LocationClientOption getDefaultOption() {
+        return createDefault();
+    }
+
+    public static LocationClientOption create() {
+        return createDefault();
+    }
+
+    public static LocationClientOption createOption() {
+        return createDefault();
+    }
+}
