@@ -7,7 +7,6 @@ import java.util.List;
  */
 public class AbnormalClockItem {
 
-    private String records;
     private boolean dealt;
     private String id;
     private String range;
@@ -18,13 +17,7 @@ public class AbnormalClockItem {
     private List<LeaveApplyItem> items;
     private String status;
 
-    public String getRecords() {
-        return records;
-    }
 
-    public void setRecords(String records) {
-        this.records = records;
-    }
 
     public boolean isDealt() {
         return dealt;
@@ -96,5 +89,10 @@ public class AbnormalClockItem {
 
     public void setStatus(String status) {
         this.status = status;
+    }
+
+    /** The abnormal clock records of the day (the items). */
+    public List<LeaveApplyItem> getRecords() {
+        return items;
     }
 }

@@ -7,7 +7,6 @@ public class ApplyRecord {
 
     private String stateText;
     private String applyState;
-    private String businessType;
     private String applyId;
     private String flowId;
     private String item1Content;
@@ -43,13 +42,7 @@ public class ApplyRecord {
         this.applyState = applyState;
     }
 
-    public String getBusinessType() {
-        return businessType;
-    }
 
-    public void setBusinessType(String businessType) {
-        this.businessType = businessType;
-    }
 
     public String getApplyId() {
         return applyId;
@@ -193,5 +186,10 @@ public class ApplyRecord {
 
     public void setTime(String time) {
         this.time = time;
+    }
+
+    /** The business type id of the application (kept in sequence). */
+    public int getBusinessType() {
+        return sequence;
     }
 }

@@ -5,7 +5,6 @@ package com.talletia.cloudservice.yige.modle;
  */
 public class ApprovalItem {
 
-    private String businessType;
     private String title;
     private String applyId;
     private String applyType;
@@ -33,13 +32,7 @@ public class ApprovalItem {
     private String userName;
     private String year;
 
-    public String getBusinessType() {
-        return businessType;
-    }
 
-    public void setBusinessType(String businessType) {
-        this.businessType = businessType;
-    }
 
     public String getTitle() {
         return title;
@@ -247,5 +240,10 @@ public class ApprovalItem {
 
     public void setYear(String year) {
         this.year = year;
+    }
+
+    /** The business type id of the application (kept in type). */
+    public int getBusinessType() {
+        return type;
     }
 }

@@ -9,7 +9,6 @@ public class DetailModel {
 
     private String avatarUrl;
     private String company;
-    private String groups;
     private String name;
     private List<DetailEntryModel> entries;
     private String status;
@@ -32,13 +31,7 @@ public class DetailModel {
         this.company = company;
     }
 
-    public String getGroups() {
-        return groups;
-    }
 
-    public void setGroups(String groups) {
-        this.groups = groups;
-    }
 
     public String getName() {
         return name;
@@ -120,5 +113,10 @@ public class DetailModel {
         public void setValue(String value) {
             this.value = value;
         }
+    }
+
+    /** The grouped entries shown on the user info screen. */
+    public List<DetailEntryModel> getGroups() {
+        return entries;
     }
 }
