@@ -92,6 +92,11 @@ public class DetailModel {
         public void setName(String name) {
             this.name = name;
         }
+
+        /** The entry's heading, as the user info list shows it (its name). */
+        public String getTitle() {
+            return name;
+        }
     }
 
     public static class DetailItemModel {
@@ -112,6 +117,16 @@ public class DetailModel {
 
         public void setValue(String value) {
             this.value = value;
+        }
+
+        /** The item's label, as the user info list shows it (its key). */
+        public String getTitle() {
+            return key;
+        }
+
+        /** The item's text, as the user info list shows it (its value). */
+        public String getContent() {
+            return value;
         }
     }
 
