@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.nbsp.materialfilepicker.ui.FilePickerActivity;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.modle.ApproverGroup;
@@ -54,7 +54,7 @@ public abstract class BaseApplyActivity extends BaseActivity implements ApplyAct
     protected View openDetailView;
     protected ImageView addFileView;
     protected RecyclerView actorsRecyclerView;
-    protected com.bigkoo.pickerview.d.a_2 pickerView;
+    protected com.bigkoo.pickerview.view.BasePickerView pickerView;
     protected String filePath;
     int selectedPosition;
 
@@ -136,7 +136,7 @@ public abstract class BaseApplyActivity extends BaseActivity implements ApplyAct
 
     private void showGroups(final List<String> groups) {
         pickerView = PickerHelper.showOptionsPicker(this, groups, 1, new ActorOptionSelectListener(this));
-        pickerView.d();
+        pickerView.show();
     }
 
     protected void setToolbarClickListener(View.OnClickListener onBackClickListener) {
@@ -185,26 +185,26 @@ public abstract class BaseApplyActivity extends BaseActivity implements ApplyAct
     /**
      * Request code 1: onActivityResult checks size and type, then calls showFile.
      */
-    private void clearText() {
+    void clearText() {
         final Intent intent = new Intent(this, FilePickerActivity.class);
         startActivityForResult(intent, 1);
     }
 
-    private void showImageSourceDialog() {
+    void showImageSourceDialog() {
         SelectFileDialogs.showApplySelectFileDialog(this, new PickFileOptionListener(this),
                 new TakePhotoOptionListener(this), new PickImageOptionListener(this)).show();
     }
 
-    private void pickImage() {
-        cn.finalteam.galleryfinal.c galleryFinalConfiguration = new cn.finalteam.galleryfinal.c.a_2().d(false).a(false).b(false).c(false).e(false).g(true).a();
+    void pickImage() {
+        cn.finalteam.galleryfinal.FunctionConfig galleryFinalConfiguration = new cn.finalteam.galleryfinal.FunctionConfig.Builder().setEnableCamera(false).setEnableEdit(false).setEnableCrop(false).setEnableRotate(false).setCropSquare(false).setEnablePreview(true).build();
         // 1000 and 1001 come from BaseActivity and stay clear of codes 1 and 2 handled in
         // onActivityResult.
-        cn.finalteam.galleryfinal.e.a(requestCodeSecond, galleryFinalConfiguration, new PickImageCallback(this));
+        cn.finalteam.galleryfinal.GalleryFinal.openGalleryMuti(requestCodeSecond, galleryFinalConfiguration, new PickImageCallback(this));
     }
 
-    private void takePhoto() {
-        cn.finalteam.galleryfinal.c galleryFinalConfiguration = new cn.finalteam.galleryfinal.c.a_2().d(false).a(false).b(false).c(false).e(false).g(true).a();
-        cn.finalteam.galleryfinal.e.b(requestCodeFirst, galleryFinalConfiguration, new TakePhotoCallback(this));
+    void takePhoto() {
+        cn.finalteam.galleryfinal.FunctionConfig galleryFinalConfiguration = new cn.finalteam.galleryfinal.FunctionConfig.Builder().setEnableCamera(false).setEnableEdit(false).setEnableCrop(false).setEnableRotate(false).setCropSquare(false).setEnablePreview(true).build();
+        cn.finalteam.galleryfinal.GalleryFinal.openCamera(requestCodeFirst, galleryFinalConfiguration, new TakePhotoCallback(this));
     }
 
     protected void openFileDetails() {
@@ -246,7 +246,7 @@ public abstract class BaseApplyActivity extends BaseActivity implements ApplyAct
             fileNameView.setText(resultFilePath.substring(indexOf + 1, resultFilePath.length()));
             try {
                 File f = new File(resultFilePath);
-                fileSizeView.setText(cn.finalteam.toolsfinal.d.a(f.length()));
+                fileSizeView.setText(cn.finalteam.toolsfinal.FileUtils.generateFileSize(f.length()));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -274,12 +274,12 @@ public abstract class BaseApplyActivity extends BaseActivity implements ApplyAct
         } else if (resultFilePath.endsWith(".txt")) {
             defaultResId = R.drawable.im_doc_txt;
         }
-        e_2.a(this)
-                .a(new File(resultFilePath))
-                .a(R.drawable.im_doc_default)
-                .b(defaultResId)
-                .a()
-                .a(addFileView);
+        Glide.with(this)
+                .load(new File(resultFilePath))
+                .placeholder(R.drawable.im_doc_default)
+                .error(defaultResId)
+                .dontAnimate()
+                .into(addFileView);
 
         // filePath holds the compressToCondenseDir result, not resultFilePath. openFileDetails
         // passes this value on. It is also reassigned when the path is empty.
@@ -348,8 +348,8 @@ public abstract class BaseApplyActivity extends BaseActivity implements ApplyAct
     protected void onDestroy() {
         super.onDestroy();
         dismissLoading();
-        if (pickerView != null && pickerView.e()) {
-            pickerView.f();
+        if (pickerView != null && pickerView.isShowing()) {
+            pickerView.dismiss();
             pickerView = null;
         }
     }
@@ -357,8 +357,8 @@ public abstract class BaseApplyActivity extends BaseActivity implements ApplyAct
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (pickerView != null && pickerView.e()) {
-                pickerView.f();
+            if (pickerView != null && pickerView.isShowing()) {
+                pickerView.dismiss();
                 return true;
             }
         }

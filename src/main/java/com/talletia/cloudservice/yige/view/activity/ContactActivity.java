@@ -23,7 +23,6 @@ import butterknife.ButterKnife;
 
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
-import com.talletia.cloudservice.yige.base.TitleBarBuilder;
 import com.talletia.cloudservice.yige.injector.component.ContactComponent;
 import com.talletia.cloudservice.yige.di.ActivityModule;
 import com.talletia.cloudservice.yige.di.ApplyInfoBindingModule;
@@ -32,7 +31,7 @@ import com.talletia.cloudservice.yige.presenter.ContactPresenter;
 import com.talletia.cloudservice.yige.view.adapter.ContactAdapter;
 import com.talletia.cloudservice.yige.view.iview.ContactView;
 import com.talletia.cloudservice.yige.view.widget.ContactRecyclerView;
-import com.talletia.cloudservice.yige.view.widget.MessageState;
+import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 import com.talletia.cloudservice.yige.view.widget.ApplyRecordPullToRefreshLayout;
 import com.talletia.cloudservice.yige.view.widget.RefreshListener;
 
@@ -160,8 +159,8 @@ public class ContactActivity extends BaseActivity implements ContactView {
     }
 
     @Override
-    public void showMessage(MessageState state, String tips) {
-        showTip(state, tips);
+    public void showMessage(LoadingDialog.LoadingState state, String tips) {
+        showLoading(state, tips);
     }
 
     @Override
@@ -171,7 +170,7 @@ public class ContactActivity extends BaseActivity implements ContactView {
 
     @Override
     protected void initInjector() {
-        ContactComponent.builder().applicationComponent(getApplicationComponent())
+        ContactComponent.builder().applicationComponent(getComponent())
                 .activityModule(new ActivityModule(this))
                 .contactModule(new ApplyInfoBindingModule())
                 .build().inject(ContactActivity.this);
@@ -232,7 +231,7 @@ public class ContactActivity extends BaseActivity implements ContactView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        TitleBarBuilder.from(this).setBackEnabled(true).setTitle(getResources().getString(R.string.contact_title)).build();
+        BaseActivity.ToolbarBuilder.of(this).setBackVisible(true).setTitle(getResources().getString(R.string.contact_title)).apply();
         layoutManager = new LinearLayoutManager(this);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         contact.setLayoutManager(layoutManager);

@@ -12,7 +12,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.c_2;
+import com.bigkoo.pickerview.TimePickerView;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseApplyActivity;
 import com.talletia.cloudservice.yige.data.apply.BusinessType;
@@ -60,8 +60,13 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
     @Inject
     TravelApplyPresenter presenter;
 
-    private c_2.b timePickerType;
+    private TimePickerView.Type timePickerType;
     private Calendar startCalendar, endCalendar;
+    /**
+     * The last period asked for (begin, end, attendance type id), so a retry loads its approvers
+     * again.
+     */
+    String[] approvalTag;
     List<PersonItem> travelTypes;
     String travelTypeCode;
     private String attendanceTypeId;
@@ -109,6 +114,7 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
                 String startTime = DateUtils.format(startCalendar, "yyyy-MM-dd HH:mm:ss");
                 String endTime = DateUtils.format(endCalendar, "yyyy-MM-dd HH:mm:ss");
                 DialogManager.getInstance().showLoading(this, null);
+                approvalTag = new String[]{startTime, endTime, attendanceTypeId};
                 presenter.loadApplyActors(startTime, endTime, attendanceTypeId);
             } else {
                 handleLoading(LoadingDialog.LoadingState.STATE_WARNING, getResources().getString(R.string.illegal_leave_duration));
@@ -166,7 +172,7 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
     private void showTypePicker(List<String> source) {
         pickerView = PickerUtils.createOptionsPicker(this, source, 1,
             new TravelTypePickListener(this, source));
-        pickerView.d();
+        pickerView.show();
     }
 
     /**
@@ -218,7 +224,7 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
             String startTime, endTime;
             // Half-day mode sends the half separately and zeroes the time. For example, a start
             // with hour 12 becomes "beginDtHalf":"PM" and startTime "yyyy-MM-dd 00:00:00".
-            if (timePickerType == c_2.b.YEAR_MONTH_HALF_DAY) {
+            if (timePickerType == TimePickerView.Type.YEAR_MONTH_HALF_DAY) {
                 json.put("beginDtHalf", (startCalendar.get(Calendar.HOUR_OF_DAY) == 0) ? "AM" : "PM");
                 json.put("endDtHalf", (endCalendar.get(Calendar.HOUR_OF_DAY) == 0) ? "AM" : "PM");
                 startTime = DateUtils.format(startCalendar, "yyyy-MM-dd") + " 00:00:00";
@@ -257,14 +263,18 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
         getWindow().getDecorView().post(new TravelApplyRefreshTask(this));
     }
 
+    void dismissDialog() {
+        dismissLoading();
+    }
+
     @Override
     public void showDetail(String approvalTypeCode, String leaveTypeCode, boolean needValid) {
         dismissLoading();
         attendanceTypeId = leaveTypeCode;
         if ("Z007002".equals(approvalTypeCode)) {
-            timePickerType = needValid ? c_2.b.YEAR_MONTH_HALF_DAY : c_2.b.YEAR_MONTH_DAY;
+            timePickerType = needValid ? TimePickerView.Type.YEAR_MONTH_HALF_DAY : TimePickerView.Type.YEAR_MONTH_DAY;
         } else {
-            timePickerType = c_2.b.ALL;
+            timePickerType = TimePickerView.Type.ALL;
         }
         clearText();
     }
@@ -341,7 +351,7 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
         if (timePickerType != null) {
             pickerView = PickerUtils.createTimePicker(this, timePickerType, DateUtils.toDate(endCalendar),
                 new TravelApplyEndDateListener(this));
-            pickerView.d();
+            pickerView.show();
         }
     }
 
@@ -350,7 +360,7 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
         if (timePickerType != null) {
             pickerView = PickerUtils.createTimePicker(this, timePickerType, DateUtils.toDate(startCalendar),
                 new TravelApplyStartDateListener(this));
-            pickerView.d();
+            pickerView.show();
         }
     }
 
@@ -429,7 +439,7 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
     }
 
     private static class TravelApplyStartDateListener
-        implements c_2.a {
+        implements TimePickerView.OnTimeSelectListener {
         private final WeakReference<TravelApplyActivity> reference;
 
         private TravelApplyStartDateListener(TravelApplyActivity activity) {
@@ -447,7 +457,7 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
     }
 
     private static class TravelApplyEndDateListener
-        implements c_2.a {
+        implements TimePickerView.OnTimeSelectListener {
         private final WeakReference<TravelApplyActivity> reference;
 
         private TravelApplyEndDateListener(TravelApplyActivity activity) {
@@ -465,7 +475,7 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
     }
 
     private static class TravelTypePickListener
-        implements c_2.a {
+        implements TimePickerView.OnTimeSelectListener {
         private final WeakReference<TravelApplyActivity> reference;
         private final List<String> source;
 

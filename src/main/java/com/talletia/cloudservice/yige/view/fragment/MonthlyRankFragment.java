@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.c_2;
+import com.bigkoo.pickerview.TimePickerView;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseFragment;
 import com.talletia.cloudservice.yige.di.activity.MonthlyRankComponent;
@@ -56,7 +56,7 @@ public class MonthlyRankFragment extends BaseFragment implements RefreshListView
         presenter.loadApplyList(mYear, mMonth);
     }
 
-    private void showSelectedDate(Calendar calendar) {
+    void showSelectedDate(Calendar calendar) {
         String mYear = String.valueOf(calendar.get(Calendar.YEAR));
         // Calendar.MONTH counts from 0, so it is shifted by one and padded to two digits, e.g. 8
         // becomes "09". The label reads "<year>-09".
@@ -90,7 +90,7 @@ public class MonthlyRankFragment extends BaseFragment implements RefreshListView
     }
 
     private void showDatePicker() {
-        PickerHelper.createDatePicker(activity, c_2.b.YEAR_MONTH, new MonthlyRankDateListener(this)).d();
+        PickerHelper.createDatePicker(activity, TimePickerView.Type.YEAR_MONTH, new MonthlyRankDateListener(this)).show();
     }
 
     @Override
