@@ -9,7 +9,6 @@ public class DetailModel {
 
     private String avatarUrl;
     private String company;
-    private String groups;
     private String name;
     private List<DetailEntryModel> entries;
     private String status;
@@ -32,13 +31,7 @@ public class DetailModel {
         this.company = company;
     }
 
-    public String getGroups() {
-        return groups;
-    }
 
-    public void setGroups(String groups) {
-        this.groups = groups;
-    }
 
     public String getName() {
         return name;
@@ -99,6 +92,11 @@ public class DetailModel {
         public void setName(String name) {
             this.name = name;
         }
+
+        /** The entry's heading, as the user info list shows it (its name). */
+        public String getTitle() {
+            return name;
+        }
     }
 
     public static class DetailItemModel {
@@ -120,5 +118,20 @@ public class DetailModel {
         public void setValue(String value) {
             this.value = value;
         }
+
+        /** The item's label, as the user info list shows it (its key). */
+        public String getTitle() {
+            return key;
+        }
+
+        /** The item's text, as the user info list shows it (its value). */
+        public String getContent() {
+            return value;
+        }
+    }
+
+    /** The grouped entries shown on the user info screen. */
+    public List<DetailEntryModel> getGroups() {
+        return entries;
     }
 }

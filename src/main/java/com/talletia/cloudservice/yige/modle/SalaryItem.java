@@ -1,15 +1,17 @@
 package com.talletia.cloudservice.yige.modle;
 
+import java.io.Serializable;
+
 /**
  * View model with the fields its mappers fill and its views read.
  */
-public class SalaryItem {
+public class SalaryItem implements Serializable {
 
     private String value;
-    private String header;
+    private boolean header;
     private String title;
     private boolean basicInfo;
-    private String highlighted;
+    private boolean highlighted;
     private boolean inSection;
     private String name;
     private boolean selected;
@@ -22,11 +24,11 @@ public class SalaryItem {
         this.value = value;
     }
 
-    public String getHeader() {
+    public boolean isHeader() {
         return header;
     }
 
-    public void setHeader(String header) {
+    public void setHeader(boolean header) {
         this.header = header;
     }
 
@@ -46,11 +48,11 @@ public class SalaryItem {
         this.basicInfo = basicInfo;
     }
 
-    public String getHighlighted() {
+    public boolean isHighlighted() {
         return highlighted;
     }
 
-    public void setHighlighted(String highlighted) {
+    public void setHighlighted(boolean highlighted) {
         this.highlighted = highlighted;
     }
 

@@ -1,17 +1,24 @@
 package com.talletia.cloudservice.yige.modle;
 
-/**
- * View model with the fields its mappers fill and its views read.
- */
-public class StatusFlags {
+import java.io.Serializable;
 
-    private boolean visible;
+/**
+ * Base of the contact-list rows: employees (ApprovalDetail) start selected, departments
+ * (LeaveApplyRecord) not, and isVisible() tells the two apart.
+ */
+public class StatusFlags implements Serializable {
+
+    private boolean selected;
 
     public boolean isVisible() {
-        return visible;
+        return selected;
     }
 
-    public void setVisible(boolean visible) {
-        this.visible = visible;
+    public boolean isSelected() {
+        return selected;
+    }
+
+    public void setSelected(boolean selected) {
+        this.selected = selected;
     }
 }
