@@ -68,11 +68,11 @@ public class BonusDetailPresenter implements Presenter {
             // Service errors clear the list by showing an empty one before any message. Other
             // errors leave whatever was shown.
             if (e instanceof ServiceException) {
-                bonusDetailView.showBonusDetails(new ArrayList<>());
+                bonusDetailView.showDetails(new ArrayList<>());
                 int errorCode = ((ServiceException) e).getErrorCode();
                 // Only code 5 adds the failure state.
                 if (errorCode == 5) {
-                    bonusDetailView.showState(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.get_bonus_details_fail));
+                    bonusDetailView.showLoading2(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.get_bonus_details_fail));
                 }
             }
         }
@@ -80,7 +80,7 @@ public class BonusDetailPresenter implements Presenter {
         @Override
         public void onNext(List<Option> bonusDetails) {
             super.onNext(bonusDetails);
-            bonusDetailView.showBonusDetails(bonusDetailMapper.convertDetails(bonusDetails));
+            bonusDetailView.showDetails(bonusDetailMapper.convertDetails(bonusDetails));
         }
 
     }

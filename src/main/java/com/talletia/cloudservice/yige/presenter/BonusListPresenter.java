@@ -68,11 +68,11 @@ public class BonusListPresenter implements Presenter {
         public void onError(Throwable e) {
             super.onError(e);
             // Loading is hidden on every error. Only service code 5 shows the failure message.
-            bonusListView.hideLoading();
+            bonusListView.onNoMoreData();
             if (e instanceof ServiceException) {
                 int errorCode = ((ServiceException) e).getErrorCode();
                 if (errorCode == 5) {
-                    bonusListView.showState(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.get_bonus_list_fail));
+                    bonusListView.showMessage(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.get_bonus_list_fail));
                 }
             }
         }
@@ -83,9 +83,9 @@ public class BonusListPresenter implements Presenter {
             // report must be non-null. Its fields are pushed to the view in this order: list,
             // total, title, finished.
             bonusListView.showBonusList(bonusListMapper.convertEvents(report, activity));
-            bonusListView.showTotal(report.total);
-            bonusListView.showTitle(report.title);
-            bonusListView.showFinished(report.finished);
+            bonusListView.showBalance(report.total);
+            bonusListView.setExtractType(report.title);
+            bonusListView.setFirst(report.finished);
 
         }
     }

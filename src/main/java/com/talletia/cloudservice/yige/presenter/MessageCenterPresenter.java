@@ -7,7 +7,7 @@ import com.talletia.cloudservice.yige.domain.interactor.UseCase;
 import com.talletia.cloudservice.yige.base.BaseObserver;
 import com.talletia.cloudservice.yige.data.model.ApprovalRecord;
 import com.talletia.cloudservice.yige.mapper.ApprovalMapper;
-import com.talletia.cloudservice.yige.view.contract.ZListView;
+import com.talletia.cloudservice.yige.view.contract.TaskListView;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ public class MessageCenterPresenter implements Presenter {
     private Activity activity;
     private UseCase setMessageStateUseCase;
     private ApprovalMapper messageMapper;
-    private ZListView view;
+    private TaskListView view;
 
     @Inject
     public MessageCenterPresenter(@Named("messageCenterUseCase") UseCase messageCenterUseCase
@@ -50,7 +50,7 @@ public class MessageCenterPresenter implements Presenter {
         setMessageStateUseCase.execute(new BaseObserver(activity), new String[]{id});
     }
 
-    public void setView(ZListView view) {
+    public void setView(TaskListView view) {
         this.view = view;
     }
 

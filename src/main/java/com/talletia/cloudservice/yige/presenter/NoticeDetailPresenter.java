@@ -53,7 +53,7 @@ public class NoticeDetailPresenter implements Presenter {
             // Only this callback checks view for null. onNext and onError use it directly, so
             // setView must come before results or errors arrive.
             if (view != null)
-                view.onRetry();
+                view.dismissLoading();
         }
 
         @Override

@@ -78,7 +78,7 @@ public class SalaryDetailPresenter implements Presenter {
         public void onError(Throwable e) {
             super.onError(e);
             // Runs for every error, so progress is hidden whatever the error code.
-            view.hideProgress();
+            view.updateEmptyHint();
             // Only service error code 5 adds the failure message.
             if(e instanceof ServiceException
                     && ((ServiceException)e).getErrorCode() == 5) {
@@ -91,7 +91,7 @@ public class SalaryDetailPresenter implements Presenter {
         public void onNext(List<SectionData> value) {
             super.onNext(value);
             // The mapper's output goes to showSections without a check.
-            view.showSections(mapper.toSections(value));
+            view.showSalaries(mapper.toSections(value));
         }
 
     }

@@ -75,7 +75,7 @@ public class SalaryListPresenter implements Presenter {
             super.onError(e);
             // Any error calls onLoadFailed. A ServiceException with code 5 also sets the loading
             // state to failed.
-            view.onLoadFailed();
+            view.stopRefresh();
             if (e instanceof ServiceException) {
                 if (((ServiceException) e).getErrorCode() == 5) {
                     view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.consult_salary_list_failed));
@@ -89,7 +89,7 @@ public class SalaryListPresenter implements Presenter {
 
             // The range given to the converter is read from the view when the result arrives, not
             // taken from the loadSalaryList arguments.
-            view.showSalaries(salaryMapper.convertMonths(salaries, activity, view.getBeginTime(), view.getEndTime()));
+            view.showSalaries(salaryMapper.convertMonths(salaries, activity, view.getUserName(), view.getUserCode()));
         }
     }
 }

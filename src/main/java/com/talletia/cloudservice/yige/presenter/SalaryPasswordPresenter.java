@@ -78,9 +78,9 @@ public class SalaryPasswordPresenter implements Presenter {
 
             // A null or empty password is treated as not yet set.
             if (TextUtils.isEmpty(result.salaryPassword)){
-                view.onPasswordNotSet();
+                view.clearPassword();
             }else {
-                view.fillPassword(result.salaryPassword,result.phone);
+                view.setPasswordInfo(result.salaryPassword,result.phone);
             }
         }
 
@@ -97,9 +97,9 @@ public class SalaryPasswordPresenter implements Presenter {
                         // shows a warning rather than calling onPasswordNotSet.
                         String password = DaoManager.getInstance().loadCurrentUser().getSalaryPassword();
                         if (TextUtils.isEmpty(password)){
-                            view.showState(LoadingDialog.LoadingState.STATE_WARNING,activity.getResources().getString(R.string.get_salary_password_fail));
+                            view.showStatus(LoadingDialog.LoadingState.STATE_WARNING,activity.getResources().getString(R.string.get_salary_password_fail));
                         }else {
-                            view.fillPassword(password,"");
+                            view.setPasswordInfo(password,"");
                         }
                     } catch (Exception e1) {
                         // Any failure while reading the cache, such as a null current user, is
@@ -135,9 +135,9 @@ public class SalaryPasswordPresenter implements Presenter {
             super.onNext(result);
             // A null result throws on unboxing.
             if (result){
-                view.onSetSuccess();
+                view.onVerifySuccess();
             }else {
-                view.onSetFailure();
+                view.onVerifyFailed();
             }
         }
 
@@ -148,7 +148,7 @@ public class SalaryPasswordPresenter implements Presenter {
             // Base handling runs for every error; errors that are not a ServiceException also get
             // the set-failure state.
             if (!(e instanceof ServiceException)){
-                view.showState(LoadingDialog.LoadingState.STATE_FAIL,activity.getResources().getString(R.string.set_password_fail));
+                view.showStatus(LoadingDialog.LoadingState.STATE_FAIL,activity.getResources().getString(R.string.set_password_fail));
             }
         }
     }

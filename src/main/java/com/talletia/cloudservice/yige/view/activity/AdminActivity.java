@@ -35,9 +35,9 @@ public class AdminActivity extends BaseActivity {
             // A permission row is applied only when exactly one exists. With zero rows or several
             // rows, the entries keep their visibility from the layout.
             if (permissions.size() == 1) {
-                payrollRecordLayout.setVisibility(permissions.get(0).getPayrollRecord() ? View.VISIBLE : View.GONE);
-                salaryConsultLayout.setVisibility(permissions.get(0).getSalaryConsult() ? View.VISIBLE : View.GONE);
-                addWifiLayout.setVisibility(permissions.get(0).getAddWifi() ? View.VISIBLE : View.GONE);
+                payrollRecordLayout.setVisibility(permissions.get(0).getFlag10() ? View.VISIBLE : View.GONE);
+                salaryConsultLayout.setVisibility(permissions.get(0).getFlag9() ? View.VISIBLE : View.GONE);
+                addWifiLayout.setVisibility(permissions.get(0).getFlag11() ? View.VISIBLE : View.GONE);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -60,7 +60,7 @@ public class AdminActivity extends BaseActivity {
     }
 
     @Override
-    protected void initInjector() {
+    protected void initView() {
 
     }
 

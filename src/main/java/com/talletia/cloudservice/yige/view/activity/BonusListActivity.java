@@ -85,7 +85,7 @@ public class BonusListActivity extends BaseActivity implements UploadView {
 
     private PopupWindow extractPopup;
 
-    private void loadBonuses(int page) {
+    void loadBonuses(int page) {
         presenter.loadBonusList(page);
     }
 

@@ -20,8 +20,8 @@ class BonusListFilterClickListener implements View.OnClickListener{
      */
     @Override
     public void onClick(View view) {
-        DialogManager.getInstance().show(activity, null);
+        DialogManager.getInstance().showLoading(activity, null);
         // 从第一页重新请求数据
-        activity.requestData(0);
+        activity.loadBonuses(0);
     }
 }

@@ -18,7 +18,7 @@ class BonusListRefreshListener implements PullToRefreshLayout.OnRefreshListener{
      */
     @Override
     public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
-        activity.requestData(0);
+        activity.loadBonuses(0);
     }
 
     /**
@@ -27,6 +27,6 @@ class BonusListRefreshListener implements PullToRefreshLayout.OnRefreshListener{
      */
     @Override
     public void onLoadMore(PullToRefreshLayout pullToRefreshLayout) {
-        activity.requestData(activity.bonusAdapter.getDataCount());
+        activity.loadBonuses(activity.bonusAdapter.getDataCount());
     }
 }

@@ -114,7 +114,7 @@ public class ConsultEmployeeSalaryActivity extends BaseActivity implements Items
 				.activityModule(new ActivityModule(this))
 				.getEmployeeListModule(new GetEmployeeListModule())
 				.build().inject(this);
-		presenter.attachView(this);
+		presenter.setView(this);
 	}
 
 	@Override

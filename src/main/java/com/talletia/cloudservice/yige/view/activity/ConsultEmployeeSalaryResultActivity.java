@@ -158,7 +158,7 @@ public class ConsultEmployeeSalaryResultActivity extends BaseActivity implements
 	}
 
 	@Override
-	public String getUserId() {
+	public String getUserName() {
 		return userName;
 	}
 

@@ -145,7 +145,7 @@ public class EmployeeSalaryDetailsActivity extends BaseActivity implements Sched
     public void onDestroy() {
         super.onDestroy();
         if (presenter != null) {
-            presenter.refresh();
+            presenter.cancel();
         }
         ButterKnife.unbind(this);
     }

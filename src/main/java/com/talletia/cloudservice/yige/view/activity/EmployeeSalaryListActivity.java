@@ -145,7 +145,7 @@ public class EmployeeSalaryListActivity extends BaseActivity implements ListEmpt
     protected void onDestroy() {
         super.onDestroy();
         if (presenter != null) {
-            presenter.refresh();
+            presenter.cancel();
         }
         ButterKnife.unbind(this);
     }

@@ -13,13 +13,13 @@ class EmployeeSalaryListRefreshListener implements PullToRefreshLayout.OnRefresh
   public void onRefresh(PullToRefreshLayout mView) {
     // Both callbacks query the same employee and differ only in the second argument: 0 here,
     // adapter.getDataCount() in onLoadMore.
-    activity.queryConsultSalaryList(
+    activity.loadSalaries(
         activity.employeeId, 0);
   }
 
   @Override
   public void onLoadMore(PullToRefreshLayout mView) {
-    activity.queryConsultSalaryList(
+    activity.loadSalaries(
         activity.employeeId, activity.adapter.getDataCount());
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 /**
  * This is a plain listener, so every tap reaches the activity. It passes EXTRACT_AUTO's value
- * through access$4400.
+ * through changeExtractType.
  */
 class ExtractAutoTypeClickListener implements View.OnClickListener {
     final ExtractBonusActivity activity;
@@ -15,6 +15,6 @@ class ExtractAutoTypeClickListener implements View.OnClickListener {
 
         @Override
         public void onClick(View paramView) {
-            ExtractBonusActivity.access$4400(this.activity, ExtractBonusActivity.ExtractType.EXTRACT_AUTO.getValue());
+            this.activity.changeExtractType(ExtractBonusActivity.ExtractType.EXTRACT_AUTO.getCode());
         }
     }

@@ -139,7 +139,7 @@ public class ExtractBonusActivity extends BaseActivity implements ProgressInputV
      * Only the request is sent here. The selection on screen changes when the presenter calls back
      * showText.
      */
-    private void changeExtractType(String type) {
+    void changeExtractType(String type) {
         DialogManager.getInstance().showLoading(this, null);
         presenter.setExtractType(type);
     }

@@ -75,13 +75,13 @@ public class ForgetSalaryPasswordActivity extends BaseActivity {
     }
 
     private void sendVerifyCode() {
-        presenter.a(new BaseObserver(this), new String[]{"", "salary", ""});
+        presenter.execute(new BaseObserver(this), new String[]{"", "salary", ""});
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        presenter.a();
+        presenter.unsubscribe();
         ButterKnife.unbind(this);
     }
 }

@@ -17,7 +17,7 @@ import com.talletia.cloudservice.yige.di.MessageCenterModule;
 import com.talletia.cloudservice.yige.modle.TaskInfo;
 import com.talletia.cloudservice.yige.presenter.MessageCenterPresenter;
 import com.talletia.cloudservice.yige.view.adapter.MessageCenterAdapter;
-import com.talletia.cloudservice.yige.view.contract.ZListView;
+import com.talletia.cloudservice.yige.view.contract.TaskListView;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ import javax.inject.Inject;
 /**
  * Lists tasks as messages. Clicking one marks it read through the presenter.
  */
-public class MessageCenterActivity extends BaseActivity implements ZListView, MessageCenterAdapter.MessageClickCallback {
+public class MessageCenterActivity extends BaseActivity implements TaskListView, MessageCenterAdapter.MessageClickCallback {
     @Bind(R.id.messages)
     RecyclerView messages;
     @Inject

@@ -16,7 +16,7 @@ import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.di.activity.PayrollRecordComponent;
 import com.talletia.cloudservice.yige.di.ActivityModule;
 import com.talletia.cloudservice.yige.di.CountedPageModule;
-import com.talletia.cloudservice.yige.modle.PayrollModel;
+import com.talletia.cloudservice.yige.modle.PayrollRecord;
 import com.talletia.cloudservice.yige.presenter.PayrollListPresenter;
 import com.talletia.cloudservice.yige.view.adapter.PayrollRecordAdapter;
 import com.talletia.cloudservice.yige.view.adapter.refresh.RefreshHeaderView;
@@ -77,7 +77,7 @@ public class PayrollRecordActivity extends BaseActivity implements ListEmptyLoad
     }
 
     @Override
-    public void showList(List<PayrollModel> list) {
+    public void showList(List<PayrollRecord> list) {
         // During a load-more the page is appended, and a null or empty page marks the list as
         // fully loaded so no further pages are requested. Otherwise the result replaces the whole
         // list as a refresh.

@@ -13,7 +13,7 @@ import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.di.activity.PerformanceDetailsComponent;
 import com.talletia.cloudservice.yige.di.ActivityModule;
 import com.talletia.cloudservice.yige.di.TableModule;
-import com.talletia.cloudservice.yige.modle.PerformanceDetailModel;
+import com.talletia.cloudservice.yige.modle.PerformanceDetail;
 import com.talletia.cloudservice.yige.presenter.PerformanceDetailPresenter;
 import com.talletia.cloudservice.yige.view.adapter.PerformanceDetailAdapter;
 import com.talletia.cloudservice.yige.view.contract.ListLoadView;
@@ -46,7 +46,7 @@ public class PerformanceDetailsActivity extends BaseActivity implements ListLoad
     }
 
     @Override
-    public void showList(List<PerformanceDetailModel> list) {
+    public void showList(List<PerformanceDetail> list) {
         // The adapter is created on the first result and then reused; later results only replace
         // its data.
         if (detailsAdapter == null) {

@@ -16,7 +16,7 @@ import com.talletia.cloudservice.yige.data.util.NetworkUtils;
 import com.talletia.cloudservice.yige.di.activity.PerformanceListComponent;
 import com.talletia.cloudservice.yige.di.ActivityModule;
 import com.talletia.cloudservice.yige.di.CachedListModule;
-import com.talletia.cloudservice.yige.modle.PerformanceModel;
+import com.talletia.cloudservice.yige.modle.PerformanceItem;
 import com.talletia.cloudservice.yige.presenter.PerformanceListPresenter;
 import com.talletia.cloudservice.yige.view.adapter.DividerItemDecoration;
 import com.talletia.cloudservice.yige.view.adapter.PerformanceListAdapter;
@@ -123,7 +123,7 @@ public class PerformanceListActivity extends BaseActivity implements EmptyPagedV
     }
 
     @Override
-    public void showList(List<PerformanceModel> list) {
+    public void showList(List<PerformanceItem> list) {
         // During a load-more the page is appended, and a null or empty page marks everything as
         // loaded. Otherwise the result replaces the list.
         if (refreshLayout.isLoadingMore()) {

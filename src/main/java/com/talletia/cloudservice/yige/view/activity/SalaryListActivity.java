@@ -67,7 +67,7 @@ public class SalaryListActivity extends BaseActivity implements ListToggleView {
      */
     int loadedPage = -1;
 
-    private void loadSalaries(int start) {
+    void loadSalaries(int start) {
         // The start time is taken here so showResult can report how long the latest request took.
         requestStartTime = SystemClock.elapsedRealtime();
         presenter.getSalaryList(start);

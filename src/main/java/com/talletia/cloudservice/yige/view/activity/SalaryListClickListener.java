@@ -17,6 +17,6 @@ class SalaryListClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         DialogManager.getInstance().showLoading(this.activity, null);
-        this.activity.doSearch(0);
+        this.activity.loadSalaries(0);
     }
 }

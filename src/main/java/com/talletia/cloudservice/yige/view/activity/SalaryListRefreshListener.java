@@ -15,11 +15,11 @@ class SalaryListRefreshListener implements PullToRefreshLayout.OnRefreshListener
      */
     @Override
     public void onRefresh(PullToRefreshLayout pullToRefreshLayout) {
-        this.activity.doSearch(0);
+        this.activity.loadSalaries(0);
     }
 
     @Override
     public void onLoadMore(PullToRefreshLayout pullToRefreshLayout) {
-        this.activity.doSearch(this.activity.loadedPage);
+        this.activity.loadSalaries(this.activity.loadedPage);
     }
 }

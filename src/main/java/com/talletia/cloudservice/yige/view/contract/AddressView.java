@@ -13,7 +13,7 @@ public interface AddressView {
 
     void handleLoading(LoadingDialog.LoadingState state, String hint);
 
-    String getUserId();
+    String getUserName();
 
     void showSalaries(List<WorkRecord> data);
 

@@ -8,7 +8,6 @@ import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 public interface RetryMessageView {
     void showMessage(String message);
     void handleLoading(LoadingDialog.LoadingState state, String error);
-    void onRetry();
 
     void dismissLoading();
 }
