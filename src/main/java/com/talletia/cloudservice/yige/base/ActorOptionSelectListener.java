@@ -1,6 +1,6 @@
 package com.talletia.cloudservice.yige.base;
 
-class ActorOptionSelectListener implements com.bigkoo.pickerview.a_2.a_3 {
+class ActorOptionSelectListener implements com.bigkoo.pickerview.OptionsPickerView.OnOptionsSelectListener {
     final BaseApplyActivity activity;
 
     ActorOptionSelectListener(BaseApplyActivity activity) {
@@ -8,7 +8,7 @@ class ActorOptionSelectListener implements com.bigkoo.pickerview.a_2.a_3 {
     }
 
     @Override
-    public void a(int index) {
+    public void onOptionsSelect(int index) {
         // The chosen approver fills the step that onActorClick stored.
         activity.actorAdapter.selectActor(activity.selectedPosition, index);
     }

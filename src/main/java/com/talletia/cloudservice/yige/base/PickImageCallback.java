@@ -5,7 +5,7 @@ import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 
 import java.util.List;
 
-class PickImageCallback implements cn.finalteam.galleryfinal.e.a_2 {
+class PickImageCallback implements cn.finalteam.galleryfinal.GalleryFinal.OnHanlderResultCallback {
     final BaseApplyActivity activity;
 
     PickImageCallback(BaseApplyActivity activity) {
@@ -13,11 +13,11 @@ class PickImageCallback implements cn.finalteam.galleryfinal.e.a_2 {
     }
 
     @Override
-    public void a(int requestCode, List<cn.finalteam.galleryfinal.a.b> photos) {
+    public void onHanlderSuccess(int requestCode, List<cn.finalteam.galleryfinal.model.PhotoInfo> photos) {
         // Only the request this activity started is handled; the first photo becomes the file.
         if (requestCode == activity.requestCodeSecond) {
             if (photos != null && photos.size() > 0) {
-                activity.showFile(photos.get(0).a());
+                activity.showFile(photos.get(0).getPhotoPath());
             } else {
                 activity.showLoading(LoadingDialog.LoadingState.STATE_WARNING, activity.getResources().getString(R.string.read_file_path_error));
             }
@@ -25,7 +25,7 @@ class PickImageCallback implements cn.finalteam.galleryfinal.e.a_2 {
     }
 
     @Override
-    public void a(int requestCode, String message) {
+    public void onHanlderFailure(int requestCode, String message) {
         activity.showLoading(LoadingDialog.LoadingState.STATE_WARNING, message);
     }
 }

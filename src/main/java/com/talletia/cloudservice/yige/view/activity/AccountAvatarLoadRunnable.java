@@ -1,6 +1,6 @@
 package com.talletia.cloudservice.yige.view.activity;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.data.cache.db.DaoManager;
 import com.talletia.cloudservice.yige.data.cache.db.EmployeeEntity;
@@ -22,9 +22,9 @@ class AccountAvatarLoadRunnable implements Runnable {
             EmployeeEntity entity = DaoManager.getInstance().loadCurrentUser();
             // getEmployeeInfo of the current user is the request model, with ic_default_head
             // passed twice.
-            e_2.a(activity).a(entity.getEmployeeInfo()).a(R.drawable.ic_default_head)
-                .b(R.drawable.ic_default_head).a().a(new CircleCropTransformation(activity))
-                .a(activity.userIcon);
+            Glide.with(activity).load(entity.getEmployeeInfo()).placeholder(R.drawable.ic_default_head)
+                .error(R.drawable.ic_default_head).dontAnimate().transform(new CircleCropTransformation(activity))
+                .into(activity.userIcon);
         } catch (ServiceException e) {
             activity.handleLoading(LoadingDialog.LoadingState.STATE_WARNING,
                     activity.getResources().getString(R.string.query_sql_error));

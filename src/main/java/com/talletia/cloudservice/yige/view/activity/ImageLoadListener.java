@@ -1,12 +1,16 @@
 package com.talletia.cloudservice.yige.view.activity;
 
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 import cn.finalteam.galleryfinal.widget.zoonview.PhotoViewAttacher;
 
 /**
  * Both callbacks return false. The one receiving a resource creates a new PhotoViewAttacher on
  * activity.imageView each time it is called.
  */
-class ImageLoadListener implements com.bumptech.glide.g.d<String, com.bumptech.glide.d.d.b.b> {
+class ImageLoadListener implements RequestListener<String, GlideDrawable> {
   final ImageLoadRunnable owner;
   ImageLoadListener(ImageLoadRunnable owner) {
     this.owner = owner;
@@ -16,14 +20,14 @@ class ImageLoadListener implements com.bumptech.glide.g.d<String, com.bumptech.g
    * On error nothing is done beyond returning false.
    */
   @Override
-  public boolean a(Exception e, String model,
-                com.bumptech.glide.g.b.j<com.bumptech.glide.d.d.b.b> target, boolean isFirstResource) {
+  public boolean onException(Exception e, String model,
+                Target<GlideDrawable> target, boolean isFirstResource) {
                 return false;
             }
 
   @Override
-  public boolean a(com.bumptech.glide.d.d.b.b resource, String model,
-                com.bumptech.glide.g.b.j<com.bumptech.glide.d.d.b.b> target, boolean
+  public boolean onResourceReady(GlideDrawable resource, String model,
+                Target<GlideDrawable> target, boolean
                 isFromMemoryCache, boolean isFirstResource) {
                 // attach zoom support once the image is shown
                 new PhotoViewAttacher(owner.activity

@@ -1,6 +1,6 @@
 package com.talletia.cloudservice.yige.view.activity;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.talletia.cloudservice.yige.R;
 
 /**
@@ -17,8 +17,8 @@ class ImageLoadRunnable implements Runnable {
 
   @Override
   public void run() {
-        e_2.a(activity).a(imageUrl).a(R.drawable.ic_default_head)
-                .a(new ImageLoadListener(this))
-                .b(R.drawable.ic_default_head).a(activity.imageView);
+        Glide.with(activity).load(imageUrl).placeholder(R.drawable.ic_default_head)
+                .listener(new ImageLoadListener(this))
+                .error(R.drawable.ic_default_head).into(activity.imageView);
     }
 }

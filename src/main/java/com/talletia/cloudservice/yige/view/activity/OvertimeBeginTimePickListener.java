@@ -1,12 +1,12 @@
 package com.talletia.cloudservice.yige.view.activity;
 
-import com.bigkoo.pickerview.c_2;
+import com.bigkoo.pickerview.TimePickerView;
 import com.talletia.cloudservice.yige.transform.DateUtils;
 
 import java.util.Calendar;
 import java.util.Date;
 
-class OvertimeBeginTimePickListener implements c_2.a_2 {
+class OvertimeBeginTimePickListener implements TimePickerView.OnTimeSelectListener {
     final OvertimeApplyActivity activity;
 
     OvertimeBeginTimePickListener(OvertimeApplyActivity activity) {
@@ -18,7 +18,7 @@ class OvertimeBeginTimePickListener implements c_2.a_2 {
      * yyyy-MM-dd HH:mm.
      */
     @Override
-    public void a(Date date) {
+    public void onTimeSelect(Date date) {
         if (activity.beginTime == null) {
             activity.beginTime = Calendar.getInstance();
         }

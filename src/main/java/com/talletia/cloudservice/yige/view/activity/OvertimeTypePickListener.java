@@ -2,7 +2,7 @@ package com.talletia.cloudservice.yige.view.activity;
 
 import java.util.List;
 
-class OvertimeTypePickListener implements com.bigkoo.pickerview.a_2.a_3 {
+class OvertimeTypePickListener implements com.bigkoo.pickerview.OptionsPickerView.OnOptionsSelectListener {
     final OvertimeApplyActivity activity;
 
     final List<String> labels;
@@ -13,7 +13,7 @@ class OvertimeTypePickListener implements com.bigkoo.pickerview.a_2.a_3 {
     }
 
     @Override
-    public void a(final int index) {
+    public void onOptionsSelect(final int index) {
         // labels and overtimeTypes share an order: the label is shown, the item's name is sent.
         activity.overtimeType.setText(labels.get(index));
         activity.overtimeTypeCode = activity.overtimeTypes.get(index).name;

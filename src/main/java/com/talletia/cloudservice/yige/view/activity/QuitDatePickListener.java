@@ -1,12 +1,12 @@
 package com.talletia.cloudservice.yige.view.activity;
 
-import com.bigkoo.pickerview.c_2;
+import com.bigkoo.pickerview.TimePickerView;
 import com.talletia.cloudservice.yige.transform.DateUtils;
 
 import java.util.Calendar;
 import java.util.Date;
 
-class QuitDatePickListener implements c_2.a_2 {
+class QuitDatePickListener implements TimePickerView.OnTimeSelectListener {
     final QuitApplyActivity activity;
 
     QuitDatePickListener(QuitApplyActivity activity) {
@@ -18,7 +18,7 @@ class QuitDatePickListener implements c_2.a_2 {
      * yyyy-MM-dd.
      */
     @Override
-    public void a(Date date) {
+    public void onTimeSelect(Date date) {
         if (activity.calendar == null) {
             activity.calendar = Calendar.getInstance();
         }

@@ -5,7 +5,7 @@ import com.talletia.cloudservice.yige.modle.RegionInfo;
 /**
  * A tapped banner opens its link in the web page screen, titled with the banner's title.
  */
-class BannerClickListener implements infiniteindicator.a.a_2.b {
+class BannerClickListener implements infiniteindicator.slideview.BaseSliderView.OnSliderClickListener {
     final WorkFragment fragment;
 
     BannerClickListener(WorkFragment fragment) {
@@ -13,8 +13,8 @@ class BannerClickListener implements infiniteindicator.a.a_2.b {
     }
 
     @Override
-    public void a(infiniteindicator.a.a_2 slider) {
-        RegionInfo region = (RegionInfo) slider.c().getSerializable("BASESLIDERVIEW_VIEW_DATA");
+    public void onSliderClick(infiniteindicator.slideview.BaseSliderView slider) {
+        RegionInfo region = (RegionInfo) slider.getBundle().getSerializable("BASESLIDERVIEW_VIEW_DATA");
         if (region != null) {
             fragment.openWebPage(region.getLink(), region.getTitle());
         }

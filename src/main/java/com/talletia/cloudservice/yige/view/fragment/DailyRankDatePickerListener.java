@@ -1,6 +1,6 @@
 package com.talletia.cloudservice.yige.view.fragment;
 
-import com.bigkoo.pickerview.c_2;
+import com.bigkoo.pickerview.TimePickerView;
 import com.talletia.cloudservice.yige.transform.PickerHelper;
 
 import java.util.Date;
@@ -8,7 +8,7 @@ import java.util.Date;
 /**
  * Receives the day chosen in the picker and loads that day's ranking.
  */
-class DailyRankDatePickerListener implements c_2.a_2 {
+class DailyRankDatePickerListener implements TimePickerView.OnTimeSelectListener {
     final DailyRankFragment fragment;
 
     DailyRankDatePickerListener(DailyRankFragment fragment) {
@@ -16,7 +16,7 @@ class DailyRankDatePickerListener implements c_2.a_2 {
     }
 
     @Override
-    public void a(Date date) {
+    public void onTimeSelect(Date date) {
         fragment.setDate(PickerHelper.formatDateWithPattern(date, "yyyy-MM-dd"));
     }
 }

@@ -3,7 +3,7 @@ package com.talletia.cloudservice.yige.view.fragment;
 /**
  * Receives the year chosen in the picker and loads that year's ranking.
  */
-class YearlyRankPickerListener implements com.bigkoo.pickerview.a_2.a_3 {
+class YearlyRankPickerListener implements com.bigkoo.pickerview.OptionsPickerView.OnOptionsSelectListener {
     final YearlyRankFragment fragment;
 
     YearlyRankPickerListener(YearlyRankFragment fragment) {
@@ -11,7 +11,7 @@ class YearlyRankPickerListener implements com.bigkoo.pickerview.a_2.a_3 {
     }
 
     @Override
-    public void a(int index) {
+    public void onOptionsSelect(int index) {
         fragment.selectYear(fragment.years.get(index));
     }
 }
