@@ -146,6 +146,8 @@ final class AccountRoutes {
         s.accountId = a.id;
         s.employeeId = e == null ? null : e.id;
         st.sessions.put(s.token, s);
+        // the app keeps the token Base64-encoded and sends it back in that form
+        st.sessions.put(java.util.Base64.getEncoder().encodeToString(s.token.getBytes(java.nio.charset.StandardCharsets.UTF_8)), s);
         return s;
     }
 
