@@ -31,7 +31,7 @@ public abstract class HrTestCase {
     protected static HrServer server;
 
     @BeforeClass
-    public static void startServer() {
+    public static void startServer() throws java.io.IOException {
         server = HrServer.start(0);
         HrApi.setBaseUrl(server.baseUrl());
     }
