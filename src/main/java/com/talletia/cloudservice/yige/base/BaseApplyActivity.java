@@ -165,7 +165,7 @@ public abstract class BaseApplyActivity extends BaseActivity implements ApplyAct
             openDetailView.setEnabled(false);
         }
         actorsRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
-        // Starts empty; showActors supplies the steps.
+        // Starts empty; setProgressData supplies the steps.
         actorAdapter = new ApplyActorAdapter(null);
         actorAdapter.setActorClickListener(this);
         actorsRecyclerView.setAdapter(actorAdapter);
@@ -286,13 +286,13 @@ public abstract class BaseApplyActivity extends BaseActivity implements ApplyAct
         filePath = ImageUtils2.compressToCondenseDir(resultFilePath);
     }
 
-    public void showActors(List<List<ApproverGroup>> actorGroups) {
+    public void setProgressData(List<List<ApproverGroup>> actorGroups) {
         checkProgress(actorGroups);
         actorAdapter.setData(actorGroups);
     }
 
     /**
-     * A null or empty list shows a notice with "*" replaced by getProgressName(). showActors still
+     * A null or empty list shows a notice with "*" replaced by getProgressName(). setProgressData still
      * passes the list to the adapter.
      */
     protected void checkProgress(List<List<ApproverGroup>> actorGroups) {

@@ -65,7 +65,7 @@ public class ApplyRecordPresenter implements Presenter {
         public void onError(Throwable e) {
             super.onError(e);
             // Every error empties the view first, and only after that may the failure text appear.
-            view.showEmpty();
+            view.refreshRecords();
             // only error code 5 is reported to the user
             if (e instanceof ServiceException && ((ServiceException) e).getErrorCode() == 5){
                 view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL,
@@ -77,7 +77,7 @@ public class ApplyRecordPresenter implements Presenter {
         public void onNext(List<ApplyRecord> applyRecords) {
             super.onNext(applyRecords);
             // The mapper also receives the activity, along with the records.
-            view.showItems(mapper.toApplies(applyRecords, activity));
+            view.showRecords(mapper.toApplies(applyRecords, activity));
         }
     }
 }

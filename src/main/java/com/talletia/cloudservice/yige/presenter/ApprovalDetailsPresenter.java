@@ -109,7 +109,7 @@ public class ApprovalDetailsPresenter implements Presenter {
     @Override
     public void onNext(Boolean isSuccess) {
       super.onNext(isSuccess);
-      view.showState(LoadingDialog.LoadingState.STATE_SUCCEED,
+      view.showLoadingState(LoadingDialog.LoadingState.STATE_SUCCEED,
               activity.getResources().getString(R.string.remind_success));
     }
 
@@ -123,7 +123,7 @@ public class ApprovalDetailsPresenter implements Presenter {
         int errorCode = ((ServiceException) e).getErrorCode();
         switch (errorCode) {
           case 5:
-            view.showState(LoadingDialog.LoadingState.STATE_FAIL,
+            view.showLoadingState(LoadingDialog.LoadingState.STATE_FAIL,
                     activity.getResources().getString(R.string.remind_failed));
             break;
           case 10004:
@@ -136,7 +136,7 @@ public class ApprovalDetailsPresenter implements Presenter {
         }
 
       } else {
-        view.showState(LoadingDialog.LoadingState.STATE_FAIL,
+        view.showLoadingState(LoadingDialog.LoadingState.STATE_FAIL,
                 activity.getResources().getString(R.string.remind_failed));
       }
     }
@@ -157,10 +157,10 @@ public class ApprovalDetailsPresenter implements Presenter {
     @Override
     public void onNext(Boolean isSuccess) {
       super.onNext(isSuccess);
-      view.showState(LoadingDialog.LoadingState.STATE_SUCCEED,
+      view.showLoadingState(LoadingDialog.LoadingState.STATE_SUCCEED,
               activity.getResources().getString(R.string.revoke_success));
       // Status flags are cleared before the details are reloaded with the saved ids.
-      view.showStatus(false, false);
+      view.updateButtons(false, false);
       loadApprovalDetails(appId,processId,instanceId);
 
     }
@@ -174,14 +174,14 @@ public class ApprovalDetailsPresenter implements Presenter {
         switch (errorCode) {
           case 5:
             onStart();
-            view.showState(LoadingDialog.LoadingState.STATE_FAIL,
+            view.showLoadingState(LoadingDialog.LoadingState.STATE_FAIL,
                     activity.getResources().getString(R.string.revoke_failed));
             break;
         }
         super.onError(e);
       }else{
         onStart();
-        view.showState(LoadingDialog.LoadingState.STATE_FAIL,
+        view.showLoadingState(LoadingDialog.LoadingState.STATE_FAIL,
                 activity.getResources().getString(R.string.revoke_failed));
       }
 
@@ -206,10 +206,10 @@ public class ApprovalDetailsPresenter implements Presenter {
       super.onNext(isSuccess);
       // A false result shows nothing; only true reaches the view.
       if (isSuccess) {
-        view.showState(LoadingDialog.LoadingState.STATE_SUCCEED,
+        view.showLoadingState(LoadingDialog.LoadingState.STATE_SUCCEED,
             activity.getResources().getString(R.string.approval_success));
-        // dismissDelayed gets 1000 ms, so this happens one second after the success state.
-        view.dismissDelayed(1000L);
+        // runDelayed gets 1000 ms, so this happens one second after the success state.
+        view.runDelayed(1000L);
       }
     }
 
@@ -219,7 +219,7 @@ public class ApprovalDetailsPresenter implements Presenter {
         int errorCode = ((ServiceException) e).getErrorCode();
         // Only code 5 gets a specific text here; other errors rely on super.onError.
         if (errorCode == 5) {
-          view.showState(LoadingDialog.LoadingState.STATE_FAIL,
+          view.showLoadingState(LoadingDialog.LoadingState.STATE_FAIL,
                   activity.getResources().getString(R.string.approval_fail));
         }
       }
@@ -245,13 +245,13 @@ public class ApprovalDetailsPresenter implements Presenter {
     public void onNext(PickerData picker) {
       super.onNext(picker);
       List<ApprovalProcessItem> approvalItems = approvalMapper.toComments(picker);
-      String[] approvalNames = approvalMapper.getNames(picker);
+      List<String> approvalNames = approvalMapper.getNames(picker);
 
-      view.showNames(approvalNames);
-      view.showProcess(approvalItems);
-      view.showApplicant(picker.code, picker.name, picker.subtitle);
-      view.showDetails(picker.content, picker.timestamp, picker.hint);
-      view.showUrl(picker.url);
+      view.showDetails(approvalNames);
+      view.showApprovalProcess(approvalItems);
+      view.showUserInfo(picker.code, picker.name, picker.subtitle);
+      view.showFileInfo(picker.content, picker.timestamp, picker.hint);
+      view.setUserId(picker.url);
 
       String id = null;
       // Any failure while reading the current user leaves id null, so isCreator becomes false.
@@ -279,23 +279,23 @@ public class ApprovalDetailsPresenter implements Presenter {
       }
       switch(status){
         case 0:
-          view.showStatusIcon(R.drawable.im_approval_status_agree_en,
+          view.showStatus(R.drawable.im_approval_status_agree_en,
                   R.drawable.im_approval_status_agree);
-          // Only status 0 passes isCreator to showActions; the other branches always pass false.
-          view.showActions(isCreator, picker.iconUrl, picker.label, picker.key, picker.note);
+          // Only status 0 passes isCreator to updateResumption; the other branches always pass false.
+          view.updateResumption(isCreator, picker.iconUrl, picker.label, picker.key, picker.note);
           break;
         case 1:
-          view.showStatusIcon(R.drawable.im_approval_status_reject_en,
+          view.showStatus(R.drawable.im_approval_status_reject_en,
                   R.drawable.im_approval_status_reject);
-          view.showActions(false, picker.iconUrl, picker.label, picker.key, picker.note);
+          view.updateResumption(false, picker.iconUrl, picker.label, picker.key, picker.note);
             break;
         case 2:
-          view.showStatusIcon(R.drawable.im_approval_status_revoke_en,
+          view.showStatus(R.drawable.im_approval_status_revoke_en,
                   R.drawable.im_approval_status_revoke);
-          view.showActions(false,picker.iconUrl, picker.label, picker.key, picker.note);
+          view.updateResumption(false,picker.iconUrl, picker.label, picker.key, picker.note);
             break;
         default:
-          view.showStatus(picker.isFlag(), isCreator);
+          view.updateButtons(picker.isFlag(), isCreator);
           // The current step is the first process item without an approver; if every item has one,
           // index stays 0.
           int index = 0;
@@ -314,8 +314,8 @@ public class ApprovalDetailsPresenter implements Presenter {
                   index == approvalItems.size() - 1 ? activity.getResources()
                           .getString(R.string.final_apply_step)
                           : steps[index % steps.length];
-          view.showStep(applyStep);
-          view.showActions(false,picker.iconUrl, picker.label, picker.key, picker.note);
+          view.setProcessState(applyStep);
+          view.updateResumption(false,picker.iconUrl, picker.label, picker.key, picker.note);
           break;
       }
 
@@ -328,7 +328,7 @@ public class ApprovalDetailsPresenter implements Presenter {
       if(e instanceof ServiceException) {
         int errorCode = ((ServiceException) e).getErrorCode();
         if (errorCode == 5) {
-          view.showState(LoadingDialog.LoadingState.STATE_FAIL,
+          view.showLoadingState(LoadingDialog.LoadingState.STATE_FAIL,
                   activity.getResources().getString(R.string.get_approval_details_failed));
         }
       }

@@ -104,13 +104,13 @@ public class ApprovalPresenter implements Presenter {
         public void onError(Throwable e) {
             super.onError(e);
             // Any failure, service or not, leaves the record list shown as empty.
-            approvalView.showRecordEmpty();
+            approvalView.onRecordLoadFailed();
         }
 
         @Override
         public void onNext(List<ApplyListItem> process) {
             super.onNext(process);
-            approvalView.showRecords(approvalRecordMapper.toProcesses(activity, process));
+            approvalView.showRecordApprovals(approvalRecordMapper.toProcesses(activity, process));
         }
     }
 
@@ -136,7 +136,7 @@ public class ApprovalPresenter implements Presenter {
             if (e instanceof ServiceException) {
                 int errorCode = ((ServiceException) e).getErrorCode();
                 if (errorCode == 5) {
-                    approvalView.showState(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.approval_fail));
+                    approvalView.showDialog(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.approval_fail));
                 }
             }
         }
@@ -147,7 +147,7 @@ public class ApprovalPresenter implements Presenter {
             // A false result shows nothing. A true one shows success and then reloads the list,
             // which cancels any list request still running.
             if (result) {
-                approvalView.showState(LoadingDialog.LoadingState.STATE_SUCCEED, activity.getResources().getString(R.string.approval_success));
+                approvalView.showDialog(LoadingDialog.LoadingState.STATE_SUCCEED, activity.getResources().getString(R.string.approval_success));
                 loadApprovalList();
             }
         }
@@ -169,11 +169,11 @@ public class ApprovalPresenter implements Presenter {
             super.onError(e);
             // Loading is hidden on every error. The failure message is shown only for service
             // error code 5.
-            approvalView.hideLoading();
+            approvalView.onPendingLoadFailed();
             if (e instanceof ServiceException) {
                 int errorCode = ((ServiceException) e).getErrorCode();
                 if (errorCode == 5) {
-                    approvalView.showState(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.get_approval_list_failed));
+                    approvalView.showDialog(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.get_approval_list_failed));
                 }
             }
         }
@@ -182,7 +182,7 @@ public class ApprovalPresenter implements Presenter {
         public void onNext(List<ApplyForm> personnelChanges) {
             super.onNext(personnelChanges);
             List<ApprovalItem> result = approvalListMapper.toPersonnelChanges(activity, personnelChanges);
-            approvalView.showApprovalList(result);
+            approvalView.showPendingApprovals(result);
 
         }
     }

@@ -91,10 +91,10 @@ public class ClockApplyPresenter implements Presenter {
         public void onSuccess(Boolean aBoolean) {
             super.onSuccess(aBoolean);
             // aBoolean is unboxed here, so a null result would throw. Only the true branch calls
-            // onSubmitSuccess.
+            // showContent.
             if (aBoolean) {
                 view.handleLoading(LoadingDialog.LoadingState.STATE_SUCCEED, activity.getResources().getString(R.string.submit_apply_success));
-                view.onSubmitSuccess();
+                view.showContent();
             } else {
                 view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.submit_apply_fail));
             }
@@ -126,9 +126,9 @@ public class ClockApplyPresenter implements Presenter {
 
             // Actors are grouped by the mapper and shown before the persons, which are passed on
             // unchanged.
-            view.showActors(clockApplyInfoMapper.toActorGroups(approvalResult.actors, activity));
+            view.showGroups(clockApplyInfoMapper.toActorGroups(approvalResult.actors, activity));
 
-            view.showPersons(approvalResult.persons);
+            view.onClockTypesLoaded(approvalResult.persons);
         }
 
         @Override
@@ -136,7 +136,7 @@ public class ClockApplyPresenter implements Presenter {
             super.onError(e);
 
             // Any error, of any type, is reported as a failed info load.
-            view.onLoadInfoFailed();
+            view.showError();
         }
     }
 }

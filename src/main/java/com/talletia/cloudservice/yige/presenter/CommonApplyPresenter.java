@@ -90,7 +90,7 @@ public class CommonApplyPresenter implements Presenter {
             // lists.
             List<List<ApproverGroup>> approverItems = mapper.toActorGroups(approvalResult, activity);
 
-            view.showActors(approverItems);
+            view.showGroups(approverItems);
         }
 
         @Override
@@ -99,7 +99,7 @@ public class CommonApplyPresenter implements Presenter {
 
             // Every error first reports the failed actor load. A ServiceException with code 5 also
             // sets the loading state to failed.
-            view.onLoadActorsFailed();
+            view.showContent();
 
             if (e instanceof ServiceException) {
                 if (((ServiceException) e).getErrorCode() == 5) {
@@ -126,12 +126,12 @@ public class CommonApplyPresenter implements Presenter {
         @Override
         public void onSuccess(Boolean aBoolean) {
             super.onSuccess(aBoolean);
-            // On success the loading state, the result and onSubmitSuccess are updated in that
+            // On success the loading state, the result and showError are updated in that
             // order. A false result shows the message of ServiceException code 4.
             if (aBoolean) {
                 view.handleLoading(LoadingDialog.LoadingState.STATE_SUCCEED, activity.getResources().getString(R.string.submit_apply_success));
                 view.showResult(true, "200");
-                view.onSubmitSuccess();
+                view.showError();
             } else {
                 view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.submit_apply_fail));
                 view.showResult(false, new ServiceException(4).getMessageText(activity));

@@ -84,7 +84,7 @@ public class ContractPresenter implements Presenter {
             super.onError(e);
 
             // Any error, of any type, is reported as a failed info load.
-            view.onLoadInfoFailed();
+            view.showError();
         }
 
         @Override
@@ -92,12 +92,12 @@ public class ContractPresenter implements Presenter {
             super.onSuccess(approvalPage);
 
             // Actors are grouped by the mapper, and persons are passed on unchanged. The page's
-            // nextToken is then handed to the view for later use.
-            view.showActors(contractMapper.toActorGroups(approvalPage.actors, activity));
+            // nextToken is then handed to the view as the contract type.
+            view.showGroups(contractMapper.toActorGroups(approvalPage.actors, activity));
 
-            view.showPersons(approvalPage.persons);
+            view.setYearList(approvalPage.persons);
 
-            view.setNextToken(approvalPage.nextToken);
+            view.showTitle(approvalPage.nextToken);
         }
     }
 
@@ -119,12 +119,12 @@ public class ContractPresenter implements Presenter {
         public void onSuccess(Boolean aBoolean) {
             super.onSuccess(aBoolean);
 
-            // On success the loading state, the result and onSubmitSuccess are updated in that
+            // On success the loading state, the result and showContent are updated in that
             // order. A false result shows the message of ServiceException code 4.
             if (aBoolean) {
                 view.handleLoading(LoadingDialog.LoadingState.STATE_SUCCEED, activity.getResources().getString(R.string.submit_apply_success));
                 view.showResult(true, "200");
-                view.onSubmitSuccess();
+                view.showContent();
             } else {
                 view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.submit_apply_fail));
                 view.showResult(false, new ServiceException(4).getMessageText(activity));

@@ -102,15 +102,15 @@ public class TripApplyPresenter implements Presenter {
         public void onNext(TravelRequest data) {
             super.onNext(data);
             // The planned times are shown, but the approver lookup uses the real times.
-            view.setTripInfo(data.startTime,data.endTime,data.applyType);
-            submitApply(data.realStartTime,data.realEndTime,view.getApprovers());
+            view.showTripInfo(data.startTime,data.endTime,data.applyType);
+            submitApply(data.realStartTime,data.realEndTime,view.showError());
         }
 
         @Override
         public void onError(Throwable e) {
             super.onError(e);
             // On error the approver lookup never starts, so the loading dialog is closed here.
-            view.dismissLoading();
+            view.clearText();
         }
     }
 
@@ -135,10 +135,10 @@ public class TripApplyPresenter implements Presenter {
             super.onNext(result);
             // A null result throws NullPointerException on unboxing.
             if (result) {
-                view.showState(LoadingDialog.LoadingState.STATE_SUCCEED,activity.getResources().getString(R.string.submit_apply_success));
-                view.finishPage();
+                view.showMessage(LoadingDialog.LoadingState.STATE_SUCCEED,activity.getResources().getString(R.string.submit_apply_success));
+                view.showContent();
             } else {
-                view.showState(LoadingDialog.LoadingState.STATE_FAIL,activity.getResources().getString(R.string.submit_apply_fail));
+                view.showMessage(LoadingDialog.LoadingState.STATE_FAIL,activity.getResources().getString(R.string.submit_apply_fail));
             }
         }
 
@@ -150,7 +150,7 @@ public class TripApplyPresenter implements Presenter {
                 // Only error code 5 shows a failure state here; other codes get only the base
                 // handling.
                 if (errorCode == 5){
-                    view.showState(LoadingDialog.LoadingState.STATE_FAIL,activity.getResources().getString(R.string.submit_apply_fail));
+                    view.showMessage(LoadingDialog.LoadingState.STATE_FAIL,activity.getResources().getString(R.string.submit_apply_fail));
                 }
             }
         }
@@ -171,19 +171,19 @@ public class TripApplyPresenter implements Presenter {
             if (e instanceof ServiceException){
                 int errorCode = ((ServiceException) e).getErrorCode();
                 if (errorCode == 5){
-                    view.showState(LoadingDialog.LoadingState.STATE_FAIL,activity.getResources().getString(R.string.get_apply_actors_fail));
+                    view.showMessage(LoadingDialog.LoadingState.STATE_FAIL,activity.getResources().getString(R.string.get_apply_actors_fail));
                 }
             }
 
             // Runs for every error, whatever its code, whether or not a state was shown above.
-            view.dismissLoading();
+            view.clearText();
         }
 
         @Override
         public void onNext(List<List<ApprovalNode>> actorGroups) {
             super.onNext(actorGroups);
             //将审批节点组转化为显示的列表
-            view.setActorGroups(converter.toActorGroups(actorGroups,activity));
+            view.showGroups(converter.toActorGroups(actorGroups,activity));
         }
     }
 }

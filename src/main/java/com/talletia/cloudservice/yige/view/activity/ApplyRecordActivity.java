@@ -173,7 +173,6 @@ public class ApplyRecordActivity extends BaseActivity implements MessageView {
         showLoading(loadingState, tips);
     }
 
-    @Override
     protected void initInjector() {
         ApplyRecordComponentBuilder.builder().applicationComponent(getComponent()).activityModule(new ActivityModule(this))
                 .approvalBindingModule(new ApprovalBindingModule()).build().inject(this);

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.e_2;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
-import com.talletia.cloudservice.yige.data.ApprovalConstants;
+import com.talletia.cloudservice.yige.data.apply.BusinessType;
 import com.talletia.cloudservice.yige.data.util.CountdownTextHelper;
 import com.talletia.cloudservice.yige.di.activity.AppComponent;
 import com.talletia.cloudservice.yige.di.ActivityModule;
@@ -340,11 +340,11 @@ public class ApprovalDetailsActivity extends BaseActivity implements SettingsVie
 
   @OnClick(R.id.resumption) void resumption() {
     // resumptionModel is only created in updateResumption(), when the button is made visible.
-    if (resumptionModel.getType() == ApprovalConstants.BusinessType.BUSINESS_LEAVE.getId()) {
+    if (resumptionModel.getType() == BusinessType.BUSINESS_LEAVE.getId()) {
       //复工
       ResumptionApplyActivity.start(this, resumptionModel);
     } else if (resumptionModel.getType()
-        == ApprovalConstants.BusinessType.BUSINESS_TRAVEL.getId()) {
+        == BusinessType.BUSINESS_TRAVEL.getId()) {
       //取消出差
       CancelTripActivity.startCancelTrip(this, resumptionModel);
     } else {
@@ -367,13 +367,13 @@ public class ApprovalDetailsActivity extends BaseActivity implements SettingsVie
     // The button applies only to leave and travel items that are unlocked, and only when not
     // opened from the approval list.
     boolean showResumption = unlocked && (type
-        == ApprovalConstants.BusinessType.BUSINESS_LEAVE.getId()
-        || type == ApprovalConstants.BusinessType.BUSINESS_TRAVEL.getId());
+        == BusinessType.BUSINESS_LEAVE.getId()
+        || type == BusinessType.BUSINESS_TRAVEL.getId());
     if (showResumption && !fromApproval) {
       resumption.setVisibility(View.VISIBLE);
       resumptionModel = new ResumptionApplyPreModel();
       if ("Z001209".equals(applyType)) {//请假
-        resumptionModel.setType(ApprovalConstants.BusinessType.BUSINESS_LEAVE.getId());
+        resumptionModel.setType(BusinessType.BUSINESS_LEAVE.getId());
         // The state code first becomes "0", "1" or "2". Any other code gives "-1", which leaves
         // the button text and enabled state as they were.
         switch (state) {
@@ -409,7 +409,7 @@ public class ApprovalDetailsActivity extends BaseActivity implements SettingsVie
         }
         resumption.setVisibility(View.VISIBLE);
       } else if ("Z001210".equals(applyType)) {//出差
-        resumptionModel.setType(ApprovalConstants.BusinessType.BUSINESS_TRAVEL.getId());
+        resumptionModel.setType(BusinessType.BUSINESS_TRAVEL.getId());
         switch (state) {
           case "Z007901":
             state_id = "0";

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.base.BaseApplyActivity;
-import com.talletia.cloudservice.yige.data.ApprovalConstants;
+import com.talletia.cloudservice.yige.data.apply.BusinessType;
 import com.talletia.cloudservice.yige.di.component.DaggerCancelTripComponent;
 import com.talletia.cloudservice.yige.di.ActivityModule;
 import com.talletia.cloudservice.yige.di.CancelTripInfoModule;
@@ -141,7 +141,7 @@ public class CancelTripActivity extends BaseApplyActivity implements ShareView {
 
     @Override
     protected String getProgressName() {
-        return ApprovalConstants.BusinessType.BUSINESS_RESUMPTION.getApprovalTitle(this);
+        return BusinessType.BUSINESS_RESUMPTION.getApprovalTitle(this);
     }
 
     @Override

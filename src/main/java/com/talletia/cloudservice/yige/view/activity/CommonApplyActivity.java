@@ -206,7 +206,7 @@ public class CommonApplyActivity extends BaseApplyActivity implements TaskView {
     }
 
     private void pickImage() {
-        // Start of the duration reported in onSubmitResult. elapsedRealtime does not jump when the
+        // Start of the duration reported in showResult. elapsedRealtime does not jump when the
         // wall clock is changed.
         requestStartTime = SystemClock.elapsedRealtime();
         presenter.submitCommonApply(filePath, showImageSourceDialog());
@@ -261,7 +261,7 @@ public class CommonApplyActivity extends BaseApplyActivity implements TaskView {
     }
 
     @Override
-    public void onSubmitResult(boolean success, String httpCode) {
+    public void showResult(boolean success, String httpCode) {
         long time = SystemClock.elapsedRealtime() - requestStartTime;
         // duration is reported in tenths of a second, at least one
         if (time < 100L) {

@@ -15,7 +15,7 @@ import com.bigkoo.pickerview.TimePickerView;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.base.BaseApplyActivity;
-import com.talletia.cloudservice.yige.data.ApprovalConstants;
+import com.talletia.cloudservice.yige.data.apply.BusinessType;
 import com.talletia.cloudservice.yige.data.model.PersonItem;
 import com.talletia.cloudservice.yige.di.activity.ContractComponent;
 import com.talletia.cloudservice.yige.di.ActivityModule;
@@ -269,7 +269,7 @@ public class ContractApplyActivity extends BaseApplyActivity implements ArticleV
 	}
 
 	@Override
-	public void reportApplyResult(boolean success, String code) {
+	public void showResult(boolean success, String code) {
 		// Anything under 100 ms is reported as 1, never 0. Integer division truncates, so 2350 ms
 		// gives "23" and 40 ms gives "1".
 		long elapsed = SystemClock.elapsedRealtime() - applyStartTime;
@@ -321,7 +321,7 @@ public class ContractApplyActivity extends BaseApplyActivity implements ArticleV
 
 	@Override
 	protected String getProgressName() {
-		return ApprovalConstants.BusinessType.BUSINESS_CONTRACT.getApprovalTitle(this);
+		return BusinessType.BUSINESS_CONTRACT.getApprovalTitle(this);
 	}
 
 	@Override

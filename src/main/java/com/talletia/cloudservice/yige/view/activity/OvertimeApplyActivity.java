@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.TimePickerView;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseApplyActivity;
-import com.talletia.cloudservice.yige.data.ApprovalConstants;
+import com.talletia.cloudservice.yige.data.apply.BusinessType;
 import com.talletia.cloudservice.yige.data.model.PersonItem;
 import com.talletia.cloudservice.yige.di.activity.OvertimeApplyComponent;
 import com.talletia.cloudservice.yige.di.ActivityModule;
@@ -166,7 +166,7 @@ public class OvertimeApplyActivity extends BaseApplyActivity implements SectionP
 
     @Override
     protected String getProgressName() {
-        return ApprovalConstants.BusinessType.BUSINESS_OVERTIME.getApprovalTitle(this);
+        return BusinessType.BUSINESS_OVERTIME.getApprovalTitle(this);
     }
 
     @Override

@@ -145,7 +145,7 @@ public class RegularApplyActivity extends BaseApplyActivity implements TaskView 
         showRetry();
     }
     @Override
-    public void reportSubmitResult(boolean success, String httpCode) {
+    public void showResult(boolean success, String httpCode) {
         final long during = SystemClock.elapsedRealtime() - requestStartTime;
         // Tenths of a second, floored at 1. For example, 1230 ms gives "12", and 50 ms gives "1".
         String duration = String.valueOf((during < 100 ? 100 : during) / 100);

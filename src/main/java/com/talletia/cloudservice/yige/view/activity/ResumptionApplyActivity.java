@@ -14,10 +14,10 @@ import butterknife.OnClick;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.base.BaseApplyActivity;
-import com.talletia.cloudservice.yige.data.ApprovalConstants;
+import com.talletia.cloudservice.yige.data.apply.BusinessType;
 import com.talletia.cloudservice.yige.di.component.DaggerResumptionApplyComponent;
 import com.talletia.cloudservice.yige.di.ActivityModule;
-import com.talletia.cloudservice.yige.modle.ApprovalUser;
+import com.talletia.cloudservice.yige.modle.ApproverGroup;
 import com.talletia.cloudservice.yige.modle.ResumptionApplyPreModel;
 import com.talletia.cloudservice.yige.presenter.ActorPresenter;
 import com.talletia.cloudservice.yige.view.contract.DetailTextView;
@@ -119,9 +119,8 @@ public class ResumptionApplyActivity extends BaseApplyActivity implements Detail
     }
 
     @Override
-    public void showApprovalUsers(List<List<ApprovalUser>> approvalUsers) {
-        setApprovalUsers(approvalUsers);
-        refreshApprovalLayout();
+    public void showGroups(List<List<ApproverGroup>> approvalUsers) {
+        setProgressData(approvalUsers);
     }
 
     @Override
@@ -140,7 +139,7 @@ public class ResumptionApplyActivity extends BaseApplyActivity implements Detail
 
     @Override
     protected String getProgressName() {
-        return ApprovalConstants.BusinessType.BUSINESS_RESUMPTION.getApprovalTitle(this);
+        return BusinessType.BUSINESS_RESUMPTION.getApprovalTitle(this);
     }
 
     @Override

@@ -18,8 +18,6 @@ public interface ArticleView {
 
     void showResult(boolean isSucceed, String hint);
 
-    void showPersons(List<PersonItem> items);
-
     void handleLoading(LoadingDialog.LoadingState state, String hint);
 
     void showError();
@@ -29,6 +27,4 @@ public interface ArticleView {
     void showContent();
 
     void setYearList(List<PersonItem> getYearList);
-
-    void reportApplyResult(boolean success, String code);
 }

@@ -13,7 +13,6 @@ import java.util.List;
 public interface CategoryView {
 
 
-    void showPersons(List<PersonItem> items);
 
 
 

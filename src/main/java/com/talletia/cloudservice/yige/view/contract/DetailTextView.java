@@ -1,7 +1,5 @@
 package com.talletia.cloudservice.yige.view.contract;
 
-import com.talletia.cloudservice.yige.modle.ApprovalUser;
-
 import com.talletia.cloudservice.yige.modle.ApproverGroup;
 import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 
@@ -25,6 +23,4 @@ public interface DetailTextView {
     String showError();
 
     void clearText();
-
-    void showApprovalUsers(List<List<ApprovalUser>> approvalUsers);
 }

@@ -13,8 +13,6 @@ public interface MessageView {
 
     void handleLoading(LoadingDialog.LoadingState state, String hint);
 
-    void initInjector();
-
     void refreshRecords();
 
     void showRecords(List<ApplyRecord> recordList);

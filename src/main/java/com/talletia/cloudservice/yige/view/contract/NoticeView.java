@@ -11,7 +11,6 @@ import java.util.List;
  */
 public interface NoticeView {
 
-    void showRecords(List<ApprovalRecord> records);
 
     void showRecordApprovals(List<ApprovalRecord> records);
 

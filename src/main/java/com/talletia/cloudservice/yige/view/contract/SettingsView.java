@@ -17,8 +17,6 @@ public interface SettingsView {
 
 
 
-    void showNames(List<String> approverName);
-
     void showMessage(String message);
 
     void updateResumption(boolean unlocked, String bizId, String id, String applyType,

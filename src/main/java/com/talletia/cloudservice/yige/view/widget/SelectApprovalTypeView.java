@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.RadioButton;
 
 import com.talletia.cloudservice.yige.R;
-import com.talletia.cloudservice.yige.data.ApprovalConstants;
+import com.talletia.cloudservice.yige.data.apply.BusinessType;
 import com.talletia.cloudservice.yige.data.util.CountdownTextHelper;
 import com.talletia.cloudservice.yige.transform.ViewAnimations;
 
@@ -137,79 +137,79 @@ public class SelectApprovalTypeView extends FrameLayout implements View.OnClickL
       case R.id.approval_leave:// 请假
         if (approvalTypeListener != null) {
           approvalTypeListener.onApprovalTypeSelected(content,
-              ApprovalConstants.BusinessType.BUSINESS_LEAVE.getId());
+              BusinessType.BUSINESS_LEAVE.getId());
         }
         return;
       case R.id.approval_clock:// 补卡
         if (approvalTypeListener != null) {
           approvalTypeListener.onApprovalTypeSelected(content,
-              ApprovalConstants.BusinessType.BUSINESS_CLOCK.getId());
+              BusinessType.BUSINESS_CLOCK.getId());
         }
         return;
       case R.id.approval_overtime: // 加班
         if (approvalTypeListener != null) {
           approvalTypeListener.onApprovalTypeSelected(content,
-              ApprovalConstants.BusinessType.BUSINESS_OVERTIME.getId());
+              BusinessType.BUSINESS_OVERTIME.getId());
         }
         return;
       case R.id.approval_travel:  // 出差
         if (approvalTypeListener != null) {
           approvalTypeListener.onApprovalTypeSelected(content,
-              ApprovalConstants.BusinessType.BUSINESS_TRAVEL.getId());
+              BusinessType.BUSINESS_TRAVEL.getId());
         }
         return;
       case R.id.approval_entry:   // 入职
         if (approvalTypeListener != null) {
           approvalTypeListener.onApprovalTypeSelected(content,
-              ApprovalConstants.BusinessType.BUSINESS_ENTRY.getId());
+              BusinessType.BUSINESS_ENTRY.getId());
         }
         return;
       case R.id.approval_regular: // 转正
         if (approvalTypeListener != null) {
           approvalTypeListener.onApprovalTypeSelected(content,
-              ApprovalConstants.BusinessType.BUSINESS_REGULAR.getId());
+              BusinessType.BUSINESS_REGULAR.getId());
         }
         return;
       case R.id.approval_transfer:// 调岗
         if (approvalTypeListener != null) {
           approvalTypeListener.onApprovalTypeSelected(content,
-              ApprovalConstants.BusinessType.BUSINESS_TRANSFER.getId());
+              BusinessType.BUSINESS_TRANSFER.getId());
         }
         return;
       case R.id.approval_quit:    // 离职
         if (approvalTypeListener != null) {
           approvalTypeListener.onApprovalTypeSelected(content,
-              ApprovalConstants.BusinessType.BUSINESS_QUIT.getId());
+              BusinessType.BUSINESS_QUIT.getId());
         }
         return;
       case R.id.approval_contract://首次合同
         if (approvalTypeListener != null) {
           approvalTypeListener.onApprovalTypeSelected(content,
-              ApprovalConstants.BusinessType.BUSINESS_CONTRACT.getId());
+              BusinessType.BUSINESS_CONTRACT.getId());
         }
         return;
       case R.id.approval_contract_renew:// 续签合同
         if (approvalTypeListener != null) {
           approvalTypeListener.onApprovalTypeSelected(content,
-              ApprovalConstants.BusinessType.BUSINESS_CONTRACT_RENEW.getId());
+              BusinessType.BUSINESS_CONTRACT_RENEW.getId());
         }
         return;
       case R.id.approval_common:// 通用
         if (approvalTypeListener != null) {
           approvalTypeListener.onApprovalTypeSelected(content,
-              ApprovalConstants.BusinessType.BUSINESS_COMMON.getId());
+              BusinessType.BUSINESS_COMMON.getId());
         }
         return;
       case R.id.approval_resumption:// 复职
         if (approvalTypeListener != null) {
           approvalTypeListener.onApprovalTypeSelected(content,
-              ApprovalConstants.BusinessType.BUSINESS_RESUMPTION.getId());
+              BusinessType.BUSINESS_RESUMPTION.getId());
         }
         return;
       case R.id.approval_cancel_trip:
         if (approvalTypeListener != null) {
           approvalTypeListener.onApprovalTypeSelected(content,
-              ApprovalConstants.BusinessType.BUSINESS_CANCEL_TRIP.getId());
+              BusinessType.BUSINESS_CANCEL_TRIP.getId());
         }
         return;
       default:
