@@ -1,12 +1,24 @@
 package com.talletia.cloudservice.yige.di.activity;
 
+import com.talletia.cloudservice.yige.data.remote.ApplyBusinessSignRequestProvider;
+import com.talletia.cloudservice.yige.data.remote.TransferReasonRequestProvider;
+import com.talletia.cloudservice.yige.di.ActivityFactory;
 import com.talletia.cloudservice.yige.di.ActivityModule;
+import com.talletia.cloudservice.yige.di.TransferApplyInfoRepositoryFactory;
+import com.talletia.cloudservice.yige.di.TransferApplyModule;
+import com.talletia.cloudservice.yige.di.TransferApplyUseCaseFactory;
+import com.talletia.cloudservice.yige.di.TransferRepositoryFactory;
+import com.talletia.cloudservice.yige.di.TransferUseCaseFactory;
+import com.talletia.cloudservice.yige.domain.executor.PostExecutionThread;
+import com.talletia.cloudservice.yige.domain.executor.ThreadExecutor;
+import com.talletia.cloudservice.yige.mapper.ActorMapperFactory;
 import com.talletia.cloudservice.yige.di.TransferModule;
 import com.talletia.cloudservice.yige.presenter.TransferApplyPresenter;
 import com.talletia.cloudservice.yige.presenter.TransferApplyPresenterFactory;
 import com.talletia.cloudservice.yige.view.activity.TransferApplyActivity;
 import com.talletia.cloudservice.yige.view.activity.TransferApplyActivity_MembersInjector;
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
@@ -30,8 +42,28 @@ public final class TransferApplyComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
+    final Provider<ThreadExecutor> threadExecutorProvider =
+        new Factory<ThreadExecutor>() {
+          @Override
+          public ThreadExecutor get() {
+            return builder.applicationComponent.threadExecutor();
+          }
+        };
+    final Provider<PostExecutionThread> postExecutionThreadProvider =
+        new Factory<PostExecutionThread>() {
+          @Override
+          public PostExecutionThread get() {
+            return builder.applicationComponent.postExecutionThread();
+          }
+        };
     this.transferApplyPresenterProvider =
-        TransferApplyPresenterFactory.create();
+        TransferApplyPresenterFactory.create(
+            TransferUseCaseFactory.create(builder.transferModule, threadExecutorProvider, postExecutionThreadProvider,
+                TransferRepositoryFactory.create(builder.transferModule, ApplyBusinessSignRequestProvider.create(MembersInjectors.noOp()))),
+            TransferApplyUseCaseFactory.create(builder.transferApplyModule, threadExecutorProvider, postExecutionThreadProvider,
+                TransferApplyInfoRepositoryFactory.create(builder.transferApplyModule, TransferReasonRequestProvider.create(MembersInjectors.noOp()))),
+            ActivityFactory.create(builder.activityModule),
+            ActorMapperFactory.getInstance());
     this.transferApplyActivityMembersInjector =
         TransferApplyActivity_MembersInjector.create(MembersInjectors.noOp(), transferApplyPresenterProvider);
   }
@@ -47,6 +79,8 @@ public final class TransferApplyComponent {
 
     private TransferModule transferModule;
 
+    private TransferApplyModule transferApplyModule;
+
     private Builder() {}
 
     public TransferApplyComponent build() {
@@ -58,6 +92,9 @@ public final class TransferApplyComponent {
       }
       if (transferModule == null) {
         this.transferModule = new TransferModule();
+      }
+      if (transferApplyModule == null) {
+        this.transferApplyModule = new TransferApplyModule();
       }
       return new TransferApplyComponent(this);
     }

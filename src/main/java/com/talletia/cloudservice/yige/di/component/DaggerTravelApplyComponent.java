@@ -1,6 +1,19 @@
 package com.talletia.cloudservice.yige.di.component;
 
+import com.talletia.cloudservice.yige.data.remote.ActorListLoaderFactory;
+import com.talletia.cloudservice.yige.data.remote.ApplyTravelSignRequestProvider;
+import com.talletia.cloudservice.yige.data.remote.TravelTypeRequestProvider;
+import com.talletia.cloudservice.yige.di.ActivityFactory;
 import com.talletia.cloudservice.yige.di.ActivityModule;
+import com.talletia.cloudservice.yige.di.ApplyActorRepositoryFactory2;
+import com.talletia.cloudservice.yige.di.ApplyActorUseCaseFactory2;
+import com.talletia.cloudservice.yige.di.TravelApplyRepositoryFactory;
+import com.talletia.cloudservice.yige.di.TravelApplyUseCaseFactory;
+import com.talletia.cloudservice.yige.di.TravelInfoRepositoryFactory;
+import com.talletia.cloudservice.yige.di.TravelUseCaseFactory;
+import com.talletia.cloudservice.yige.domain.executor.PostExecutionThread;
+import com.talletia.cloudservice.yige.domain.executor.ThreadExecutor;
+import com.talletia.cloudservice.yige.mapper.ActorMapperFactory;
 import com.talletia.cloudservice.yige.di.TravelModule;
 import com.talletia.cloudservice.yige.di.activity.ApplicationComponent;
 import com.talletia.cloudservice.yige.presenter.TravelApplyPresenter;
@@ -8,6 +21,7 @@ import com.talletia.cloudservice.yige.presenter.TravelApplyPresenterFactory;
 import com.talletia.cloudservice.yige.view.activity.TravelApplyActivity;
 import com.talletia.cloudservice.yige.view.activity.TravelApplyActivityInjector;
 import dagger.MembersInjector;
+import dagger.internal.Factory;
 import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
@@ -31,8 +45,30 @@ public final class DaggerTravelApplyComponent implements TravelApplyComponent {
 
   @SuppressWarnings("unchecked")
   private void initialize(final Builder builder) {
+    final Provider<ThreadExecutor> threadExecutorProvider =
+        new Factory<ThreadExecutor>() {
+          @Override
+          public ThreadExecutor get() {
+            return builder.applicationComponent.threadExecutor();
+          }
+        };
+    final Provider<PostExecutionThread> postExecutionThreadProvider =
+        new Factory<PostExecutionThread>() {
+          @Override
+          public PostExecutionThread get() {
+            return builder.applicationComponent.postExecutionThread();
+          }
+        };
     this.travelApplyPresenterProvider =
-        TravelApplyPresenterFactory.create();
+        TravelApplyPresenterFactory.create(
+            TravelApplyUseCaseFactory.create(builder.travelModule, threadExecutorProvider, postExecutionThreadProvider,
+                TravelApplyRepositoryFactory.create(builder.travelModule, ApplyTravelSignRequestProvider.create(MembersInjectors.noOp()))),
+            ApplyActorUseCaseFactory2.create(builder.travelModule, threadExecutorProvider, postExecutionThreadProvider,
+                ApplyActorRepositoryFactory2.create(builder.travelModule, ActorListLoaderFactory.create(MembersInjectors.noOp()))),
+            TravelUseCaseFactory.create(builder.travelModule, threadExecutorProvider, postExecutionThreadProvider,
+                TravelInfoRepositoryFactory.create(builder.travelModule, TravelTypeRequestProvider.create(MembersInjectors.noOp()))),
+            ActorMapperFactory.getInstance(),
+            ActivityFactory.create(builder.activityModule));
     this.travelApplyActivityMembersInjector =
         TravelApplyActivityInjector.create(MembersInjectors.noOp(), travelApplyPresenterProvider);
   }

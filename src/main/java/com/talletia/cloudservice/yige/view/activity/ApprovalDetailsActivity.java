@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -18,7 +19,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.data.apply.BusinessType;
@@ -257,11 +258,11 @@ public class ApprovalDetailsActivity extends BaseActivity implements SettingsVie
       String filename = filepath.substring(filepath.lastIndexOf("/") + 1);//文件名
       fileName.setText(filename);
       // The icon load uses the full path, including any query.
-      e_2.a(this)
-          .a(filePath)
-          .a(R.drawable.im_doc_default)
-          .b(R.drawable.im_doc_default)
-          .a(fileIcon);
+      Glide.with(this)
+          .load(filePath)
+          .placeholder(R.drawable.im_doc_default)
+          .error(R.drawable.im_doc_default)
+          .into(fileIcon);
     }
     // The size text is set even when the file row is hidden.
     showFileSize(fileLength);
@@ -287,13 +288,13 @@ public class ApprovalDetailsActivity extends BaseActivity implements SettingsVie
   public void showUserInfo(String userName, String department, String imgUrl) {
     this.userName.setText(userName);
     this.department.setText(department);
-    e_2.a(this)
-        .a(imgUrl)
-        .a(R.drawable.ic_default_head)
-        .b(R.drawable.ic_default_head)
-        .a()
-        .a(new CircleCropTransformation(ApprovalDetailsActivity.this))
-        .a(userIcon);
+    Glide.with(this)
+        .load(imgUrl)
+        .placeholder(R.drawable.ic_default_head)
+        .error(R.drawable.ic_default_head)
+        .dontAnimate()
+        .transform(new CircleCropTransformation(ApprovalDetailsActivity.this))
+        .into(userIcon);
   }
 
   public void openFileDownload() {
@@ -479,7 +480,7 @@ public class ApprovalDetailsActivity extends BaseActivity implements SettingsVie
 
   @Override
   public void showMessage(String message) {
-    CustomDialog customDialog = new CustomDialog.CustomDialogBuilder(this, R.layout.dialog_show_message)
+    AlertDialog customDialog = new CustomDialog.CustomDialogBuilder(this, R.layout.dialog_show_message)
         .setMessage(R.id.content, message)
         .setPositiveButton(R.id.button, getResources().getString(R.string.i_already_know))
         .setCancelable(false)

@@ -16,15 +16,15 @@ class FileDownloadCancelClickListener implements View.OnClickListener {
             // A missing presenter is skipped, so cancel still deletes the file and closes the
             // screen.
             if (this.activity.presenter != null) {
-                this.activity.presenter.cancelDownload();
+                this.activity.presenter.destroy();
             }
             // remove the partially downloaded file
             File file = new File(this.activity.filePath);
             if (file.exists()) {
                 file.delete();
             }
-            // Hides the dialog before finishing, the same as the close button.
-            this.activity.hideDownloadDialog();
+            // Clears the downloading flag before finishing, the same as the close button.
+            this.activity.submit();
             this.activity.finish();
         }
     }

@@ -15,7 +15,7 @@ class FileDownloadCloseClickListener implements View.OnClickListener {
 
         @Override
         public void onClick(View paramView) {
-            this.activity.hideDownloadDialog();
+            this.activity.submit();
             this.activity.finish();
         }
     }

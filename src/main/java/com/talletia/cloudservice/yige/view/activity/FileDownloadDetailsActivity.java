@@ -2,6 +2,7 @@ package com.talletia.cloudservice.yige.view.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.animation.Animation;
@@ -16,7 +17,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.di.activity.DownloadComponent;
@@ -82,7 +83,7 @@ public class FileDownloadDetailsActivity extends BaseActivity implements Editabl
     @Bind(R.id.refreshing)
     ImageView refreshing;
 
-    private String filePath;
+    String filePath;
     private String fileKey;
     private long fileLength;
 
@@ -146,11 +147,11 @@ public class FileDownloadDetailsActivity extends BaseActivity implements Editabl
                 imageLayout.setVisibility(View.VISIBLE);
                 fileDocLayout.setVisibility(View.GONE);
                 //加载图片
-                e_2.a(this)
-                    .a(filePath)
-                    .a()
-                    .a(new FileDownloadImageLoadListener(this))
-                    .a(image);
+                Glide.with(this)
+                    .load(filePath)
+                    .dontAnimate()
+                    .listener(new FileDownloadImageLoadListener(this))
+                    .into(image);
 
                 // The spinner keeps running until stopRefreshAnimation is called.
                 startRefreshAnimation();
@@ -185,7 +186,7 @@ public class FileDownloadDetailsActivity extends BaseActivity implements Editabl
      * The dialog is not cancelable, so it can only be left through its two buttons.
      */
     private void showTaskExistsDialog() {
-        CustomDialog customDialog = new CustomDialog.CustomDialogBuilder(this, R.layout.alert_dialog)
+        AlertDialog customDialog = new CustomDialog.CustomDialogBuilder(this, R.layout.alert_dialog)
                 .setMessage(R.id.content, this.getResources().getString(R.string.download_task_exists))
                 .setNegativeButton(R.id.negative, this.getResources().getString(R.string.dialog_cancel))
                 .setPositiveButton(R.id.positive, this.getResources().getString(R.string.dialog_ok))

@@ -19,7 +19,7 @@ class FileDownloadImageLoadListener implements RequestListener<String, GlideDraw
 
         @Override
         public boolean onResourceReady(GlideDrawable paramGlideDrawable, String paramString, Target<GlideDrawable> paramTarget, boolean paramBoolean1, boolean paramBoolean2) {
-            this.activity.hideLoading();
+            this.activity.stopRefreshAnimation();
             // Adds zoom handling through PhotoViewAttacher once the image is ready. The attacher
             // instance is not kept.
             new PhotoViewAttacher(this.activity.image);

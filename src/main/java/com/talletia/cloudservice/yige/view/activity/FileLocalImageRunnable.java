@@ -19,7 +19,7 @@ class FileLocalImageRunnable implements Runnable {
             // warning instead of loading.
             if (!TextUtils.isEmpty(this.activity.filePath)) {
                 // The listener adds zoom handling to imageView once the image is ready.
-                Glide.with(this.activity).load(this.activity.filePath).a(R.drawable.im_doc_default).b(R.drawable.im_doc_default).listener(new FileLocalImageLoadListener(this)).into(this.activity.imageView);
+                Glide.with(this.activity).load(this.activity.filePath).placeholder(R.drawable.im_doc_default).error(R.drawable.im_doc_default).listener(new FileLocalImageLoadListener(this)).into(this.activity.imageView);
             } else {
                 this.activity.handleLoading(LoadingDialog.LoadingState.STATE_WARNING, this.activity.getResources().getString(R.string.read_file_path_error));
             }

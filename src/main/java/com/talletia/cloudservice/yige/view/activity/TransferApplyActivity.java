@@ -269,10 +269,8 @@ public class TransferApplyActivity extends BaseApplyActivity implements ResultSe
 
     @Override
     public void showGroups(List<List<ApproverGroup>> groups) {
-        // The pagers are built before the progress data is shown, so showProgressData has them to
-        // fill.
-        initPagers();
-        showProgressData(groups);
+        dismissLoading();
+        setProgressData(groups);
     }
 
     @Override
