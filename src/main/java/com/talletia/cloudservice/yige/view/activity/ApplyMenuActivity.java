@@ -76,7 +76,6 @@ public class ApplyMenuActivity extends BaseActivity {
         startActivity(intent);
     }
 
-    @Override
     protected void initInjector() {
 
     }

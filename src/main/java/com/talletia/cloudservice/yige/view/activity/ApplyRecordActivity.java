@@ -56,7 +56,7 @@ public class ApplyRecordActivity extends BaseActivity implements MessageView {
     /**
      * Filter -1 is used only for the very first load. Every later load uses 0.
      */
-    private void loadPage(int filter) {
+    void loadPage(int filter) {
         presenter.loadApplyRecords(filter);
     }
 

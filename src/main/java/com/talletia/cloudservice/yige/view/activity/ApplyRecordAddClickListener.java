@@ -15,6 +15,6 @@ class ApplyRecordAddClickListener implements android.view.View.OnClickListener {
   public void onClick(View view) {
     // Shows the shared loading dialog, then reloads the records starting from offset zero.
     DialogManager.getInstance().showLoading(activity, null);
-    com.talletia.cloudservice.yige.view.activity.ApplyRecordActivity.loadApplyRecords(activity, 0);
+    activity.loadPage(0);
   }
 }

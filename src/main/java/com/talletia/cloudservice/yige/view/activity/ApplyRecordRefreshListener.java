@@ -22,10 +22,10 @@ class ApplyRecordRefreshListener implements ApplyRecordPager.PagerRefreshListene
   @Override
   public void onLoadMore(PullToRefreshLayout layout) {
     // With no adapter nothing has been loaded yet, so load-more also starts at zero.
-    if (activity.adapter == null){
+    if (activity.pagerAdapter == null){
       activity.presenter.loadApplyRecords(0);
     }else {
-      activity.presenter.loadApplyRecords(activity.adapter.getDataCount());
+      activity.presenter.loadApplyRecords(activity.pagerAdapter.getRecordCount());
     }
   }
 }

@@ -85,7 +85,7 @@ public class ApprovalActivity extends BaseActivity implements NoticeView{
     // 0 shows all types
     int typeFilter;
 
-    private void loadApprovals(int state){
+    void loadApprovals(int state){
         presenter.loadApprovalRecord(state);
     }
 
@@ -99,7 +99,7 @@ public class ApprovalActivity extends BaseActivity implements NoticeView{
     }
 
     // Highlights the chosen header and opens, closes or swaps the matching selector
-    private void switchTab(boolean pendingTab){
+    void switchTab(boolean pendingTab){
         if(pendingTab){
             approvalState.setTextColor(ContextCompat.getColor(this, R.color.cl_blue_normal));
             stateSymbol.setImageResource(R.drawable.ic__triangle_down_blue);
@@ -290,7 +290,7 @@ public class ApprovalActivity extends BaseActivity implements NoticeView{
     }
 
     final void refreshData(){
-        presenter.loadPendingApprovals();
+        presenter.loadApprovalList();
     }
 
     @Override

@@ -17,6 +17,6 @@ class ApprovalDisableClickListener extends DebouncedClickListener {
 
   @Override
   public void onDebouncedClick(View view) {
-    com.talletia.cloudservice.yige.view.activity.ApprovalActivity.switchTab(activity, false);
+    activity.switchTab(false);
   }
 }

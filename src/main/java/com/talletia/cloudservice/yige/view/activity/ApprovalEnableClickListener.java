@@ -17,6 +17,6 @@ class ApprovalEnableClickListener extends DebouncedClickListener {
 
   @Override
   public void onDebouncedClick(View view) {
-    com.talletia.cloudservice.yige.view.activity.ApprovalActivity.switchTab(activity, true);
+    activity.switchTab(true);
   }
 }

@@ -14,12 +14,12 @@ class ApprovalPullRefreshListener implements PullToRefreshLayout.OnRefreshListen
 
   @Override
   public void onRefresh(PullToRefreshLayout layout) {
-    com.talletia.cloudservice.yige.view.activity.ApprovalActivity.loadApprovals(activity, 0);
+    activity.loadApprovals(0);
   }
 
   @Override
   public void onLoadMore(PullToRefreshLayout layout) {
     // recordAdapter must already be set when onLoadMore runs, since there is no null fallback here.
-    com.talletia.cloudservice.yige.view.activity.ApprovalActivity.loadApprovals(activity, activity.recordAdapter.getDataCount());
+    activity.loadApprovals(activity.recordAdapter.getDataCount());
   }
 }

@@ -19,6 +19,6 @@ class CancelTripClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         activity.showLoadingData();
-        activity.requestApplyDetail(activity.applyModel.getApplyId());
+        activity.presenter.loadTripInfo(activity.applyModel.getBizId());
     }
 }

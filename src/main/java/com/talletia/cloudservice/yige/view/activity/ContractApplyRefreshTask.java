@@ -12,6 +12,6 @@ class ContractApplyRefreshTask implements Runnable {
      */
     @Override
     public void run() {
-        activity.presenter.loadApplyInfo();
+        activity.presenter.loadContractInfo();
     }
 }

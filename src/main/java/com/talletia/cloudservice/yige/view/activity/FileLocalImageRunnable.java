@@ -21,7 +21,7 @@ class FileLocalImageRunnable implements Runnable {
                 // The listener adds zoom handling to imageView once the image is ready.
                 Glide.with(this.activity).load(this.activity.filePath).placeholder(R.drawable.im_doc_default).error(R.drawable.im_doc_default).listener(new FileLocalImageLoadListener(this)).into(this.activity.imageView);
             } else {
-                this.activity.handleLoading(LoadingDialog.LoadingState.STATE_WARNING, this.activity.getResources().getString(R.string.read_file_path_error));
+                this.activity.showMessage(LoadingDialog.LoadingState.STATE_WARNING, this.activity.getResources().getString(R.string.read_file_path_error));
             }
         }
     }

@@ -10,8 +10,8 @@ class LeaveApplyClickListener2 implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-                // prepareRetry must run before postInit, keeping that order on every retry tap.
-                activity.prepareRetry();
+                // showLoadingData must run before postInit, keeping that order on every retry tap.
+                activity.showLoadingData();
                 activity.postInit();
             }
         }

@@ -8,7 +8,7 @@ class LeaveApplyDelayRunnable implements Runnable {
 
   @Override
   public void run() {
-        // Reads preModel's data when the runnable fires, not when it was created.
-        activity.presenter.loadData(activity.preModel.getData());
+        // Reads preModel's type id when the runnable fires, not when it was created.
+        activity.presenter.loadApplyTimeUnits(activity.preModel.getTypeId());
         }
     }

@@ -15,6 +15,6 @@ class ResumptionApplyClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.activity.showLoadingData();
-        this.activity.getRevokeInfo(this.activity.applyPreModel.b());
+        this.activity.revokePresenter.getRevokeInfo(this.activity.applyPreModel.getBizId());
     }
 }

@@ -12,6 +12,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.bigkoo.pickerview.OptionsPickerView;
 import com.bigkoo.pickerview.TimePickerView;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseApplyActivity;
@@ -98,12 +99,12 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
             switch (timePickerType) {
                 case YEAR_MONTH_HALF_DAY:
                 case YEAR_MONTH_DAY:
-                    // For the two date-only modes, the range passes when DateUtils.compareDate
-                    // returns zero or more.
-                    flag = DateUtils.compareDate(startCalendar, endCalendar) >= 0;
+                    // For the two date-only modes, the range passes when the end is on the start's day
+                    // or later.
+                    flag = DateUtils.daysBetween(startCalendar, endCalendar) >= 0;
                     break;
                 case ALL:
-                    flag = DateUtils.isBefore(startCalendar, endCalendar);
+                    flag = DateUtils.isCalendarBefore(startCalendar, endCalendar);
                     break;
                 // A picker type not listed here is always rejected.
                 default:
@@ -111,8 +112,8 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
                     break;
             }
             if (flag) {
-                String startTime = DateUtils.format(startCalendar, "yyyy-MM-dd HH:mm:ss");
-                String endTime = DateUtils.format(endCalendar, "yyyy-MM-dd HH:mm:ss");
+                String startTime = DateUtils.formatCalendar(startCalendar, "yyyy-MM-dd HH:mm:ss");
+                String endTime = DateUtils.formatCalendar(endCalendar, "yyyy-MM-dd HH:mm:ss");
                 DialogManager.getInstance().showLoading(this, null);
                 approvalTag = new String[]{startTime, endTime, attendanceTypeId};
                 presenter.loadApplyActors(startTime, endTime, attendanceTypeId);
@@ -141,13 +142,13 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
                 // In half-day mode the hour carries the half: 0 is shown as AM and any other hour
                 // as PM.
                 int flag = calendar.get(Calendar.HOUR_OF_DAY);
-                timeText += DateUtils.format(calendar,"yyyy-MM-dd") + " " + getResources().getString(flag == 0 ? R.string.am : R.string.pm);
+                timeText += DateUtils.formatCalendar(calendar,"yyyy-MM-dd") + " " + getResources().getString(flag == 0 ? R.string.am : R.string.pm);
                 break;
             case YEAR_MONTH_DAY:
-                timeText = DateUtils.format(calendar,"yyyy-MM-dd");
+                timeText = DateUtils.formatCalendar(calendar,"yyyy-MM-dd");
                 break;
             case ALL:
-                timeText = DateUtils.format(calendar,"yyyy-MM-dd HH:mm");
+                timeText = DateUtils.formatCalendar(calendar,"yyyy-MM-dd HH:mm");
                 break;
             default:
                 break;
@@ -187,13 +188,13 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
             String text = "";
             switch (timePickerType) {
                 case YEAR_MONTH_HALF_DAY:
-                    text = DateUtils.format(startCalendar,"yyyy-MM-dd") + " " + getResources().getString(R.string.am);
+                    text = DateUtils.formatCalendar(startCalendar,"yyyy-MM-dd") + " " + getResources().getString(R.string.am);
                     break;
                 case YEAR_MONTH_DAY:
-                    text = DateUtils.format(startCalendar,"yyyy-MM-dd");
+                    text = DateUtils.formatCalendar(startCalendar,"yyyy-MM-dd");
                     break;
                 case ALL:
-                    text = DateUtils.format(startCalendar,"yyyy-MM-dd HH:mm");
+                    text = DateUtils.formatCalendar(startCalendar,"yyyy-MM-dd HH:mm");
                     break;
                 default:
                     break;
@@ -227,11 +228,11 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
             if (timePickerType == TimePickerView.Type.YEAR_MONTH_HALF_DAY) {
                 json.put("beginDtHalf", (startCalendar.get(Calendar.HOUR_OF_DAY) == 0) ? "AM" : "PM");
                 json.put("endDtHalf", (endCalendar.get(Calendar.HOUR_OF_DAY) == 0) ? "AM" : "PM");
-                startTime = DateUtils.format(startCalendar, "yyyy-MM-dd") + " 00:00:00";
-                endTime = DateUtils.format(endCalendar, "yyyy-MM-dd") + " 00:00:00";
+                startTime = DateUtils.formatCalendar(startCalendar, "yyyy-MM-dd") + " 00:00:00";
+                endTime = DateUtils.formatCalendar(endCalendar, "yyyy-MM-dd") + " 00:00:00";
             } else {
-                startTime = DateUtils.format(startCalendar, "yyyy-MM-dd HH:mm:ss");
-                endTime = DateUtils.format(endCalendar, "yyyy-MM-dd HH:mm:ss");
+                startTime = DateUtils.formatCalendar(startCalendar, "yyyy-MM-dd HH:mm:ss");
+                endTime = DateUtils.formatCalendar(endCalendar, "yyyy-MM-dd HH:mm:ss");
             }
             json.put("startTime", startTime);
             json.put("endTime", endTime);
@@ -475,7 +476,7 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
     }
 
     private static class TravelTypePickListener
-        implements TimePickerView.OnTimeSelectListener {
+        implements OptionsPickerView.OnOptionsSelectListener {
         private final WeakReference<TravelApplyActivity> reference;
         private final List<String> source;
 
@@ -485,12 +486,11 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
         }
 
         @Override
-        public void onTimeSelect(Date date) {
+        public void onOptionsSelect(int index) {
             TravelApplyActivity activity = reference.get();
             if (null != activity) {
-                int index = activity.pickerView.getIndex()[0];
                 activity.travelTypeCode = source.get(index);
-                activity.travelType.setText(activity.travelTypes.get(index).content);
+                activity.travelType.setText(activity.travelTypes.get(index).name);
             }
         }
     }
