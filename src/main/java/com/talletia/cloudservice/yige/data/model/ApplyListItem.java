@@ -65,11 +65,8 @@ public class ApplyListItem {
     @Expose
     @SerializedName("TRAVEL_REASON")
     public String travelResaon;
-    /**
-     * cancelTripReason is mapped to the same TRAVEL_REASON key as travelResaon.
-     */
     @Expose
-    @SerializedName("TRAVEL_REASON")
+    @SerializedName("CANCEL_TRAVEL_REASON")
     public String cancelTripReason;
     @Expose
     @SerializedName("TRAVEL_PLACE")

@@ -50,11 +50,8 @@ public class ApplyRecord {
     @Expose
     @SerializedName("TRAVEL_REASON")
     public String travelReason;
-    /**
-     * cancelTripReason is mapped to the same TRAVEL_REASON key as travelReason.
-     */
     @Expose
-    @SerializedName("TRAVEL_REASON")
+    @SerializedName("CANCEL_TRAVEL_REASON")
     public String cancelTripReason;
     @Expose
     @SerializedName("TRAVEL_PLACE")
