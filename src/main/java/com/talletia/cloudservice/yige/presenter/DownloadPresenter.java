@@ -71,9 +71,9 @@ public class DownloadPresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            // This applies only to an attached, editable view. Code 5 adds the fail dialog, and
-            // submit() runs for every error.
-            if (view != null && view.isEditable()) {
+            // Like onNext, this applies only to an attached view that is not finishing. Code 5 adds
+            // the fail dialog, and submit() runs for every error.
+            if (view != null && !view.isEditable()) {
                 if (e instanceof ServiceException) {
                     if (((ServiceException) e).getErrorCode() == 5) {
                         view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.download_file_fail));
