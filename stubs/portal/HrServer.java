@@ -243,6 +243,29 @@ public final class HrServer {
         }
     }
 
+    /**
+     * The applications made by the employee, oldest first: type (BusinessType id), status, form
+     * (the saved JSON), approvers (user ids by flow step) and file (its object key, or null).
+     */
+    public List<Map<String, Object>> applications(String employeeId) {
+        synchronized (st) {
+            List<Map<String, Object>> list = new java.util.ArrayList<>();
+            for (HrState.Apply a : st.applies) {
+                if (!a.applicantId.equals(employeeId)) continue;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("type", a.type);
+                m.put("status", a.status);
+                m.put("form", a.form.toString());
+                List<String> approvers = new java.util.ArrayList<>();
+                for (HrState.Step step : a.steps) approvers.add(step.userId);
+                m.put("approvers", approvers);
+                m.put("file", a.file == null ? null : a.file.key);
+                list.add(m);
+            }
+            return list;
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         HrServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("HR stand-in server at " + s.baseUrl());
