@@ -33,6 +33,10 @@ public abstract class BaseActivity extends AppCompatActivity {
     protected void initView() {
     }
 
+    /** Screens that build their object graph call this themselves from onCreate. */
+    protected void initInjector() {
+    }
+
     public LoadingDialog showLoading(LoadingDialog.LoadingState loadingState, String message) {
         LoadingDialog dialog = new LoadingDialog();
 
