@@ -45,14 +45,14 @@ final class UserInfoSubscriber extends Subscriber<String> {
                     imageUri = Uri.parse(e.getText10());
                 }
 
-                userInfo = new UserInfo(e.getId(), e.getText2(), imageUri);
+                userInfo = new UserInfo(e.getText1(), e.getText2(), imageUri);
                 RongIM.getInstance().refreshUserInfoCache(userInfo);
             }
         } else {
             // get(0) throws when no row matches; subscribe() routes that exception to the empty
             // onError, so nothing is refreshed.
             Employee2 e = DaoManager.getInstance().getEmployeeDao().queryBuilder().
-                    where(EmployeeDao.Properties.Id.eq(id)).build().list().get(0);
+                    where(EmployeeDao.Properties.UserId.eq(id)).build().list().get(0);
             Uri imageUri = TextUtils.isEmpty(e.getText10()) ? null : Uri.parse(e.getText10());
             UserInfo userInfo = new UserInfo(id, e.getText2(), imageUri);
             RongIM.getInstance().refreshUserInfoCache(userInfo);

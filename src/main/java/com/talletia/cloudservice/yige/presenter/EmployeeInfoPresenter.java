@@ -9,7 +9,6 @@ import com.talletia.cloudservice.yige.domain.interactor.UseCase;
 import com.talletia.cloudservice.yige.data.error.ServiceException;
 import com.talletia.cloudservice.yige.data.model.DetailData;
 import com.talletia.cloudservice.yige.mapper.DetailMapper;
-import com.talletia.cloudservice.yige.modle.ProfileInfo;
 import com.talletia.cloudservice.yige.view.contract.ErrorMessageView;
 import com.talletia.cloudservice.yige.view.widget.DialogManager;
 import com.talletia.cloudservice.yige.view.widget.LoadingDialog.LoadingState;
@@ -93,23 +92,22 @@ public class EmployeeInfoPresenter implements Presenter {
         @Override
         public void onNext(DetailData detail) {
             super.onNext(detail);
-            // DetailData is mapped once, and every setter below reads from that single
-            // ProfileInfo.
-            ProfileInfo profile = mapper.toDetail(detail);
-            view.setNickname(profile.getNickname());
-            view.setGender(profile.getGender());
-            view.setCompany(profile.getCompany());
-            view.setJobTitle(profile.getJobTitle());
-            view.setAvatarUrl(profile.getAvatarUrl());
-            view.setMobile(profile.getMobile());
-            view.setValue(profile.getEmail());
-            view.setSignature(profile.getSignature());
-            view.setEmail(profile.getEmail());
-            view.setValue(profile.getBirthday());
-            view.setHometown(profile.getHometown());
-            view.setEducation(profile.getEducation());
-            view.setAddress(profile.getAddress());
-            view.setRealName(profile.getRealName());
+            // The one-letter fields are the stored contact columns (EmployeeSyncTask): name, head,
+            // code, phone, other phone, tel, email, department, position, sex, role, user id, and the
+            // app account id (empty: not on the app yet).
+            view.showName(detail.a);
+            view.showHead(detail.d);
+            view.showUserCode(detail.c);
+            view.showPhone(detail.b);
+            view.showOtherPhone(detail.k);
+            view.showTelPhone(detail.l);
+            view.showEmail(detail.e);
+            view.showDepartment(detail.f);
+            view.showPosition(detail.j);
+            view.showSex(detail.h);
+            view.showRole(detail.i);
+            view.showUserIdAndCheckSelf(detail.g);
+            view.showInviteState(detail.m);
         }
 
         @Override

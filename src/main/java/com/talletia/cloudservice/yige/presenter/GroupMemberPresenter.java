@@ -64,7 +64,7 @@ public class GroupMemberPresenter implements Presenter {
             super.onSuccess(memberItems);
 
             // Members are converted to user infos before they reach the view.
-            view.showMembers(groupMemberMapper.toUserInfos(memberItems));
+            view.onGroupMembersLoaded(groupMemberMapper.toUserInfos(memberItems));
         }
     }
 }

@@ -37,7 +37,7 @@ public class RongCloudGroupPresenter implements Presenter {
     /**
      * Only cancels both use cases; it starts nothing.
      */
-    public void execute() {
+    public void cancel() {
         createGroupUseCase.cancel();
         refreshGroupUseCase.cancel();
     }
@@ -79,7 +79,7 @@ public class RongCloudGroupPresenter implements Presenter {
             if (e instanceof ServiceException) {
                 int errorCode = ((ServiceException)e).getErrorCode();
                 if (errorCode == 5) {
-                    view.showState(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.refresh_group_fail));
+                    view.showDialog(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.refresh_group_fail));
                 }
             }
         }
@@ -88,7 +88,7 @@ public class RongCloudGroupPresenter implements Presenter {
         public void onNext(String info) {
             super.onNext(info);
             // The emitted string is handed to the view unchanged.
-            view.showGroupCreated(info);
+            view.onGroupCreated(info);
         }
     }
 
@@ -109,7 +109,7 @@ public class RongCloudGroupPresenter implements Presenter {
             if (e instanceof ServiceException) {
                 int errorCode = ((ServiceException)e).getErrorCode();
                 if (errorCode == 5) {
-                    view.showState(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.refresh_group_fail));
+                    view.showDialog(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.refresh_group_fail));
                 }
             }
         }
@@ -119,9 +119,9 @@ public class RongCloudGroupPresenter implements Presenter {
             super.onNext(info);
             // A false result shows the same failure text as an error with code 5.
             if (info) {
-                view.refreshSuccess();
+                view.onGroupUpdated();
             } else {
-                view.showState(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.refresh_group_fail));
+                view.showDialog(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.refresh_group_fail));
             }
         }
     }

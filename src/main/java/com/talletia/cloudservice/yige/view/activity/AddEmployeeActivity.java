@@ -58,7 +58,7 @@ public class AddEmployeeActivity extends ScrollViewActivity implements LoadView 
     }
 
     @Override
-    protected void initInjector() {
+    public void initInjector() {
         // The presenter is null until inject runs, so setView must come after it.
         EmployeeComponentBuilder.builder().applicationComponent(getComponent()).activityModule(new ActivityModule(this))
                 .useCaseBindingModule3(new UseCaseBindingModule3()).build().inject(this);

@@ -51,7 +51,7 @@ public class AllRongCloudGroupMemberActivity extends BaseActivity {
     }
 
     @Override
-    protected void initInjector() {
+    protected void initView() {
 
     }
 

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.data.cache.db.DaoManager;
-import com.talletia.cloudservice.yige.data.cache.db.Employee;
+import com.talletia.cloudservice.yige.data.cache.db.Employee2;
 import com.talletia.cloudservice.yige.data.cache.db.EmployeeDao;
 import com.talletia.cloudservice.yige.data.util.AttendanceHelper;
 import com.talletia.cloudservice.yige.di.component.DaggerGroupMember;
@@ -120,7 +120,7 @@ public class ConversationActivity extends BaseActivity implements ChatUserView,
     private String queryEmployeeName(String email) {
         String employeeName;
         try {
-            List<Employee> list = DaoManager.getInstance().getEmployeeDao().queryBuilder()
+            List<Employee2> list = DaoManager.getInstance().getEmployeeDao().queryBuilder()
                     .where(EmployeeDao.Properties.UserId.eq(email))
                     .build().list();
             employeeName = list.get(0).getText2();

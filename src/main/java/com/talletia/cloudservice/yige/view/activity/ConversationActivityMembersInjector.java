@@ -31,6 +31,6 @@ public final class ConversationActivityMembersInjector implements MembersInjecto
     // BaseActivity members go in before presenter; injecting again calls presenterProvider.get()
     // again and reassigns the field.
     baseInjector.injectMembers(instance);
-    instance.presenter = presenterProvider.get();
+    instance.conversationPresenter = presenterProvider.get();
   }
 }

@@ -124,7 +124,7 @@ public class CreateRongCloudGroupActivity extends BaseActivity implements Versio
                 .RongCloudPersonModule(new RongCloudGroupModule())
                 .build()
                 .inject(this);
-        groupPresenter.attachView(this);
+        groupPresenter.setView(this);
     }
 
     @Override

@@ -31,6 +31,6 @@ public final class CreateRongCloudGroupActivityMembersInjector implements Member
     // Order matters for consistency: BaseActivity fields first, then presenter, which takes a
     // fresh provider call on every injection.
     baseInjector.injectMembers(instance);
-    instance.presenter = presenterProvider.get();
+    instance.groupPresenter = presenterProvider.get();
   }
 }

@@ -37,7 +37,7 @@ public class DepartmentChildActivity extends BaseActivity implements CommentView
     @Inject
     ContactPresenter departmentPresenter;
     /**
-     * Created on the first showDepartments call. Later results go through replaceItems instead of
+     * Created on the first showContacts call. Later results go through replaceItems instead of
      * a new adapter.
      */
     ContactListAdapter adapter;
@@ -95,7 +95,7 @@ public class DepartmentChildActivity extends BaseActivity implements CommentView
      * null or empty list or no match. Visible items must be ApprovalDetail with a non-empty step
      * id, or the cast or substring throws.
      */
-    private int findFirstIndexOfLetter(List<StatusFlags> models,String spell) {
+    int getScrollPosition(List<StatusFlags> models,String spell) {
         if (models == null || models.isEmpty()) return -1;
         int len = models.size();
         for (int i = 0; i < len; i++) {
@@ -112,30 +112,11 @@ public class DepartmentChildActivity extends BaseActivity implements CommentView
     }
 
     private void setupSlideBar() {
-        // onVoiceShow does nothing. Only onSlideChange moves the list.
-        slideBar.setOnSliderBarClickListener(new SlideBar.LetterSelectListener() {
-            @Override
-            public void onVoiceShow(String voice) {
-            }
-            @Override
-            public void onSlideChange(String spell) {
-                int position = -1;
-                RecyclerView.Adapter adapter = department.getAdapter();
-                if (adapter != null && adapter instanceof ContactListAdapter) {
-                    ContactListAdapter listAdapter = (ContactListAdapter) adapter;
-                    position = findFirstIndexOfLetter(listAdapter.getModels(),spell);
-                }
-                // Puts the first match at the very top. If there is no match, or the adapter is
-                // not a ContactListAdapter, the list is left where it is.
-                if (position != -1) {
-                    ((LinearLayoutManager)department.getLayoutManager()).scrollToPositionWithOffset(position,0);
-                }
-            }
-        });
+        slideBar.setOnSliderBarClickListener(new DepartmentChildSideBarListener(this));
     }
 
     @Override
-    public void showDepartments(List<StatusFlags> models) {
+    public void showContacts(List<StatusFlags> models) {
         if (adapter == null) {
             adapter = new ContactListAdapter(models,this);
             department.setAdapter(adapter);
@@ -208,13 +189,16 @@ public class DepartmentChildActivity extends BaseActivity implements CommentView
     }
 
     @Override
+    public void showLoading() {
+    }
+
+    @Override
     public void hideLoading() {
     }
 
     /**
      * Re-checks the empty text whenever the data changes.
      */
-    @Override
     public void onDataChanged() {
         refreshEmptyView();
     }

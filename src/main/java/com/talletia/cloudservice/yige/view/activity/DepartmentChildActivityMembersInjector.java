@@ -31,6 +31,6 @@ public final class DepartmentChildActivityMembersInjector implements MembersInje
     // Base members are injected first; presenter then comes from presenterProvider.get(), called
     // anew on every injection.
     baseInjector.injectMembers(instance);
-    instance.presenter = presenterProvider.get();
+    instance.departmentPresenter = presenterProvider.get();
   }
 }

@@ -137,7 +137,7 @@ public class EmployeeInfoActivity extends BaseActivity implements ErrorMessageVi
         startActivity(intent);
     }
 
-    private void copyToClipboard(TextView contact) {
+    final void copyText(TextView contact) {
         ClipboardManager clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
         // Copies the text exactly as displayed. Rows showing the no-info text are disabled by the
         // show methods, so their dialog cannot open.
@@ -170,10 +170,10 @@ public class EmployeeInfoActivity extends BaseActivity implements ErrorMessageVi
     public void showHead(String headUrl) {
         Glide.with(this).
                 load(headUrl).
-                a(R.drawable.ic_default_head).
-                b(R.drawable.ic_default_head).
-                a().
-                a(new CircleCropTransformation(this)).
+                placeholder(R.drawable.ic_default_head).
+                error(R.drawable.ic_default_head).
+                dontAnimate().
+                transform(new CircleCropTransformation(this)).
                 into(head);
         this.headUrl = headUrl;
     }
@@ -372,7 +372,7 @@ public class EmployeeInfoActivity extends BaseActivity implements ErrorMessageVi
     protected void onDestroy() {
         super.onDestroy();
         if (presenter != null) {
-            presenter.loadEmployeeInfo();
+            presenter.cancel();
         }
         ButterKnife.unbind(this);
     }

@@ -18,7 +18,7 @@ import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.di.activity.EmployeeListComponent;
 import com.talletia.cloudservice.yige.di.ActivityModule;
 import com.talletia.cloudservice.yige.di.GetEmployeeListModule;
-import com.talletia.cloudservice.yige.modle.EmployeeInfo;
+import com.talletia.cloudservice.yige.modle.ApprovalDetail;
 import com.talletia.cloudservice.yige.presenter.EmployeeListPresenter;
 import com.talletia.cloudservice.yige.view.adapter.EmployeeHeaderAdapter;
 import com.talletia.cloudservice.yige.view.contract.ItemsRefreshView;
@@ -87,7 +87,7 @@ public class EmployeeListActivity extends BaseActivity implements ItemsRefreshVi
      * the same adapter.
      */
     @Override
-    public void showItems(List<EmployeeInfo> employees) {
+    public void showItems(List<ApprovalDetail> employees) {
         if (adapter == null) {
             adapter = new EmployeeHeaderAdapter(this, employees, headerView);
             employeeRecyclerView.setAdapter(adapter);
@@ -135,7 +135,7 @@ public class EmployeeListActivity extends BaseActivity implements ItemsRefreshVi
     protected void onDestroy() {
         super.onDestroy();
         if (presenter != null) {
-            presenter.refresh();
+            presenter.cancel();
         }
         // Unbinding nulls the bound views, so any presenter callback that arrives after this
         // throws on them.

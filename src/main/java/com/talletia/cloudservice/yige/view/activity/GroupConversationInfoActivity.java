@@ -125,7 +125,7 @@ public class GroupConversationInfoActivity extends BaseActivity implements Recor
             showAllMember.setVisibility(View.VISIBLE);
             // The member count is the format argument, e.g. 12 members gives 12.
             showAllMember.setText(getResources().getString(R.string.show_all_group_member, groupMembers.size()));
-            groupName.setEnabled(groupMembers.get(0).canEditGroupName());
+            groupName.setEnabled(groupMembers.get(0).isCreator());
         } else {
             showAllMember.setVisibility(View.GONE);
         }

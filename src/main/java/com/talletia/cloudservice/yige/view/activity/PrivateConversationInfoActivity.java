@@ -140,9 +140,9 @@ public class PrivateConversationInfoActivity extends BaseActivity {
 
         Glide.with(this)
                 .load(queryEmployeeName(conversationInfo.getPhone()))
-                .a(R.drawable.ic_default_head)
-                .b(R.drawable.ic_default_head)
-                .a()
+                .placeholder(R.drawable.ic_default_head)
+                .error(R.drawable.ic_default_head)
+                .dontAnimate()
                 .transform(new CircleCropTransformation(PrivateConversationInfoActivity.this))
                 .into(targetHead);
 

@@ -30,7 +30,7 @@ import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.modle.LocationPoint;
 import com.talletia.cloudservice.yige.presenter.PoiSearchPresenter;
-import com.talletia.cloudservice.yige.rongcloud.RongCloudHelper;
+import com.talletia.cloudservice.yige.im.LocationCallbackHolder;
 import com.talletia.cloudservice.yige.transform.LocationOptions;
 import com.talletia.cloudservice.yige.view.adapter.MapSelectPlaceListAdapter;
 import com.talletia.cloudservice.yige.view.adapter.refresh.RefreshHeaderView;
@@ -71,7 +71,7 @@ public class RongCloudCurrentLocationActivity extends BaseActivity
 
     private PoiSearchPresenter locationPresenter;
 
-    private void moveToLocation(double latitude, double longitude, int radius) {
+    void getPlace(double latitude, double longitude, int radius) {
         LatLng latLng = new LatLng(latitude, longitude);
         //以传入的经纬度为中心搜索周围的地址
         locationPresenter.searchNearby(latLng, radius);
@@ -85,11 +85,11 @@ public class RongCloudCurrentLocationActivity extends BaseActivity
                 .parse("http://api.map.baidu.com/staticimage?width=300&height=200&" +
                         "center=" + lng + "," + lat + "&zoom=18&" +
                         "markers=" + lng + "," + lat + "&markerStyles=m,A"));
-        RongCloudHelper.getInstance().getLocationCallback().onSuccess(message);
+        LocationCallbackHolder.getInstance().getLocationCallback().onSuccess(message);
 
     }
 
-    private void setZoomLevel(int zoomType) {
+    void loadSearchPlace(int zoomType) {
         locationPresenter.searchNearby(null, zoomType);
     }
 
@@ -97,7 +97,7 @@ public class RongCloudCurrentLocationActivity extends BaseActivity
      * 更新地图中当前所在的位置
      */
 
-    private void updateMyLocation(BDLocation bdLocation) {
+    void updateMyLocation(BDLocation bdLocation) {
         MyLocationData myLocationData = new
                 MyLocationData.Builder().accuracy(bdLocation
                 .getRadius()).direction(100).latitude(bdLocation
@@ -113,7 +113,7 @@ public class RongCloudCurrentLocationActivity extends BaseActivity
 
     }
 
-    private void moveToPoint(LatLng point) {
+    void locateSelectedPosition(LatLng point) {
         //设置位置后, 自动移动到该点之后,将地图的缩放等级设置为18
         MapStatus.Builder builder = new MapStatus.Builder();
         builder.target(point).zoom(18.0f);
@@ -152,7 +152,7 @@ public class RongCloudCurrentLocationActivity extends BaseActivity
         }
     }
 
-    private void addMarker(LatLng latLng) {
+    void addMarker(LatLng latLng) {
         BitmapDescriptor icon = BitmapDescriptorFactory
                 .fromResource(R.drawable.ic_map_mark);
         MarkerOptions options = new MarkerOptions()

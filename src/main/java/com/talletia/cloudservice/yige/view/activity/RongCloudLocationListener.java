@@ -16,8 +16,8 @@ class RongCloudLocationListener implements BDLocationListener {
         // Null fixes are ignored, as are fixes that arrive once mapView is null. After one usable
         // fix the client is stopped, so later fixes do not move the map again.
         if (location != null && this.activity.mapView != null) {
-            this.activity.showMap(new LatLng(location.getLatitude(), location.getLongitude()));
-            this.activity.addMarker(location);
+            this.activity.updateMyLocation(location);
+            this.activity.addMarker(new LatLng(location.getLatitude(), location.getLongitude()));
             this.activity.getPlace(location.getLatitude(), location.getLongitude(), 0);
             this.activity.locationClient.stop();
         }

@@ -21,7 +21,7 @@ class RongCloudTabSwitchTask implements Runnable {
         activity.loadGroupMembers();
         break;
       case 3:
-        activity.initRecyclerViews();
+        activity.loadAllExceptSelf();
         break;
       default:
         break;

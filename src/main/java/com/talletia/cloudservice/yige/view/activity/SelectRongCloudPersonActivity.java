@@ -278,7 +278,7 @@ public class SelectRongCloudPersonActivity extends SelectNotifyPersonActivity im
     @Override protected void onDestroy() {
         super.onDestroy();
         if (presenter2 != null) {
-            presenter2.confirmGroupOperation();
+            presenter2.cancel();
         }
     }
 

@@ -50,7 +50,7 @@ public class ImGroupHeadAdapter extends RecyclerView.Adapter<ImGroupHeadAdapter.
         members.addAll(people);
         // The marker entries use the user ids add_member and remove_member, which onBindViewHolder
         // and getRealMembers depend on.
-        if (members.get(0).canRemoveMembers()) {//双向添加和删除
+        if (members.get(0).isCreator()) {//双向添加和删除
             GroupMember addSymbol = new GroupMember();
             addSymbol.setUserId("add_member");
             members.add(addSymbol);
@@ -132,8 +132,8 @@ public class ImGroupHeadAdapter extends RecyclerView.Adapter<ImGroupHeadAdapter.
     public ArrayList<GroupMember> getRealMembers() {
         ArrayList<GroupMember> list = new ArrayList<>();
         // Strips the trailing markers. Whether 2 or 1 are removed follows the same
-        // canRemoveMembers check made in populateMembers.
-        if (members.get(0).canRemoveMembers()) {//双向添加和删除
+        // isCreator check made in populateMembers.
+        if (members.get(0).isCreator()) {//双向添加和删除
             list.addAll(members.subList(0, members.size() - 2));
         } else {
             list.addAll(members.subList(0, members.size() - 1));

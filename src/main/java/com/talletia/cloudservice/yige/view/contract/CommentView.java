@@ -6,12 +6,16 @@ import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 import java.util.List;
 
 /**
- * Comment screen showing StatusFlags, with submit and reset callbacks.
+ * Contact list screen showing StatusFlags rows, with loading callbacks.
  */
 public interface CommentView {
 
 
 
+
+    void showContacts(List<StatusFlags> contacts);
+
+    void showLoading();
 
     void handleLoading(LoadingDialog.LoadingState state, String hint);
 

@@ -6,7 +6,12 @@ import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 import java.util.List;
 
 /**
- * File screen listing LeaveApplyRecord entries, with a loading state.
+ * Department picker listing LeaveApplyRecord entries, with a loading state.
  */
 public interface FileView {
+
+    void showDepartments(List<LeaveApplyRecord> departments);
+
+    void showState(LoadingDialog.LoadingState state, String hint);
+
 }

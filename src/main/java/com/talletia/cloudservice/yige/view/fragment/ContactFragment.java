@@ -105,7 +105,8 @@ public class ContactFragment extends BaseFragment implements CommentView {
                 .setOnRefreshListener(new ContactRefreshListener(this)).build();
     }
 
-    private void showLoading() {
+    @Override
+    public void showLoading() {
         // The loading image's drawable must be an AnimationDrawable.
         loadingLayout.setVisibility(View.VISIBLE);
         ((AnimationDrawable) loading.getDrawable()).start();
@@ -156,7 +157,6 @@ public class ContactFragment extends BaseFragment implements CommentView {
         startActivityForResult(new Intent(activity, AddEmployeeActivity.class), 11);
     }
 
-    @Override
     public void onLoadMore() {
         searchContacts(1,"");
     }
@@ -207,7 +207,6 @@ public class ContactFragment extends BaseFragment implements CommentView {
         }
     }
 
-    @Override
     public void finishRefresh() {
         refreshLayout.setRefreshing(false);
         updateEmptyView();
@@ -220,7 +219,7 @@ public class ContactFragment extends BaseFragment implements CommentView {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 10:
-                    activity.showResultMessage(LoadingDialog.LoadingState.STATE_SUCCEED, activity.getResources().getString(R.string.edit_department_success_to_refresh));
+                    activity.showLoading(LoadingDialog.LoadingState.STATE_SUCCEED, activity.getResources().getString(R.string.edit_department_success_to_refresh));
                     refreshLayout.autoRefresh();
                     break;
                 case 11:
