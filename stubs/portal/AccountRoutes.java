@@ -13,6 +13,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import io.rong.imlib.MemoryCloud;
 import portal.HrServer.Fail;
 import portal.HrServer.Req;
 import portal.HrState.Account;
@@ -64,7 +65,7 @@ final class AccountRoutes {
         r.put("/app/org/savePerInfo", AccountRoutes::savePerInfo);
         r.put("/app/org/updateOrg", AccountRoutes::updateOrg);
 
-        r.put("/app/rongcloud/getToken", q -> ok("token", q.me().ryToken));
+        r.put("/app/rongcloud/getToken", q -> ok("token", imToken(q.me())));
         r.put("/app/rongcloud/findGroupByUser", q -> ok("data", groupsOf(q.st, q.me())));
         r.put("/app/rongcloud/createGroup", AccountRoutes::createGroup);
         r.put("/app/rongcloud/refreshGroup", q -> {
@@ -238,7 +239,13 @@ final class AccountRoutes {
                 "S_S_NO", "", "H_F_NO", "", "BANK_NAME", "", "BANK_CARD_NO", "", "MARITAL_STATUS_TEXT", "",
                 "LINK_MAN", "", "LINK_PHONE_NO", "", "isPermissionsToApproval", e.admin() || e.manager(),
                 "ORG_CODE", c.code, "COMPANY_CODE", c.code, "COMPANY_NAME", c.name, "HEAD_PIC", e.headPic,
-                "RY_TOKEN", e.ryToken);
+                "RY_TOKEN", imToken(e));
+    }
+
+    /** The employee's IM token, tied in the IM cloud to the employee id (the app's IM user id). */
+    static String imToken(Employee e) {
+        MemoryCloud.registerToken(e.ryToken, e.id);
+        return e.ryToken;
     }
 
     static Map<String, Object> person(HrState st, Employee e) {

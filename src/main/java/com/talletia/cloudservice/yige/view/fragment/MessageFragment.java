@@ -165,9 +165,9 @@ public class MessageFragment extends BaseFragment implements RefreshableView {
 
     private void connectRongIm() {
         try {
-            // Uses the stored current user name. Any exception, from the lookup or from connect,
+            // Uses the IM token stored on the current user. Any exception, from the lookup or from connect,
             // only posts the invalid-token toast to the main thread.
-            ChatManager.connect(DaoManager.getInstance().getCurrentUserName(), new MessageConnectCallback(this));
+            ChatManager.connect(DaoManager.getInstance().loadCurrentUser().getRegion(), new MessageConnectCallback(this));
         } catch (Exception e) {
             activity.getWindow().getDecorView().post(new MessageInvalidTokenToast(this));
         }
