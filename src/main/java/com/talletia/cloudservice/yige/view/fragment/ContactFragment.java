@@ -157,7 +157,8 @@ public class ContactFragment extends BaseFragment implements CommentView {
         startActivityForResult(new Intent(activity, AddEmployeeActivity.class), 11);
     }
 
-    public void onLoadMore() {
+    @Override
+    public void initData() {
         searchContacts(1,"");
     }
 
