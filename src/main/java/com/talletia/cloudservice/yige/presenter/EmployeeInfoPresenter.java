@@ -82,10 +82,10 @@ public class EmployeeInfoPresenter implements Presenter {
         }
 
         @Override
-        public void onStart() {
-            super.onStart();
-            // Runs after the base start handling and dismisses the loading dialog held by
-            // DialogManager.getInstance(), which this presenter does not own.
+        public void onComplete() {
+            super.onComplete();
+            // Dismisses the loading dialog held by DialogManager.getInstance(), which the screen
+            // shows after starting the query and this presenter does not own.
             DialogManager.getInstance().dismissLoading();
         }
 
@@ -113,6 +113,7 @@ public class EmployeeInfoPresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
+            DialogManager.getInstance().dismissLoading();
             // Only a ServiceException with error code 5 gets a failure message here. Any other
             // error shows nothing from this class.
             if (e instanceof ServiceException
@@ -131,8 +132,8 @@ public class EmployeeInfoPresenter implements Presenter {
         }
 
         @Override
-        public void onStart() {
-            super.onStart();
+        public void onComplete() {
+            super.onComplete();
             DialogManager.getInstance().dismissLoading();
         }
 
@@ -153,6 +154,7 @@ public class EmployeeInfoPresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
+            DialogManager.getInstance().dismissLoading();
             // As in the query callback, only service error code 5 produces a message, and it
             // reuses invite_fail.
             if (e instanceof ServiceException
