@@ -64,9 +64,9 @@ public class GroupMemberPresenter3 implements Presenter {
         }
 
         @Override
-        public void onStart() {
-            super.onStart();
-            // Closes any loading dialog held by DialogManager as soon as the request starts.
+        public void onComplete() {
+            super.onComplete();
+            // Closes any loading dialog held by DialogManager once the request ends.
             DialogManager.getInstance().dismissLoading();
         }
 
@@ -88,6 +88,7 @@ public class GroupMemberPresenter3 implements Presenter {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
+            DialogManager.getInstance().dismissLoading();
             // Every error is shown as a removal failure, whatever its type or code.
             view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL,
                     activity.getResources().getString(R.string.remove_from_group_fail));
@@ -101,9 +102,9 @@ public class GroupMemberPresenter3 implements Presenter {
         }
 
         @Override
-        public void onStart() {
-            super.onStart();
-            // Closes any DialogManager loading dialog as the request starts.
+        public void onComplete() {
+            super.onComplete();
+            // Closes any DialogManager loading dialog once the request ends.
             DialogManager.getInstance().dismissLoading();
         }
 
@@ -125,6 +126,7 @@ public class GroupMemberPresenter3 implements Presenter {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
+            DialogManager.getInstance().dismissLoading();
             // Any error at all shows the add failure text.
             view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL,
                     activity.getResources().getString(R.string.add_to_group_fail));
