@@ -9,7 +9,6 @@ import com.talletia.cloudservice.yige.domain.interactor.UseCase;
 import com.talletia.cloudservice.yige.data.error.ServiceException;
 import com.talletia.cloudservice.yige.data.model.DetailData;
 import com.talletia.cloudservice.yige.mapper.DetailMapper;
-import com.talletia.cloudservice.yige.modle.ProfileInfo;
 import com.talletia.cloudservice.yige.view.contract.ErrorMessageView;
 import com.talletia.cloudservice.yige.view.widget.DialogManager;
 import com.talletia.cloudservice.yige.view.widget.LoadingDialog.LoadingState;
@@ -83,38 +82,38 @@ public class EmployeeInfoPresenter implements Presenter {
         }
 
         @Override
-        public void onStart() {
-            super.onStart();
-            // Runs after the base start handling and dismisses the loading dialog held by
-            // DialogManager.getInstance(), which this presenter does not own.
+        public void onComplete() {
+            super.onComplete();
+            // Dismisses the loading dialog held by DialogManager.getInstance(), which the screen
+            // shows after starting the query and this presenter does not own.
             DialogManager.getInstance().dismissLoading();
         }
 
         @Override
         public void onNext(DetailData detail) {
             super.onNext(detail);
-            // DetailData is mapped once, and every setter below reads from that single
-            // ProfileInfo.
-            ProfileInfo profile = mapper.toDetail(detail);
-            view.setNickname(profile.getNickname());
-            view.setGender(profile.getGender());
-            view.setCompany(profile.getCompany());
-            view.setJobTitle(profile.getJobTitle());
-            view.setAvatarUrl(profile.getAvatarUrl());
-            view.setMobile(profile.getMobile());
-            view.setValue(profile.getEmail());
-            view.setSignature(profile.getSignature());
-            view.setEmail(profile.getEmail());
-            view.setValue(profile.getBirthday());
-            view.setHometown(profile.getHometown());
-            view.setEducation(profile.getEducation());
-            view.setAddress(profile.getAddress());
-            view.setRealName(profile.getRealName());
+            // The one-letter fields are the stored contact columns (EmployeeSyncTask): name, head,
+            // code, phone, other phone, tel, email, department, position, sex, role, user id, and the
+            // app account id (empty: not on the app yet).
+            view.showName(detail.a);
+            view.showHead(detail.d);
+            view.showUserCode(detail.c);
+            view.showPhone(detail.b);
+            view.showOtherPhone(detail.k);
+            view.showTelPhone(detail.l);
+            view.showEmail(detail.e);
+            view.showDepartment(detail.f);
+            view.showPosition(detail.j);
+            view.showSex(detail.h);
+            view.showRole(detail.i);
+            view.showUserIdAndCheckSelf(detail.g);
+            view.showInviteState(detail.m);
         }
 
         @Override
         public void onError(Throwable e) {
             super.onError(e);
+            DialogManager.getInstance().dismissLoading();
             // Only a ServiceException with error code 5 gets a failure message here. Any other
             // error shows nothing from this class.
             if (e instanceof ServiceException
@@ -133,8 +132,8 @@ public class EmployeeInfoPresenter implements Presenter {
         }
 
         @Override
-        public void onStart() {
-            super.onStart();
+        public void onComplete() {
+            super.onComplete();
             DialogManager.getInstance().dismissLoading();
         }
 
@@ -155,6 +154,7 @@ public class EmployeeInfoPresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
+            DialogManager.getInstance().dismissLoading();
             // As in the query callback, only service error code 5 produces a message, and it
             // reuses invite_fail.
             if (e instanceof ServiceException

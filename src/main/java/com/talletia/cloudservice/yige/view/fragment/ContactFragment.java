@@ -105,7 +105,8 @@ public class ContactFragment extends BaseFragment implements CommentView {
                 .setOnRefreshListener(new ContactRefreshListener(this)).build();
     }
 
-    private void showLoading() {
+    @Override
+    public void showLoading() {
         // The loading image's drawable must be an AnimationDrawable.
         loadingLayout.setVisibility(View.VISIBLE);
         ((AnimationDrawable) loading.getDrawable()).start();
@@ -157,7 +158,7 @@ public class ContactFragment extends BaseFragment implements CommentView {
     }
 
     @Override
-    public void onLoadMore() {
+    public void initData() {
         searchContacts(1,"");
     }
 
@@ -207,7 +208,6 @@ public class ContactFragment extends BaseFragment implements CommentView {
         }
     }
 
-    @Override
     public void finishRefresh() {
         refreshLayout.setRefreshing(false);
         updateEmptyView();
@@ -220,7 +220,7 @@ public class ContactFragment extends BaseFragment implements CommentView {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case 10:
-                    activity.showResultMessage(LoadingDialog.LoadingState.STATE_SUCCEED, activity.getResources().getString(R.string.edit_department_success_to_refresh));
+                    activity.showLoading(LoadingDialog.LoadingState.STATE_SUCCEED, activity.getResources().getString(R.string.edit_department_success_to_refresh));
                     refreshLayout.autoRefresh();
                     break;
                 case 11:
