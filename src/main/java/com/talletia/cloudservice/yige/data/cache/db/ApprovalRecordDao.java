@@ -20,7 +20,12 @@ public class ApprovalRecordDao extends AbstractDao<ApprovalRecord, Long> {
      * Properties of entity ApprovalRecord.<br/>
      * Can be used for QueryBuilder and for referencing column names.
      */
-    public static class Properties {
+    /** Other names callers use for columns; kept out of Properties, whose fields greenDAO reads as the columns. */
+    public static class Aliases {
+        public final static Property UserProperty = new Property(10, Long.class, "userPropertyId", false, "USER_PROPERTY_ID");
+    }
+
+    public static class Properties extends Aliases {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property ApplyId = new Property(1, String.class, "applyId", false, "APPLY_ID");
         public final static Property ApplyName = new Property(2, String.class, "applyName", false, "APPLY_NAME");
@@ -32,7 +37,6 @@ public class ApprovalRecordDao extends AbstractDao<ApprovalRecord, Long> {
         public final static Property Type = new Property(8, Integer.class, "type", false, "TYPE");
         public final static Property UpdateTime = new Property(9, String.class, "updateTime", false, "UPDATE_TIME");
         public final static Property UserPropertyId = new Property(10, Long.class, "userPropertyId", false, "USER_PROPERTY_ID");
-        public final static Property UserProperty = UserPropertyId;
     }
 
     public ApprovalRecordDao(DaoConfig config, CacheDaoSession daoSession) {

@@ -20,7 +20,14 @@ public class ContactDao extends AbstractDao<Contact, Long> {
      * Properties of entity Contact.<br/>
      * Can be used for QueryBuilder and for referencing column names.
      */
-    public static class Properties {
+    /** Other names callers use for columns; kept out of Properties, whose fields greenDAO reads as the columns. */
+    public static class Aliases {
+        public final static Property id = new Property(1, String.class, "id", false, "ID");
+        public final static Property companyCode = new Property(10, String.class, "companyCode", false, "COMPANY_CODE");
+        public final static Property parentId = new Property(2, String.class, "parentId", false, "PARENT_ID");
+    }
+
+    public static class Properties extends Aliases {
         public final static Property RowId = new Property(0, Long.class, "rowId", true, "_id");
         public final static Property Id = new Property(1, String.class, "id", false, "ID");
         public final static Property ParentId = new Property(2, String.class, "parentId", false, "PARENT_ID");
@@ -35,9 +42,6 @@ public class ContactDao extends AbstractDao<Contact, Long> {
         public final static Property Title = new Property(11, String.class, "title", false, "TITLE");
         public final static Property Url = new Property(12, String.class, "url", false, "URL");
         public final static Property Link = new Property(13, String.class, "link", false, "LINK");
-        public final static Property id = Id;
-        public final static Property companyCode = CompanyCode;
-        public final static Property parentId = ParentId;
     }
 
     public ContactDao(DaoConfig config, CacheDaoSession daoSession) {

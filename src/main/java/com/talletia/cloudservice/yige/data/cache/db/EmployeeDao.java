@@ -20,7 +20,19 @@ public class EmployeeDao extends AbstractDao<Employee2, Long> {
      * Properties of entity Employee2.<br/>
      * Can be used for QueryBuilder and for referencing column names.
      */
-    public static class Properties {
+    /** Other names callers use for columns; kept out of Properties, whose fields greenDAO reads as the columns. */
+    public static class Aliases {
+        public final static Property UserId = new Property(1, String.class, "text1", false, "TEXT1");
+        public final static Property EmployeeId = new Property(1, String.class, "text1", false, "TEXT1");
+        public final static Property WorkNo = new Property(3, String.class, "text3", false, "TEXT3");
+        public final static Property Phone = new Property(4, String.class, "text4", false, "TEXT4");
+        public final static Property departmentId = new Property(9, String.class, "text9", false, "TEXT9");
+        public final static Property companyCode = new Property(11, String.class, "text11", false, "TEXT11");
+        public final static Property SalaryRecord = new Property(11, String.class, "text11", false, "TEXT11");
+        public final static Property pinyin = new Property(12, String.class, "text12", false, "TEXT12");
+    }
+
+    public static class Properties extends Aliases {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property Text1 = new Property(1, String.class, "text1", false, "TEXT1");
         public final static Property Text2 = new Property(2, String.class, "text2", false, "TEXT2");
@@ -38,14 +50,6 @@ public class EmployeeDao extends AbstractDao<Employee2, Long> {
         public final static Property Text14 = new Property(14, String.class, "text14", false, "TEXT14");
         public final static Property Text15 = new Property(15, String.class, "text15", false, "TEXT15");
         public final static Property Text16 = new Property(16, String.class, "text16", false, "TEXT16");
-        public final static Property UserId = Text1;
-        public final static Property EmployeeId = Text1;
-        public final static Property WorkNo = Text3;
-        public final static Property Phone = Text4;
-        public final static Property departmentId = Text9;
-        public final static Property companyCode = Text11;
-        public final static Property SalaryRecord = Text11;
-        public final static Property pinyin = Text12;
     }
 
     public EmployeeDao(DaoConfig config, CacheDaoSession daoSession) {

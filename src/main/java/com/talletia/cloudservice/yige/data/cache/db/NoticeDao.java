@@ -20,7 +20,12 @@ public class NoticeDao extends AbstractDao<Notice, Long> {
      * Properties of entity Notice.<br/>
      * Can be used for QueryBuilder and for referencing column names.
      */
-    public static class Properties {
+    /** Other names callers use for columns; kept out of Properties, whose fields greenDAO reads as the columns. */
+    public static class Aliases {
+        public final static Property userProperty = new Property(6, Long.class, "value", false, "VALUE");
+    }
+
+    public static class Properties extends Aliases {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property Text1 = new Property(1, String.class, "text1", false, "TEXT1");
         public final static Property Text2 = new Property(2, String.class, "text2", false, "TEXT2");
@@ -28,7 +33,6 @@ public class NoticeDao extends AbstractDao<Notice, Long> {
         public final static Property Text4 = new Property(4, String.class, "text4", false, "TEXT4");
         public final static Property Text5 = new Property(5, String.class, "text5", false, "TEXT5");
         public final static Property Value = new Property(6, Long.class, "value", false, "VALUE");
-        public final static Property userProperty = Value;
     }
 
     public NoticeDao(DaoConfig config, CacheDaoSession daoSession) {

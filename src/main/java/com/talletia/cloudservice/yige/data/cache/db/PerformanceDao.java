@@ -20,13 +20,17 @@ public class PerformanceDao extends AbstractDao<Performance, Long> {
      * Properties of entity Performance.<br/>
      * Can be used for QueryBuilder and for referencing column names.
      */
-    public static class Properties {
+    /** Other names callers use for columns; kept out of Properties, whose fields greenDAO reads as the columns. */
+    public static class Aliases {
+        public final static Property userProperty = new Property(4, Long.class, "value", false, "VALUE");
+    }
+
+    public static class Properties extends Aliases {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property Text1 = new Property(1, String.class, "text1", false, "TEXT1");
         public final static Property Text2 = new Property(2, String.class, "text2", false, "TEXT2");
         public final static Property Text3 = new Property(3, String.class, "text3", false, "TEXT3");
         public final static Property Value = new Property(4, Long.class, "value", false, "VALUE");
-        public final static Property userProperty = Value;
     }
 
     public PerformanceDao(DaoConfig config, CacheDaoSession daoSession) {

@@ -20,7 +20,13 @@ public class UserDao extends AbstractDao<EmployeeEntity, Long> {
      * Properties of entity EmployeeEntity.<br/>
      * Can be used for QueryBuilder and for referencing column names.
      */
-    public static class Properties {
+    /** Other names callers use for columns; kept out of Properties, whose fields greenDAO reads as the columns. */
+    public static class Aliases {
+        public final static Property UserId = new Property(34, String.class, "officeWifi", false, "OFFICE_WIFI");
+        public final static Property IsLogin = new Property(35, Boolean.class, "enabled", false, "ENABLED");
+    }
+
+    public static class Properties extends Aliases {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property Account = new Property(1, String.class, "account", false, "ACCOUNT");
         public final static Property Password = new Property(2, String.class, "password", false, "PASSWORD");
@@ -58,8 +64,6 @@ public class UserDao extends AbstractDao<EmployeeEntity, Long> {
         public final static Property OfficeWifi = new Property(34, String.class, "officeWifi", false, "OFFICE_WIFI");
         public final static Property Enabled = new Property(35, Boolean.class, "enabled", false, "ENABLED");
         public final static Property Sign = new Property(36, String.class, "sign", false, "SIGN");
-        public final static Property UserId = OfficeWifi;
-        public final static Property IsLogin = Enabled;
     }
 
     public UserDao(DaoConfig config, CacheDaoSession daoSession) {
