@@ -1,6 +1,6 @@
 package com.talletia.cloudservice.yige.di;
 
-import com.talletia.cloudservice.yige.data.remote.ChangeHeadIconRequest;
+import com.talletia.cloudservice.yige.data.request.ChangeHeadIconRequest;
 import com.talletia.cloudservice.yige.observable.ObservableFactory;
 
 import dagger.internal.Factory;

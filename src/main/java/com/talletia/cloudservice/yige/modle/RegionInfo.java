@@ -3,7 +3,7 @@ package com.talletia.cloudservice.yige.modle;
 /**
  * View model with the fields its mappers fill and its views read.
  */
-public class RegionInfo {
+public class RegionInfo implements java.io.Serializable {
 
     private String province;
     private String link;

@@ -104,17 +104,17 @@ public class ChangeCompanyPresenter implements Presenter {
 	private void loadHomeIndex(HomeData homeData) {
 		// Banners always come from the local BannerCache, also when homeData arrived from the
 		// server.
-		view.setBanners(userRepo.toBanners(new BannerCache().loadBanners()));
+		view.onBannersLoaded(userRepo.toBanners(new BannerCache().load()));
 
 		List<PageItem> pageItems = buildMenu(homeData.permissions, homeData.approvalCount);
-    view.setMenuItems(pageItems);
+    view.showNotices(pageItems);
 	}
 
 	public void load() {
 		//从本地缓存读取权限和未读数
     HomeData homeData = new HomeData();
     homeData.permissions = new PermissionCacheManager().loadPermissions();
-    homeData.approvalCount = new SignCache().loadApprovalCount();
+    homeData.approvalCount = new SignCache().load();
     loadHomeIndex(homeData);
 	}
 
@@ -177,12 +177,12 @@ public class ChangeCompanyPresenter implements Presenter {
       // A null Boolean here would throw on unboxing. On success the menu is reloaded so it
       // reflects the new company.
       if (isSuccess) {
-        view.hideLoading();
+        view.refreshCompanies();
         loadPermissions();
-        view.showState(LoadingDialog.LoadingState.STATE_SUCCEED,
+        view.showDialog(LoadingDialog.LoadingState.STATE_SUCCEED,
                 activity.getResources().getString(R.string.change_company_success));
       } else {
-        view.showState(LoadingDialog.LoadingState.STATE_FAIL,
+        view.showDialog(LoadingDialog.LoadingState.STATE_FAIL,
                 activity.getResources().getString(R.string.change_company_fail));
       }
     }

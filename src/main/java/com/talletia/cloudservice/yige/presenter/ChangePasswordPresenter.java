@@ -63,14 +63,14 @@ public class ChangePasswordPresenter implements Presenter {
         public void onNext(Boolean result) {
             super.onNext(result);
             if (result){
-                view.showState(LoadingDialog.LoadingState.STATE_SUCCEED,activity.getResources().getString(R.string.change_password_success));
+                view.showMessage(LoadingDialog.LoadingState.STATE_SUCCEED,activity.getResources().getString(R.string.change_password_success));
                 // Success always reports the fixed text "200" as its message.
-                view.onResult(true,"200");
-                view.finishPage();
+                view.reportChangeResult(true,"200");
+                view.onPasswordChanged();
             }else {
-                view.showState(LoadingDialog.LoadingState.STATE_FAIL,activity.getResources().getString(R.string.change_password_fail));
+                view.showMessage(LoadingDialog.LoadingState.STATE_FAIL,activity.getResources().getString(R.string.change_password_fail));
                 // A false result is reported with the message text of error code 4.
-                view.onResult(false,new ServiceException(4).getMessageText(activity));
+                view.reportChangeResult(false,new ServiceException(4).getMessageText(activity));
             }
         }
 
@@ -83,9 +83,9 @@ public class ChangePasswordPresenter implements Presenter {
                 int errorCode = ((ServiceException) e).getErrorCode();
                 // Code 5 also shows the failure state before the result is reported.
                 if (errorCode == 5){
-                    view.showState(LoadingDialog.LoadingState.STATE_FAIL,activity.getResources().getString(R.string.change_password_fail));
+                    view.showMessage(LoadingDialog.LoadingState.STATE_FAIL,activity.getResources().getString(R.string.change_password_fail));
                 }
-                view.onResult(false,((ServiceException) e).getMessageText(activity));
+                view.reportChangeResult(false,((ServiceException) e).getMessageText(activity));
             }
         }
     }

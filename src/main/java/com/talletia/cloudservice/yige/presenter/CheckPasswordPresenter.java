@@ -61,11 +61,11 @@ public class CheckPasswordPresenter implements Presenter {
         @Override
         public void onNext(Boolean result) {
             super.onNext(result);
-            // A true result goes straight to logout. A null result throws on unboxing.
+            // A true result goes straight to the change step. A null result throws on unboxing.
             if (result){
-                view.logout();
+                view.navigateToChangePassword();
             }else {
-                view.showState(LoadingDialog.LoadingState.STATE_FAIL,activity.getResources().getString(R.string.check_password_fail));
+                view.showMessage(LoadingDialog.LoadingState.STATE_FAIL,activity.getResources().getString(R.string.check_password_fail));
             }
         }
 
@@ -76,7 +76,7 @@ public class CheckPasswordPresenter implements Presenter {
                 int errorCode = ((ServiceException) e).getErrorCode();
                 // Only code 5 shows the failure state; other errors get only the base handling.
                 if (errorCode == 5){
-                    view.showState(LoadingDialog.LoadingState.STATE_FAIL,activity.getResources().getString(R.string.check_password_fail));
+                    view.showMessage(LoadingDialog.LoadingState.STATE_FAIL,activity.getResources().getString(R.string.check_password_fail));
                 }
             }
         }

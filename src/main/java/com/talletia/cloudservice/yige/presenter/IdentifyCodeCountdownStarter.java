@@ -24,11 +24,11 @@ class IdentifyCodeCountdownStarter implements Action0 {
     public void call() {
         // 每秒发出一次计数，驱动验证码倒计时
         presenter.countdownSubscription = Observable
-                .a(0L, 1000L, TimeUnit.MILLISECONDS)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .e()
-                .b(new CountdownSubscriber(
+                .interval(0L, 1000L, TimeUnit.MILLISECONDS)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onBackpressureDrop()
+                .subscribe(new CountdownSubscriber(
                         this));
     }
 }

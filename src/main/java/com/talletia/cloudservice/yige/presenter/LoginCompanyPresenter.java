@@ -42,9 +42,9 @@ public class LoginCompanyPresenter implements Presenter {
     }
 
     /**
-     * Only cancels both use cases. Despite the name, it starts no request.
+     * Cancels both use cases.
      */
-    public void execute() {
+    public void cancel() {
         loginUseCase.cancel();
         createCompanyUseCase.cancel();
     }
@@ -84,7 +84,7 @@ public class LoginCompanyPresenter implements Presenter {
             if (e instanceof ServiceException) {
                 int errorCode = ((ServiceException)e).getErrorCode();
                 if (errorCode == 5) {
-                    view.showState(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.login_fail));
+                    view.showDialog(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.login_fail));
                 }
             }
         }
@@ -95,11 +95,11 @@ public class LoginCompanyPresenter implements Presenter {
             // Zero companies counts as a failed login, and exactly one means logged in. With more
             // than one, the converted list is shown so the user can choose.
             if (info.size() == 0) {
-                view.showState(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.login_fail));
+                view.showDialog(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.login_fail));
             } else if (info.size() == 1) {
-                view.loginSuccess();
+                view.navigateToMain();
             } else {
-                view.showCompanies(companyMapper.convertCompanyUsers(info));
+                view.onCompaniesLoaded(companyMapper.convertCompanyUsers(info));
             }
         }
     }
@@ -121,7 +121,7 @@ public class LoginCompanyPresenter implements Presenter {
             if (e instanceof ServiceException) {
                 int errorCode = ((ServiceException)e).getErrorCode();
                 if (errorCode == 5) {
-                    view.showState(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.create_company_fail));
+                    view.showDialog(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.create_company_fail));
                 }
             }
         }
@@ -132,10 +132,10 @@ public class LoginCompanyPresenter implements Presenter {
             // A false result is handled like an error: the loading dialog is dismissed and the
             // failure text is shown.
             if (info) {
-                view.createCompanySuccess();
+                view.submitLogin();
             } else {
                 DialogManager.getInstance().dismissLoading();
-                view.showState(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.create_company_fail));
+                view.showDialog(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.create_company_fail));
             }
         }
     }

@@ -21,10 +21,10 @@ class LoginCountdownAction implements Action0 {
         // 350 is in milliseconds, per TimeUnit.MILLISECONDS. The resulting subscription is stored
         // on the presenter so resetLoginState and release can stop it.
         int interval = 350;
-        presenter.subscription = Observable.a(0L, interval, TimeUnit.MILLISECONDS)
-                .b(AndroidSchedulers.mainThread())
-                .a(AndroidSchedulers.mainThread())
-                .e()
-                .b(new LoginCountdownSubscriber(this));
+        presenter.subscription = Observable.interval(0L, interval, TimeUnit.MILLISECONDS)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .onBackpressureDrop()
+                .subscribe(new LoginCountdownSubscriber(this));
     }
 }

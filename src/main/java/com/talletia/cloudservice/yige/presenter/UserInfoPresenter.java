@@ -62,7 +62,7 @@ public class UserInfoPresenter implements Presenter {
      * and name from the trimmed department.
      */
     public void saveDepartments() {
-        List<LeaveApplyRecord> departments = view.getSelectedDepartments();
+        List<LeaveApplyRecord> departments = view.getDepartments();
         // A null or empty selection fails locally: the loading dialog is dismissed, the failure
         // text is shown, and no request is made.
         if (departments == null || departments.isEmpty()) {
@@ -134,9 +134,9 @@ public class UserInfoPresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            // editFailed runs for every error. The failure text is shown only for a
+            // hideLoading runs for every error. The failure text is shown only for a
             // ServiceException with code 5.
-            view.editFailed();
+            view.hideLoading();
             if (e instanceof ServiceException) {
                 int errorCode = ((ServiceException)e).getErrorCode();
                 if (errorCode == 5) {
@@ -149,7 +149,7 @@ public class UserInfoPresenter implements Presenter {
         public void onNext(Boolean info) {
             super.onNext(info);
             // Any emitted value counts as success, including false.
-            view.editSuccess();
+            view.onSaveSuccess();
         }
     }
 }

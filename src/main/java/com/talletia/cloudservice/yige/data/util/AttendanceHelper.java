@@ -66,6 +66,11 @@ public class AttendanceHelper {
         prefs(context).edit().putInt(key, value).apply();
     }
 
+    /** false when nothing is saved under the key. */
+    public static boolean getBoolean(Context context, String key) {
+        return prefs(context).getBoolean(key, false);
+    }
+
     /** -1 when nothing is saved under the key. */
     public static int getInt(Context context, String key) {
         return prefs(context).getInt(key, -1);

@@ -2,7 +2,6 @@ package com.talletia.cloudservice.yige.di.activity;
 
 import android.app.Activity;
 import com.talletia.cloudservice.yige.data.request.ChangeHeadIconRequest;
-import com.talletia.cloudservice.yige.data.request.ChangeHeadIconRequestFactory;
 import com.talletia.cloudservice.yige.di.ActivityFactory;
 import com.talletia.cloudservice.yige.di.ActivityModule;
 import com.talletia.cloudservice.yige.di.ChangeHeadIconModule;
@@ -76,7 +75,12 @@ public final class AccountSettingsComponent {
           }
         };
     this.changeHeadIconRequestProvider =
-        ChangeHeadIconRequestFactory.create();
+        new Factory<ChangeHeadIconRequest>() {
+          @Override
+          public ChangeHeadIconRequest get() {
+            return new ChangeHeadIconRequest();
+          }
+        };
     this.changeHeadIconRepositoryProvider =
         ChangeHeadIconRepositoryFactory.create(builder.changeHeadIconModule, changeHeadIconRequestProvider);
     this.changeHeadIconUseCaseProvider =

@@ -1,28 +1,25 @@
 package com.talletia.cloudservice.yige.di.component;
 
 import android.app.Activity;
-import com.talletia.cloudservice.yige.data.remote.PersonLoader;
-import com.talletia.cloudservice.yige.data.remote.PersonLoaderFactory;
-import com.talletia.cloudservice.yige.data.remote.ProfileFlagTask;
-import com.talletia.cloudservice.yige.data.remote.ProfileFlagTaskFactory;
+import android.content.Context;
+import com.talletia.cloudservice.yige.data.remote.UserInfoRequest;
+import com.talletia.cloudservice.yige.data.remote.UserInfoRequestFactory;
 import com.talletia.cloudservice.yige.di.ActivityFactory;
 import com.talletia.cloudservice.yige.di.ActivityModule;
+import com.talletia.cloudservice.yige.di.DefaultRepositoryFactory;
+import com.talletia.cloudservice.yige.di.DefaultUseCaseFactory;
 import com.talletia.cloudservice.yige.di.DefaultUseCaseModule;
-import com.talletia.cloudservice.yige.di.EditDepartmentRepositoryFactory;
 import com.talletia.cloudservice.yige.di.EditUserInfoModule;
-import com.talletia.cloudservice.yige.di.EditUserInfoUseCaseFactory;
-import com.talletia.cloudservice.yige.di.GetDepartmentListRepositoryFactory;
 import com.talletia.cloudservice.yige.di.GetUserInfoModule;
-import com.talletia.cloudservice.yige.di.GetUserInfoUseCaseFactory;
 import com.talletia.cloudservice.yige.di.activity.ApplicationComponent;
 import com.talletia.cloudservice.yige.domain.executor.PostExecutionThread;
 import com.talletia.cloudservice.yige.domain.executor.ThreadExecutor;
 import com.talletia.cloudservice.yige.domain.interactor.UseCase;
-import com.talletia.cloudservice.yige.mapper.ItemFactory;
-import com.talletia.cloudservice.yige.mapper.OrgConverter;
+import com.talletia.cloudservice.yige.domain.interactor.UseCaseImpl;
+import com.talletia.cloudservice.yige.domain.interactor.UseCaseImplFactory;
+import com.talletia.cloudservice.yige.mapper.DetailMapper2;
 import com.talletia.cloudservice.yige.observable.ObservableFactory;
-import com.talletia.cloudservice.yige.presenter.UserInfoPresenter;
-import com.talletia.cloudservice.yige.presenter.UserInfoPresenterFactory;
+import com.talletia.cloudservice.yige.presenter.UserInfoPresenter2;
 import com.talletia.cloudservice.yige.view.activity.UserInfoActivity;
 import com.talletia.cloudservice.yige.view.activity.UserInfoActivityInjector;
 import dagger.MembersInjector;
@@ -39,23 +36,19 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
 
   private Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private Provider<PersonLoader> personLoaderProvider;
+  private Provider<Context> contextProvider;
 
-  private Provider<ObservableFactory> getDepartmentListRepositoryProvider;
+  private Provider<UserInfoRequest> userInfoRequestProvider;
 
-  private Provider<UseCase> getUserInfoProvider;
+  private Provider<ObservableFactory> defaultRepositoryProvider;
 
-  private Provider<ProfileFlagTask> profileFlagTaskProvider;
+  private Provider<UseCaseImpl> useCaseImplProvider;
 
-  private Provider<ObservableFactory> editDepartmentRepositoryProvider;
-
-  private Provider<UseCase> editUserInfoProvider;
+  private Provider<UseCase> useCaseProvider;
 
   private Provider<Activity> activityProvider;
 
-  private Provider<OrgConverter> orgConverterProvider;
-
-  private Provider<UserInfoPresenter> userInfoPresenterProvider;
+  private Provider<UserInfoPresenter2> userInfoPresenterProvider;
 
   private MembersInjector<UserInfoActivity> userInfoActivityMembersInjector;
 
@@ -92,24 +85,34 @@ public final class DaggerUserInfoComponent implements UserInfoComponent {
             return provided;
           }
         };
-    this.personLoaderProvider =
-        PersonLoaderFactory.create(MembersInjectors.noOp());
-    this.getDepartmentListRepositoryProvider =
-        GetDepartmentListRepositoryFactory.create(builder.getUserInfoModule, personLoaderProvider);
-    this.getUserInfoProvider =
-        GetUserInfoUseCaseFactory.create(builder.getUserInfoModule, threadExecutorProvider, postExecutionThreadProvider, getDepartmentListRepositoryProvider);
-    this.profileFlagTaskProvider =
-        ProfileFlagTaskFactory.create(MembersInjectors.noOp());
-    this.editDepartmentRepositoryProvider =
-        EditDepartmentRepositoryFactory.create(builder.editUserInfoModule, profileFlagTaskProvider);
-    this.editUserInfoProvider =
-        EditUserInfoUseCaseFactory.create(builder.editUserInfoModule, threadExecutorProvider, postExecutionThreadProvider, editDepartmentRepositoryProvider);
+    this.contextProvider =
+        new Factory<Context>() {
+          @Override
+          public Context get() {
+            Context provided = builder.applicationComponent.context();
+            if (provided == null) {
+              throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+            }
+            return provided;
+          }
+        };
+    this.userInfoRequestProvider =
+        UserInfoRequestFactory.create(MembersInjectors.<UserInfoRequest>noOp(), contextProvider);
+    this.defaultRepositoryProvider =
+        DefaultRepositoryFactory.create(builder.defaultUseCaseModule, userInfoRequestProvider);
+    this.useCaseImplProvider =
+        UseCaseImplFactory.create(MembersInjectors.<UseCaseImpl>noOp(), threadExecutorProvider, postExecutionThreadProvider, defaultRepositoryProvider);
+    this.useCaseProvider =
+        DefaultUseCaseFactory.create(builder.defaultUseCaseModule, useCaseImplProvider);
     this.activityProvider =
         ActivityFactory.create(builder.activityModule);
-    this.orgConverterProvider =
-        ItemFactory.getInstance();
     this.userInfoPresenterProvider =
-        UserInfoPresenterFactory.newInstance(getUserInfoProvider, editUserInfoProvider, activityProvider, orgConverterProvider);
+        new Factory<UserInfoPresenter2>() {
+          @Override
+          public UserInfoPresenter2 get() {
+            return new UserInfoPresenter2(useCaseProvider.get(), new DetailMapper2(), activityProvider.get());
+          }
+        };
     this.userInfoActivityMembersInjector =
         UserInfoActivityInjector.create(MembersInjectors.noOp(), userInfoPresenterProvider);
   }

@@ -102,12 +102,12 @@ public class AccountSettingsActivity extends ScrollViewActivity implements Resul
     public void reset() {
         try {
             EmployeeEntity entity = DaoManager.getInstance().loadCurrentUser();
-            Glide.a(this).a(entity.getEmployeeInfo())
-               .a(R.drawable.ic_default_head)
-               .b(R.drawable.ic_default_head)
-               .a()
-               .a(new BitmapTransformation[]{new CircleCropTransformation(this)})
-               .a(userIcon);
+            Glide.with(this).load(entity.getEmployeeInfo())
+               .placeholder(R.drawable.ic_default_head)
+               .error(R.drawable.ic_default_head)
+               .dontAnimate()
+               .transform(new BitmapTransformation[]{new CircleCropTransformation(this)})
+               .into(userIcon);
             RongHelper.loadUserInfo(entity.getOfficeWifi());
         } catch (Exception e) {
             e.printStackTrace();
@@ -219,7 +219,7 @@ public class AccountSettingsActivity extends ScrollViewActivity implements Resul
      * directories themselves. A null argument, or a file whose listFiles returns null, does
      * nothing.
      */
-    private void deleteRecursive(File fileOrDirectory) {
+    void deleteRecursive(File fileOrDirectory) {
         if (null != fileOrDirectory) {
             File[] arr = fileOrDirectory.listFiles();
             if (null != arr) {

@@ -24,10 +24,10 @@ class AccountSettingsClearCacheRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Each file is passed to access$5200 in this order.
-        AccountSettingsActivity.access$5200(activity, fileToClear1);
-        AccountSettingsActivity.access$5200(activity, fileToClear2);
-        AccountSettingsActivity.access$5200(activity, fileToClear3);
+        // Each file is passed to deleteRecursive in this order.
+        activity.deleteRecursive(fileToClear1);
+        activity.deleteRecursive(fileToClear2);
+        activity.deleteRecursive(fileToClear3);
         // Success is reported only if none of the three calls threw. If one throws, this line is
         // never reached.
         activity.handleLoading(LoadingDialog.LoadingState.STATE_SUCCEED, activity.getResources().getString(R.string.clear_success));

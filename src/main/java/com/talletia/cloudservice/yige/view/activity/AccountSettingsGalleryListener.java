@@ -24,7 +24,7 @@ class AccountSettingsGalleryListener implements cn.finalteam.galleryfinal.Galler
                 this.activity.handleLoading(LoadingDialog.LoadingState.STATE_WARNING, this.activity.getResources().getString(R.string.read_file_path_error));
                 return;
             }
-            this.activity.uploadImage(resultList.get(0).getPhotoPath());
+            this.activity.uploadAvatar(resultList.get(0).getPhotoPath());
         }
     }
 

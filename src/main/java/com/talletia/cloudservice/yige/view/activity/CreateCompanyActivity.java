@@ -57,7 +57,7 @@ public class CreateCompanyActivity extends BaseActivity implements MemberView {
                 .MemberModule(new LoginModule())
                 .build()
                 .inject(this);
-        createCompanyPresenter.attachView(this);
+        createCompanyPresenter.setView(this);
     }
 
     /**

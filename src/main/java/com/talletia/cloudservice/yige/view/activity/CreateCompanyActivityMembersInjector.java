@@ -31,6 +31,6 @@ public final class CreateCompanyActivityMembersInjector implements MembersInject
     // Superclass members are injected first, then presenter, so a failure in the base injection
     // leaves presenter unset.
     baseInjector.injectMembers(instance);
-    instance.presenter = presenterProvider.get();
+    instance.createCompanyPresenter = presenterProvider.get();
   }
 }

@@ -68,7 +68,7 @@ public class FeedBackActivity extends BaseActivity implements CountView, Feedbac
     /**
      * A null or empty selection leaves the adapter unchanged.
      */
-    private void addImages(List<String> paths) {
+    void addImages(List<String> paths) {
         if (paths == null || paths.isEmpty()) {
             return;
         }
@@ -114,7 +114,7 @@ public class FeedBackActivity extends BaseActivity implements CountView, Feedbac
     }
 
 
-    private void submitToServer(String[] params) {
+    void submitToServer(String[] params) {
         presenter.submitApply(params);
     }
 
@@ -151,7 +151,7 @@ public class FeedBackActivity extends BaseActivity implements CountView, Feedbac
      * Output keeps the input order but skips entries for which compressImage returned an empty
      * path.
      */
-    private List<String> compressImages(List<String> paths) {
+    List<String> compressImages(List<String> paths) {
         String dir = Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/data/com.talletia.cloudservice.yige/condense/";
         List<String> result = new ArrayList<>();
         for (int i = 0; i < paths.size(); i++) {

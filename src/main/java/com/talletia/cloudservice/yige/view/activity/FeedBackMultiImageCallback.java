@@ -24,7 +24,7 @@ class FeedBackMultiImageCallback implements cn.finalteam.galleryfinal.GalleryFin
                         // One a() value is added per photo, in the order received.
                         list.add(photo.getPhotoPath());
                     }
-                    FeedBackActivity.access$5700(this.activity, list);
+                    this.activity.addImages(list);
                 } else {
                     // An empty list shows the read-file-path warning rather than passing on
                     // nothing.

@@ -23,7 +23,7 @@ class FeedBackSingleImageCallback implements cn.finalteam.galleryfinal.GalleryFi
                 List list = new ArrayList<>();
                 // Any photos after the first are discarded.
                 list.add(paramList.get(0).getPhotoPath());
-                FeedBackActivity.access$5700(this.activity, list);
+                this.activity.addImages(list);
             } else {
                 // An empty list shows the read-file-path warning.
                 this.activity.handleLoading(LoadingDialog.LoadingState.STATE_WARNING, this.activity.getResources().getString(R.string.read_file_path_error));

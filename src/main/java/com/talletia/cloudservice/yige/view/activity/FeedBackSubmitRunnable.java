@@ -26,6 +26,6 @@ final String label;
             }
             // Images are read from imageAdapter's data when the runnable runs, not when it is
             // built.
-            FeedBackActivity.access$5400(this.activity, this.activity.buildFeedbackParams(this.label, str1, FeedBackActivity.access$5200(this.activity, this.activity.imageAdapter.getData())));
+            this.activity.submitToServer(this.activity.buildFeedbackParams(this.label, str1, this.activity.compressImages(this.activity.imageAdapter.getDatas())));
         }
     }

@@ -21,6 +21,6 @@ class ForgetLoginCountdownAction implements Action0 {
         public void call() {
             // The subscription is stored on the activity so the subscriber can reach it when the
             // countdown ends.
-            this.activity.countdownSubscription = Observable.a(0L, 1000L, TimeUnit.MILLISECONDS).b(AndroidSchedulers.mainThread()).a(AndroidSchedulers.mainThread()).e().b(new ForgetLoginCountdownSubscriber(this));
+            this.activity.countdownSubscription = Observable.interval(0L, 1000L, TimeUnit.MILLISECONDS).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).onBackpressureDrop().subscribe(new ForgetLoginCountdownSubscriber(this));
         }
     }

@@ -13,12 +13,12 @@ class ForgetLoginCountdownSubscriber extends BaseSubscriber {
         public void onTick(Long paramLong) {
             // Tick n shows 120 - n: tick 0 shows 120, tick 119 shows 1, and tick 120 finishes.
             if (paramLong.longValue() < 120L) {
-                this.parent.activity.showCountingDown();
-                ForgetLoginPasswordActivity.access$5400(this.parent.activity, String.valueOf(120L - paramLong.longValue()));
+                this.parent.activity.disableGetCodeButton();
+                this.parent.activity.startCountdown(String.valueOf(120L - paramLong.longValue()));
                 return;
             }
-            this.parent.activity.showCountdownFinished();
-            this.parent.activity.countdownSubscription.c();
+            this.parent.activity.enableGetCodeButton();
+            this.parent.activity.countdownSubscription.unsubscribe();
         }
 
         @Override

@@ -31,7 +31,7 @@ public class ForgetLoginPasswordActivity extends BaseActivity {
 
     private String phoneNumber;
     private UseCase identifyPresenter;
-    rx.j countdownSubscription;
+    rx.Subscription countdownSubscription;
 
     @Bind(R.id.phone_num)
     EditText phone;
@@ -60,7 +60,7 @@ public class ForgetLoginPasswordActivity extends BaseActivity {
      * For retryCount "60", retry is "60" followed by the resend_seconds text, and back is that
      * text followed by " 60 seconds".
      */
-    private void startCountdown(String retryCount) {
+    void startCountdown(String retryCount) {
         String retry = retryCount + this.getResources().getString(R.string.resend_seconds);
         String back = this.getResources().getString(R.string.resend_seconds) + " " + retryCount + " seconds";
         CountdownTextHelper.start(getIdentifyCode, back, retry);
@@ -151,8 +151,8 @@ public class ForgetLoginPasswordActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (countdownSubscription != null && !countdownSubscription.d()) {
-            countdownSubscription.c();
+        if (countdownSubscription != null && !countdownSubscription.isUnsubscribed()) {
+            countdownSubscription.unsubscribe();
         }
 
         // Null only if initView did not complete.

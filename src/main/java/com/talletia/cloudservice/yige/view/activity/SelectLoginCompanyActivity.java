@@ -122,8 +122,8 @@ public class SelectLoginCompanyActivity extends BaseActivity implements Navigabl
             // Cards are created once up front, and the adapter adds and removes these same
             // instances instead of building new ones.
             ImageView imageView = new ImageView(this);
-            Glide.with(this).load(item.getLogoUrl()).a(R.drawable.im_default_company_logo).b(R.drawable
-                    .im_default_company_logo).a().a(new com.bumptech.glide.d.d.a.d[]{new CircleCropTransformation(this)})
+            Glide.with(this).load(item.getLogoUrl()).placeholder(R.drawable.im_default_company_logo).error(R.drawable
+                    .im_default_company_logo).dontAnimate().transform(new com.bumptech.glide.load.resource.bitmap.BitmapTransformation[]{new CircleCropTransformation(this)})
                     .into(imageView);
 
             companyViews.add(imageView);
@@ -268,7 +268,7 @@ public class SelectLoginCompanyActivity extends BaseActivity implements Navigabl
 
     @Override
     public void handleLoading(LoadingDialog.LoadingState state, String text) {
-        showDialog(state, text);
+        showLoading(state, text);
     }
 
     @Override

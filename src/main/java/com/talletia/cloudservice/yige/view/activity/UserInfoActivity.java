@@ -122,11 +122,11 @@ public class UserInfoActivity extends BaseActivity implements UserInfoView {
         // Loads the avatar into the header, cropped to a circle by CircleCropTransformation, with
         // ic_default_head as its fallback drawable.
         Glide.with(this)
-            .a(userViewModel.getAvatarUrl())
-            .b(R.drawable.ic_default_head)
-            .a(R.drawable.ic_default_head)
-            .a(new CircleCropTransformation(this))
-            .c()
+            .load(userViewModel.getAvatarUrl())
+            .error(R.drawable.ic_default_head)
+            .placeholder(R.drawable.ic_default_head)
+            .transform(new CircleCropTransformation(this))
+            .crossFade()
             .into(headImage);
         nameView.setText(userViewModel.getName());
         companyView.setText(userViewModel.getCompany());

@@ -3,6 +3,7 @@ package com.talletia.cloudservice.yige.view.adapter;
 import android.content.Intent;
 import android.view.View;
 
+import com.talletia.cloudservice.yige.data.util.AttendanceHelper;
 import com.talletia.cloudservice.yige.modle.PageItem;
 import com.talletia.cloudservice.yige.view.activity.AdminActivity;
 import com.talletia.cloudservice.yige.view.activity.ApplyMenuActivity;
@@ -33,7 +34,8 @@ class PageItemClickListener implements View.OnClickListener {
         Class<?> target;
         switch (item.getType()) {
             case 0:
-                AttendanceActivity.launch(adapter.context, false);
+                AttendanceActivity.launch(adapter.context,
+                        AttendanceHelper.getBoolean(adapter.context, AttendanceHelper.getSignPhotoKey()));
                 return;
             case 1:
                 target = SignActivity.class;

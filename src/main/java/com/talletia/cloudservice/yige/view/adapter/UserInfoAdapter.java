@@ -12,8 +12,8 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.talletia.cloudservice.yige.R;
-import com.talletia.cloudservice.yige.modle.UserInfo.DetailEntryModel;
-import com.talletia.cloudservice.yige.modle.UserInfo.DetailItemModel;
+import com.talletia.cloudservice.yige.modle.DetailModel.DetailEntryModel;
+import com.talletia.cloudservice.yige.modle.DetailModel.DetailItemModel;
 
 import java.util.ArrayList;
 import java.util.List;

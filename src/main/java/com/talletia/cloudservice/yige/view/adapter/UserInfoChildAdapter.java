@@ -12,7 +12,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import com.talletia.cloudservice.yige.R;
-import com.talletia.cloudservice.yige.modle.UserInfo.DetailItemModel;
+import com.talletia.cloudservice.yige.modle.DetailModel.DetailItemModel;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -102,7 +102,7 @@ public class WorkFragment extends BaseFragment implements HomeView {
     private void setupPageRecycler() {
         // Four columns per row.
         GridLayoutManager layoutManager = new GridLayoutManager(activity, 4);
-        layoutManager.b(1);
+        layoutManager.setOrientation(GridLayoutManager.VERTICAL);
         pageRecyclerView.setLayoutManager(layoutManager);
         // Two decorations with the same colour and size 1 draw separators in both directions,
         // including after the last item.
@@ -138,15 +138,15 @@ public class WorkFragment extends BaseFragment implements HomeView {
             return;
         }
         DataCacheManager cacheManager = new DataCacheManager();
-        List<Employee> companies = cacheManager.loadEmployees();
+        List<Employee> companies = cacheManager.load();
         List<ListItem> list = new ArrayList<>();
         ListItem item;
         for (Employee employee : companies) {
             item = new ListItem();
-            item.setCode(employee.getCode());
-            item.setName(employee.getName());
-            item.setType(employee.getType());
-            item.setId(employee.getId());
+            item.setCode(employee.getName());
+            item.setName(employee.getCompanyLogo());
+            item.setType(employee.getCompanyId());
+            item.setId(employee.getCompanyCode());
             list.add(item);
         }
         // Stays -1 when no entry's id equals the user's salary record.
@@ -205,6 +205,11 @@ public class WorkFragment extends BaseFragment implements HomeView {
         injectDependencies();
         setupBannerIndicator();
         setupPageRecycler();
+    }
+
+    @Override
+    public void initData() {
+        loadCompanies();
     }
 
     @Override

@@ -76,6 +76,19 @@ public class Employee extends Employee2 {
         setText11(companyCode);
     }
 
+    public String getCompanyCode() {
+        return getText11();
+    }
+
+    public String getCompanyLogo() {
+        return getText10();
+    }
+
+    /** The company id of a company row. */
+    public String getCompanyId() {
+        return getText1();
+    }
+
     public void setPosition(String position) {
         setText15(position);
     }
