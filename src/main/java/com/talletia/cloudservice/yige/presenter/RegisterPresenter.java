@@ -8,6 +8,7 @@ import com.talletia.cloudservice.yige.base.BaseObserver;
 import com.talletia.cloudservice.yige.domain.interactor.UseCase;
 import com.talletia.cloudservice.yige.data.error.ServiceException;
 import com.talletia.cloudservice.yige.view.contract.StatefulView;
+import com.talletia.cloudservice.yige.view.iview.RegisterView;
 import com.talletia.cloudservice.yige.view.widget.DialogManager;
 import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 
@@ -32,6 +33,10 @@ public class RegisterPresenter implements Presenter{
      */
     StatefulView view;
     Subscription countdownSubscription;
+    /**
+     * The legacy registration form (RegisterActivity), which uses the same two use cases.
+     */
+    private RegisterView registerView;
     
     @Inject
     public RegisterPresenter(@Named("getIdentifyCodeUseCase") UseCase getIdentifyCodeUseCase,
@@ -57,6 +62,74 @@ public class RegisterPresenter implements Presenter{
     
     public void setView(StatefulView view){
         this.view = view;
+    }
+
+    public void attachView(RegisterView registerView){
+        this.registerView = registerView;
+    }
+
+    public void detachView(){
+        cancel();
+        registerView = null;
+    }
+
+    /**
+     * Legacy form: asks for a registration code for the phone.
+     */
+    public void sendIdentifyCode(String phoneNum){
+        getIdentifyCodeUseCase.cancel();
+        getIdentifyCodeUseCase.execute(new LegacySubscriber(activity, false), new String[]{phoneNum, "regist", ""});
+    }
+
+    /**
+     * Legacy form: registers the phone with its code; the form has no password field, so the
+     * company account goes in its place. The other fields have no place in the request.
+     */
+    public void register(String companyName, String companyAccount, String name, String code,
+                         String phone, String email, String identifyCode){
+        registerUserUseCase.cancel();
+        registerUserUseCase.execute(new LegacySubscriber(activity, true), new String[]{phone, identifyCode, companyAccount});
+    }
+
+    private class LegacySubscriber extends BaseObserver<Boolean> {
+        private final boolean register;
+
+        LegacySubscriber(Context context, boolean register) {
+            super(context);
+            this.register = register;
+        }
+
+        @Override
+        public void onNext(Boolean result) {
+            super.onNext(result);
+            if (registerView == null) {
+                return;
+            }
+            registerView.hideLoadingDialog();
+            if (!register) {
+                registerView.showSucceed();
+            } else {
+                registerView.reportResult(result, "200");
+                if (result) {
+                    registerView.showRegisterSuccess();
+                } else {
+                    registerView.showMessage(LoadingDialog.LoadingState.STATE_FAIL,
+                        activity.getResources().getString(R.string.register_fail));
+                }
+            }
+        }
+
+        @Override
+        public void onError(Throwable e) {
+            super.onError(e);
+            if (registerView == null) {
+                return;
+            }
+            registerView.hideLoadingDialog();
+            if (register && e instanceof ServiceException) {
+                registerView.reportResult(false, ((ServiceException) e).getMessageText(activity));
+            }
+        }
     }
 
     /**
