@@ -45,7 +45,7 @@ final class UserInfoSubscriber extends Subscriber<String> {
                     imageUri = Uri.parse(e.getText10());
                 }
 
-                userInfo = new UserInfo(String.valueOf(e.getId()), e.getText2(), imageUri);
+                userInfo = new UserInfo(e.getId(), e.getText2(), imageUri);
                 RongIM.getInstance().refreshUserInfoCache(userInfo);
             }
         } else {
