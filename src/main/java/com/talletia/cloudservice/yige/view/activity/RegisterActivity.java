@@ -146,6 +146,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
         return R.layout.activity_register;
     }
 
+    @Override
     protected void initInjector() {
         RegisterComponent.builder().applicationComponent(getComponent())
                 .activityModule(new ActivityModule(this))
