@@ -60,7 +60,7 @@ public class AdminActivity extends BaseActivity {
     }
 
     @Override
-    protected void initView() {
+    protected void initInjector() {
 
     }
 
