@@ -95,7 +95,7 @@ public class SalaryPasswordPresenter implements Presenter {
                     try {
                         // The cached password has no phone, so "" is passed for it. An empty cache
                         // shows a warning rather than calling onPasswordNotSet.
-                        String password = DaoManager.getInstance().loadCurrentUser().getSalaryPassword();
+                        String password = DaoManager.getInstance().loadCurrentUser().getSign();
                         if (TextUtils.isEmpty(password)){
                             view.showStatus(LoadingDialog.LoadingState.STATE_WARNING,activity.getResources().getString(R.string.get_salary_password_fail));
                         }else {
