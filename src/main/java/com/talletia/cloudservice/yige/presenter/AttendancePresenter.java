@@ -95,13 +95,13 @@ public class AttendancePresenter implements Presenter {
         public void onError(Throwable e) {
             super.onError(e);
             // On failure the place list is left as it was; only the loading indicator is hidden.
-            attendanceView.hideLoading();
+            attendanceView.onEmptyAction();
         }
 
         @Override
         public void onNext(List<LocationInfo> locationInfos) {
             super.onNext(locationInfos);
-            attendanceView.showClockPlaces(clockPlaceMapper.convertSummaries(locationInfos));
+            attendanceView.onClockPlacesLoaded(clockPlaceMapper.convertSummaries(locationInfos));
         }
     }
 
@@ -125,19 +125,19 @@ public class AttendancePresenter implements Presenter {
             // clock result.
             if (e instanceof ServiceException) {
                 String errorText = ((ServiceException) e).getMessageText(activity);
-                attendanceView.showError(errorText);
-                attendanceView.showClockResult(false, errorText);
+                attendanceView.onClockFail(errorText);
+                attendanceView.onClockResult(false, errorText);
             } else {
-                attendanceView.showError(activity.getResources().getString(R.string.clock_failed));
+                attendanceView.onClockFail(activity.getResources().getString(R.string.clock_failed));
             }
         }
 
         @Override
         public void onNext(ClockMessage clockMessage) {
             super.onNext(clockMessage);
-            attendanceView.showClockMessage(clockMessage);
+            attendanceView.onClockSuccess(clockMessage);
             // Success is reported with the fixed text "200" as the result message.
-            attendanceView.showClockResult(true, "200");
+            attendanceView.onClockResult(true, "200");
 
         }
     }
@@ -166,28 +166,28 @@ public class AttendancePresenter implements Presenter {
             if (e instanceof ServiceException) {
                 // Base error handling runs only for service errors.
                 super.onError(e);
-                // error code 10003 hides the empty view, every other code shows it
+                // error code 10003 is a rest day, every other code an empty work day
                 switch (((ServiceException) e).getErrorCode()) {
                     // Code 5 also shows the failure state on top of the empty view.
                     case 5:
-                        attendanceView.showState(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.get_attendance_record_failed));
-                        attendanceView.setEmptyVisible(true);
+                        attendanceView.showClockState(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.get_attendance_record_failed));
+                        attendanceView.onRecordsEmpty(true);
                         break;
                     case 10003: {
-                        attendanceView.setEmptyVisible(false);
+                        attendanceView.onRecordsEmpty(false);
                     }
                     break;
                     // 10002 takes the same path as any unlisted code.
                     case 10002:
                     default:
-                        attendanceView.setEmptyVisible(true);
+                        attendanceView.onRecordsEmpty(true);
                         break;
                 }
             } else {
                 // Non-service errors show both the empty view and the failure state, the same as
                 // code 5.
-                attendanceView.setEmptyVisible(true);
-                attendanceView.showState(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.get_attendance_record_failed));
+                attendanceView.onRecordsEmpty(true);
+                attendanceView.showClockState(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.get_attendance_record_failed));
             }
         }
 
@@ -196,7 +196,7 @@ public class AttendancePresenter implements Presenter {
             super.onNext(result);
             // The response timestamp is passed to the view unchanged, alongside the converted
             // times.
-            attendanceView.showRecords(attendanceMapper.convertClocks(result.times, activity), result.timestamp);
+            attendanceView.onRecordsLoaded(attendanceMapper.convertClocks(result.times, activity), result.timestamp);
         }
     }
 }

@@ -35,7 +35,7 @@ public class DataListPresenter implements Presenter {
     /**
      * Only cancels the use case; loading starts in loadList.
      */
-    public void execute() {
+    public void cancel() {
         useCase.cancel();
     }
 
@@ -62,14 +62,14 @@ public class DataListPresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            // Any error, not only a ServiceException, shows the load-failed state.
-            view.showLoadFailed();
+            // Any error, not only a ServiceException, ends the loading state.
+            view.onLoadComplete();
         }
 
         @Override
         public void onNext(List<UserCard> info) {
             super.onNext(info);
-            view.showContacts(mapper.toRankList(info));
+            view.showRanks(mapper.toRankList(info));
         }
     }
 }

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.SystemClock;
 import android.provider.Settings;
+import android.support.v7.app.AlertDialog;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -88,7 +89,7 @@ public class AttendanceActivity extends BaseActivity implements LoginView, Atten
     }
 
     private void showOpenDialog(String title, String message) {
-        CustomDialog alertDialog = new CustomDialog.CustomDialogBuilder(this,
+        AlertDialog alertDialog = new CustomDialog.CustomDialogBuilder(this,
                 R.layout.alert_dialog)
                 .setTitle(R.id.title, title)
                 .setMessage(R.id.content, message)
@@ -129,13 +130,13 @@ public class AttendanceActivity extends BaseActivity implements LoginView, Atten
     /**
      * Stores the start time that onClockResult uses to measure request duration.
      */
-    private void requestClock(String locate) {
+    void requestClock(String locate) {
         requestTime = SystemClock.elapsedRealtime();
         presenter.clock(clockLocation,locate);
     }
 
     private void showCloseDialog(String title, String message) {
-        CustomDialog alertDialog = new CustomDialog.CustomDialogBuilder(this,
+        AlertDialog alertDialog = new CustomDialog.CustomDialogBuilder(this,
                 R.layout.alert_dialog)
                 .setTitle(R.id.title, title)
                 .setMessage(R.id.content, message)

@@ -19,10 +19,10 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.data.model.AttendanceData;
-import com.talletia.cloudservice.yige.data.model.AttendanceData.AbnormalInfo;
-import com.talletia.cloudservice.yige.data.model.AttendanceData.AbsenceInfo;
-import com.talletia.cloudservice.yige.data.model.AttendanceData.ApplyInfo;
-import com.talletia.cloudservice.yige.data.model.AttendanceData.CalendarInfo;
+import com.talletia.cloudservice.yige.data.model.AttendanceData.TimeSlot;
+import com.talletia.cloudservice.yige.data.model.AttendanceData.AbsenceItem;
+import com.talletia.cloudservice.yige.data.model.AttendanceData.ApplyItem;
+import com.talletia.cloudservice.yige.data.model.AttendanceData.DayRecord;
 import com.talletia.cloudservice.yige.data.model.AttendanceData.ClassInfo;
 import com.talletia.cloudservice.yige.decorator.CalendarDecorator;
 import com.talletia.cloudservice.yige.decorator.DayMark;
@@ -119,7 +119,7 @@ public class AttendanceCalendarActivity extends BaseActivity implements DetailVi
      * Rebuilds the month header and ensures the month's data is shown. The cache is used when it
      * has the key; otherwise the presenter loads it.
      */
-    private void updateMonth(int year, int month) {
+    void updateMonth(int year, int month) {
         // The month is zero-padded for the request and for the cache lookup, so 3 becomes "03".
         String monthStr = String.format(Locale.getDefault(), "%02d", month);
         String dateStr = (getResources().getString(R.string.attendance_calendar_select_year, year)
@@ -139,7 +139,7 @@ public class AttendanceCalendarActivity extends BaseActivity implements DetailVi
      * The dots are turned back into dashes to parse it. On any failure, startTime stays 0 and the
      * dialog still opens.
      */
-    private void showEditDialog(LeaveApplyInfo leaveApplyInfo) {
+    void showEditDialog(LeaveApplyInfo leaveApplyInfo) {
         long startTime = 0;
         try {
             startTime = DateUtils.parseCalendar(leaveApplyInfo.getDeptName().replace(".", "-"), "yyyy-MM-dd").getTimeInMillis();
@@ -182,7 +182,7 @@ public class AttendanceCalendarActivity extends BaseActivity implements DetailVi
      * Marks today as selected only when the target is the current month. It then pages the
      * calendar there and refreshes with a 1-based month.
      */
-    private void moveToDate(Calendar calendar) {
+    void moveToDate(Calendar calendar) {
         if (DateUtils.isSameMonth(Calendar.getInstance(), calendar)) {
             this.calendar.setSelectedDate(CalendarDay.today());
         }
@@ -214,7 +214,7 @@ public class AttendanceCalendarActivity extends BaseActivity implements DetailVi
             try {
                 List<DayMarkItem> dayMarkItems = new ArrayList<>();
 
-                for (CalendarInfo calendarInfo : data.calendarList) {
+                for (DayRecord calendarInfo : data.calendarList) {
                     DayMark dayMark = new DayMark();
                     dayMark.setClassType(calendarInfo.classType);
                     dayMark.setDay(CalendarDay.from(DateUtils.parseCalendarInZone(calendarInfo.date, "yyyy-MM-dd", TimeZone.getDefault())));
@@ -247,7 +247,7 @@ public class AttendanceCalendarActivity extends BaseActivity implements DetailVi
      * Shows the header, class and entries for one day, using only data already cached for its
      * month. A month without cached entries shows the no-schedule text.
      */
-    private void showDayDetail(Calendar calendar) {
+    void showDayDetail(Calendar calendar) {
         int year = calendar.get(Calendar.YEAR);
         int month = calendar.get(Calendar.MONTH) + 1;
         int day = calendar.get(Calendar.DATE);
@@ -264,16 +264,16 @@ public class AttendanceCalendarActivity extends BaseActivity implements DetailVi
             // the selectDay TextView, which was already set above.
             String selectDay = year + "-" + String.format(Locale.getDefault(), "%02d", month) + "-" + String.format(Locale.getDefault(), "%02d", day);
             String classType = null;
-            for (CalendarInfo info : data.calendarList) {
+            for (DayRecord info : data.calendarList) {
                 // Only the first entry for the day is used; the loop breaks after it.
                 if (selectDay.equals(info.date)) {
                     classType = info.classType;
 
                     //异常考勤
                     if (info.absenceList != null && !info.absenceList.isEmpty()) {
-                        for (AbsenceInfo absenceInfo : info.absenceList) {
+                        for (AbsenceItem absenceInfo : info.absenceList) {
                             if (absenceInfo.abnormalList != null && !absenceInfo.abnormalList.isEmpty()) {
-                                for (AbnormalInfo abnormalInfo : absenceInfo.abnormalList) {
+                                for (TimeSlot abnormalInfo : absenceInfo.abnormalList) {
                                     // Each abnormal record becomes one non-draft item: leaveId is
                                     // the status, and leaveStatus is the time number with its
                                     // range.
@@ -292,7 +292,7 @@ public class AttendanceCalendarActivity extends BaseActivity implements DetailVi
 
                     //请假申请
                     if (info.applyList != null && !info.applyList.isEmpty()) {
-                        for (ApplyInfo applyInfo : info.applyList) {
+                        for (ApplyItem applyInfo : info.applyList) {
                             LeaveApplyInfo info1 = new LeaveApplyInfo();
                             // Without a leave type, the label text decides the item name. For "补",
                             // beginDate is replaced with signDate on the cached object itself, so

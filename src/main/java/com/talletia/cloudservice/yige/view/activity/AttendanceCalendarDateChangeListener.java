@@ -17,10 +17,10 @@ class AttendanceCalendarDateChangeListener implements OnDateSelectedListener {
     }
 
     /**
-     * The selected flag is ignored; deselecting a day also calls showSelectedDate.
+     * The selected flag is ignored; deselecting a day also calls showDayDetail.
      */
     @Override
     public void onDateSelected(@NonNull MaterialCalendarView widget, @NonNull CalendarDay date, boolean selected) {
-        activity.showSelectedDate(date.f());
+        activity.showDayDetail(date.getCalendar());
     }
 }

@@ -19,8 +19,7 @@ class AttendanceCalendarDaySelectListener implements OnMonthChangedListener {
      */
     @Override
     public void onMonthChanged(MaterialCalendarView widget, CalendarDay date) {
-        // The second value is passed as c() plus one, so showClockState receives the shifted
-        // number.
-        activity.showClockState(date.b(), date.c() + 1);
+        // CalendarDay months are 0-based, so updateMonth receives the month plus one.
+        activity.updateMonth(date.getYear(), date.getMonth() + 1);
     }
 }

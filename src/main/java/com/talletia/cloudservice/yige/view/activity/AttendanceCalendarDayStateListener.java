@@ -18,6 +18,6 @@ class AttendanceCalendarDayStateListener implements DayStateAdapter.DayStateSele
      */
     @Override
     public void onDayStateSelected(LeaveApplyInfo info) {
-        activity.handleStateSelected(info);
+        activity.showEditDialog(info);
     }
 }

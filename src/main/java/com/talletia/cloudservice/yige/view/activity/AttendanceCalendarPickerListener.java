@@ -24,6 +24,6 @@ class AttendanceCalendarPickerListener implements TimePickerView.OnTimeSelectLis
     public void onTimeSelect(Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        activity.setCurrentDate(calendar);
+        activity.moveToDate(calendar);
     }
 }

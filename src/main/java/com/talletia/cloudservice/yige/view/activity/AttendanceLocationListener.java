@@ -19,6 +19,6 @@ class AttendanceLocationListener implements BDLocationListener {
      */
     @Override
     public void onReceiveLocation(BDLocation location) {
-        activity.onLocationReceived(location.getLatitude(), location.getLongitude(), location.getLocType());
+        activity.updateLocation(location.getLatitude(), location.getLongitude(), location.getLocType());
     }
 }

@@ -55,7 +55,7 @@ public class AttendanceRankActivity extends BaseActivity {
      * its state survives switching. Everything is hidden first, so one at most is visible. An
      * index outside 0–2 leaves all hidden.
      */
-    private void showRankFragment(int index) {
+    void showRankFragment(int index) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         hideAllFragments(transaction);
         switch (index) {

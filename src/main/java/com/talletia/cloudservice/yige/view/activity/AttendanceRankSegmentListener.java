@@ -13,11 +13,11 @@ class AttendanceRankSegmentListener implements SegmentControl.SegmentItemSelectL
     }
 
     /**
-     * The segment index is passed through unchanged; changeTab must accept every index the control
+     * The segment index is passed through unchanged; showRankFragment must accept every index the control
      * reports.
      */
     @Override
     public void onItemSelected(int index) {
-        activity.changeTab(index);
+        activity.showRankFragment(index);
     }
 }

@@ -26,12 +26,12 @@ class AttendanceSearchListener implements AttendanceBaseView.AttendanceCallback 
     @Override
     public void onPlaceChanged(String place) {
         if (activity.locationDialog != null && activity.locationDialog.isShowing()) {
-            // Null and empty places are both turned into "", so changeMarkerPosition never
+            // Null and empty places are both turned into "", so requestClock never
             // receives null.
             if (!TextUtils.isEmpty(place)) {
-                activity.changeMarkerPosition(place);
+                activity.requestClock(place);
             } else {
-                activity.changeMarkerPosition("");
+                activity.requestClock("");
             }
         }
     }

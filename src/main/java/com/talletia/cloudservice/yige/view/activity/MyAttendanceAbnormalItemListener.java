@@ -4,7 +4,7 @@ import com.talletia.cloudservice.yige.modle.AbnormalClockItem;
 import com.talletia.cloudservice.yige.view.adapter.ClockAbnormalAdapter;
 
 /**
- * Passes only the clicked item's id to MyAttendanceActivity through access$4400. The rest of the
+ * Passes only the clicked item's id to MyAttendanceActivity's showDatePicker. The rest of the
  * item is not used.
  */
 class MyAttendanceAbnormalItemListener implements ClockAbnormalAdapter.OnAbnormalClickListener {
@@ -16,6 +16,6 @@ class MyAttendanceAbnormalItemListener implements ClockAbnormalAdapter.OnAbnorma
 
     @Override
     public void onAbnormalClick(AbnormalClockItem item) {
-        MyAttendanceActivity.access$4400(activity, item.getId());
+        activity.showDatePicker(item.getId());
     }
 }

@@ -88,7 +88,7 @@ public class MyAttendanceActivity extends BaseActivity implements TwoListView {
     }
 
 
-    private void showDatePicker(String day){
+    void showDatePicker(String day){
         // Stays 0 when day cannot be parsed as "yyyy-MM-dd", because any parse exception is
         // swallowed. All three listeners then receive 0.
         Long timeSelect = 0L;

@@ -18,7 +18,7 @@ class NotifyPersonIndexListener implements SlideBar.LetterSelectListener {
     int position = activity.employeeAdapter.getPositionForLetter(key);
     // -1 means no entry for this letter: the list stays put, and -1 still goes back to the caller.
     if (position != -1) {
-      activity.employeeList.moveToPosition(position);
+      activity.employeeList.scrollToPosition(position);
     }
     return position;
   }

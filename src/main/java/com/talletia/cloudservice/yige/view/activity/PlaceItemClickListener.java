@@ -1,6 +1,6 @@
 package com.talletia.cloudservice.yige.view.activity;
 
-import com.talletia.cloudservice.yige.modle.Place;
+import com.talletia.cloudservice.yige.modle.LocationPoint;
 import com.talletia.cloudservice.yige.view.adapter.MapSelectPlaceListAdapter;
 
 /**
@@ -14,9 +14,9 @@ class PlaceItemClickListener implements MapSelectPlaceListAdapter.OnPlaceSelecte
   }
 
   @Override
-  public void onPlaceSelected(Place place) {
+  public void onPlaceSelected(LocationPoint place) {
     if (place != null) {
-      activity.centerMapOn(place.getPosition());
+      activity.moveMapTo(place.getPosition());
     }
   }
 }

@@ -60,7 +60,7 @@ public class SearchBaiDuPlaceActivity extends BaseActivity {
      * 将获取到的地点显示到列表中, 供用户进行选择
      * @param items 查询到的地点
      */
-    private void showPlaces(List<LocationPoint> items) {
+    void showPlaces(List<LocationPoint> items) {
         // The adapter and its item listener are created with the first results; later results only
         // replace the items.
         if (adapter == null) {

@@ -25,7 +25,7 @@ class SearchPlacePoiListener implements OnGetPoiSearchResultListener {
         // Only RESULT_NOT_FOUND counts as failure here. Other error codes go on to read getAllPoi
         // when it is non-null.
         if (poiResult == null || poiResult.error == SearchResult.ERRORNO.RESULT_NOT_FOUND || poiResult.getAllPoi() == null) {
-            this.activity.showPlace(locationPointList);
+            this.activity.showPlaces(locationPointList);
             return;
         }
         // Every POI is kept, including any whose location is null. Name and address are copied as
@@ -37,7 +37,7 @@ class SearchPlacePoiListener implements OnGetPoiSearchResultListener {
             point.setAddress(poiInfo.address);
             locationPointList.add(point);
         }
-        this.activity.showPlace(locationPointList);
+        this.activity.showPlaces(locationPointList);
     }
 
     /**

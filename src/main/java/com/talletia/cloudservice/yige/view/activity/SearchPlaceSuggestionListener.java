@@ -22,7 +22,7 @@ class SearchPlaceSuggestionListener implements OnGetSuggestionResultListener {
         // A null result, a null suggestion list or any error code other than NO_ERROR all show an
         // empty list.
         if (suggestionResult == null || suggestionResult.getAllSuggestions() == null || suggestionResult.error != SearchResult.ERRORNO.NO_ERROR) {
-            this.activity.showPlace(locationPoints);
+            this.activity.showPlaces(locationPoints);
             return;
         }
         for (SuggestionResult.SuggestionInfo suggest : suggestionResult.getAllSuggestions()) {
@@ -36,6 +36,6 @@ class SearchPlaceSuggestionListener implements OnGetSuggestionResultListener {
                 locationPoints.add(locationPoint);
             }
         }
-        this.activity.showPlace(locationPoints);
+        this.activity.showPlaces(locationPoints);
     }
 }

@@ -241,7 +241,7 @@ public class SelectNotifyPersonActivity extends BaseActivity implements ItemsLoa
 
     @Override
     public void handleLoading(LoadingDialog.LoadingState state, String message) {
-        showDialog(state, message);
+        showLoading(state, message);
     }
 
     private void showSearchResults(List<ApprovalDetail> employees){
@@ -303,42 +303,6 @@ public class SelectNotifyPersonActivity extends BaseActivity implements ItemsLoa
         // toggleSelection then removes them.
         employeeAdapter.togglePerson(person);
         toggleSelection(person);
-    }
-
-    public class NotifyPersonIndexListener implements SlideBar.LetterSelectListener {
-
-        private SelectNotifyPersonActivity activity;
-
-        public NotifyPersonIndexListener(SelectNotifyPersonActivity activity){
-            this.activity = activity;
-        }
-
-        @Override
-        public void onLetterUp(String letter) {
-            activity.slideBar.setCurLetter(letter);
-        }
-
-        @Override
-        public void onUnkownAction(String letter) {
-
-        }
-
-        @Override
-        public void onLetterClick(String letter) {
-            employeeAdapter.setLetterPosition(letter);
-
-            // -1 means no entry starts with that letter, so the list is not scrolled.
-            int pos = employeeAdapter.getLetterPosition(letter);
-
-            if (pos != -1){
-                employeeList.scrollToPosition(pos);
-            }
-        }
-
-        @Override
-        public void onLetterDown(String letter) {
-            activity.slideBar.setCurLetter(letter);
-        }
     }
 
     public class SearchTextWatcher3 implements TextWatcher {

@@ -124,7 +124,7 @@ public class SelectSignPlaceActivity extends BaseActivity implements TwoSectionV
         presenter.searchNearby(null, distance);
     }
 
-    private void updateMyLocation(BDLocation location) {
+    void updateMyLocation(BDLocation location) {
         MyLocationData locData = new MyLocationData.Builder()
                 .accuracy(location.getRadius())
                 .direction(100)
@@ -138,7 +138,7 @@ public class SelectSignPlaceActivity extends BaseActivity implements TwoSectionV
         baiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
     }
 
-    private void moveMapTo(LatLng position) {
+    void moveMapTo(LatLng position) {
         MapStatus.Builder builder = new MapStatus.Builder();
         builder.target(position).zoom(18.0F);
         baiduMap.animateMapStatus(MapStatusUpdateFactory.newMapStatus(builder.build()));
@@ -154,7 +154,7 @@ public class SelectSignPlaceActivity extends BaseActivity implements TwoSectionV
         baiduMap.addOverlay(option);
     }
 
-    private void reverseGeocode(LatLng location) {
+    void reverseGeocode(LatLng location) {
         // The geocoder is reused. Its listener is replaced on every call.
         if (geoCoder == null) {
             geoCoder = GeoCoder.newInstance();

@@ -27,7 +27,7 @@ import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.di.activity.SetClockPlaceComponent;
 import com.talletia.cloudservice.yige.di.ActivityModule;
 import com.talletia.cloudservice.yige.di.OkFlagTaskModule;
-import com.talletia.cloudservice.yige.modle.SearchPlace;
+import com.talletia.cloudservice.yige.modle.PlaceInfo;
 import com.talletia.cloudservice.yige.presenter.AddMemberPresenter;
 import com.talletia.cloudservice.yige.transform.LocationOptions;
 import com.talletia.cloudservice.yige.view.contract.LoadOnlyView;
@@ -72,7 +72,7 @@ public class SetClockPlaceActivity extends BaseActivity implements LoadOnlyView 
      * Shows the device position with its accuracy radius and a fixed direction of 100, then
      * animates to it at zoom 18.
      */
-    private void moveToLocation(BDLocation location) {
+    void moveToLocation(BDLocation location) {
         MyLocationData locData = new MyLocationData.Builder()
                 .accuracy(location.getRadius())
                 .direction(100)
@@ -94,7 +94,7 @@ public class SetClockPlaceActivity extends BaseActivity implements LoadOnlyView 
      * The geocoder is created once and reused, so its listener is attached only once. Results
      * arrive asynchronously through SetClockGeoCoderListener.
      */
-    private void reverseGeocode(LatLng latLng) {
+    void reverseGeocode(LatLng latLng) {
         if (geoCoder == null) {
             geoCoder = GeoCoder.newInstance();
             geoCoder.setOnGetGeoCodeResultListener(new SetClockGeoCoderListener(this));
@@ -142,7 +142,7 @@ public class SetClockPlaceActivity extends BaseActivity implements LoadOnlyView 
      * placeInfo must already be set by savePlace. Otherwise, or if lat or lng is NaN or infinite
      * and JSONObject rejects it, the catch shows the format error warning instead of uploading.
      */
-    private void uploadPlace(String name) {
+    void uploadPlace(String name) {
         try {
             JSONObject object = new JSONObject();
             object.put("addressName", name);
@@ -237,7 +237,7 @@ public class SetClockPlaceActivity extends BaseActivity implements LoadOnlyView 
         switch (resultCode) {
             case 5:
                 if (data != null) {
-                    SearchPlace placeInfo = (SearchPlace) data.getSerializableExtra("place");
+                    PlaceInfo placeInfo = (PlaceInfo) data.getSerializableExtra("place");
                     if (placeInfo != null) {
                         LatLng latLng = new LatLng(placeInfo.getLatitude(), placeInfo.getLongitude());
                         animateToLatLng(latLng);

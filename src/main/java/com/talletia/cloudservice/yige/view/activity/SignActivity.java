@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.data.cache.sync.SignCache;
@@ -100,7 +100,7 @@ public class SignActivity extends BaseActivity implements ItemsEmptyView {
      * Replaces signPlace outright, so a place already chosen in the picker is overwritten if this
      * fix arrives later. It also stops the spinner started in startLocatingAnimation.
      */
-    private void onLocationReceived(BDLocation location) {
+    void onLocationReceived(BDLocation location) {
         signPlace = new PlaceInfo();
         signPlace.setAddress(location.getAddrStr());
         signPlace.setLatitude(location.getLatitude());
@@ -179,11 +179,11 @@ public class SignActivity extends BaseActivity implements ItemsEmptyView {
         toTakePhoto.setVisibility(View.GONE);
         showPicture.setVisibility(View.VISIBLE);
 
-        e_2.a(this)
-                .a(photoPath)
-                .a(R.drawable.im_doc_default)
-                .b(R.drawable.im_doc_default)
-                .a(showPicture);
+        Glide.with(this)
+                .load(photoPath)
+                .placeholder(R.drawable.im_doc_default)
+                .error(R.drawable.im_doc_default)
+                .into(showPicture);
     }
 
     private void resetPhoto() {
@@ -371,7 +371,7 @@ public class SignActivity extends BaseActivity implements ItemsEmptyView {
         super.onResume();
         // Runs on every resume, so the dot follows the cached sign count after returning from the
         // records page.
-        ApprovalCount cache = new SignCache().read();
+        ApprovalCount cache = new SignCache().load();
         point.setVisibility(cache.sign > 0 ? View.VISIBLE : View.GONE);
     }
 

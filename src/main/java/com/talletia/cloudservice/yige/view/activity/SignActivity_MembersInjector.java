@@ -41,6 +41,6 @@ public final class SignActivity_MembersInjector implements MembersInjector<SignA
 		// Base fields go first and presenter is assigned last. A null instance throws before
 		// either step.
 		baseMembersInjector.injectMembers(instance);
-		instance.presenter = presenterProvider.get();
+		instance.signPresenter = presenterProvider.get();
 	}
 }

@@ -10,7 +10,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.data.model.SignRecord;
@@ -112,13 +112,13 @@ public class SignDetailsActivity extends BaseActivity implements DataBindView {
         remark.setText(TextUtils.isEmpty(signRecord.remark) ? getResources().getString(R.string.nothing) : signRecord.remark);
         // Kept so that tapping the image can open the full view.
         photoPath = signRecord.photo;
-        e_2.a(this).a(signRecord.headUrl)
-                .a(new com.bumptech.glide.d.d.a.d[]{new CircleCropTransformation(SignDetailsActivity.this)})
-                .a(R.drawable.ic_default_head).a(head);
-        e_2.a(this).a(signRecord.photo)
-                .a(getResources().getDisplayMetrics().widthPixels,
+        Glide.with(this).load(signRecord.headUrl)
+                .transform(new CircleCropTransformation(SignDetailsActivity.this))
+                .placeholder(R.drawable.ic_default_head).into(head);
+        Glide.with(this).load(signRecord.photo)
+                .override(getResources().getDisplayMetrics().widthPixels,
                         (int) (210 * getResources().getDisplayMetrics().density))
-                .a(uploadPhoto);
+                .into(uploadPhoto);
     }
 
     @OnClick(R.id.upload_image)

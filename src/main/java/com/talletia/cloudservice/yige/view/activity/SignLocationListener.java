@@ -13,7 +13,7 @@ class SignLocationListener implements BDLocationListener {
 	@Override
 	public void onReceiveLocation(final BDLocation location) {
 		// The client is stopped after the first fix, so each start gives one sign location.
-		activity.signPlace(location);
+		activity.onLocationReceived(location);
 		activity.locationClient.stop();
 	}
 }

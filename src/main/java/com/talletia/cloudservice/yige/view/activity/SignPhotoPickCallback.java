@@ -17,7 +17,7 @@ class SignPhotoPickCallback implements cn.finalteam.galleryfinal.GalleryFinal.On
 	 */
 	@Override
 	public void onHanlderFailure(final int requestCode, final String errorMessage) {
-		activity.showLoadingState(LoadingDialog.LoadingState.STATE_WARNING, errorMessage);
+		activity.handleLoading(LoadingDialog.LoadingState.STATE_WARNING, errorMessage);
 	}
 
 	@Override
@@ -25,11 +25,11 @@ class SignPhotoPickCallback implements cn.finalteam.galleryfinal.GalleryFinal.On
 		// A null or empty result is reported as a file path read error; otherwise only the first
 		// photo is used.
 		if (photos == null || photos.isEmpty()) {
-			activity.showLoadingState(LoadingDialog.LoadingState.STATE_WARNING, activity.getResources().getString(R.string.read_file_path_error));
+			activity.handleLoading(LoadingDialog.LoadingState.STATE_WARNING, activity.getResources().getString(R.string.read_file_path_error));
 			return;
 		}
-		// photoPath is set first because onPhotoPicked runs after it.
+		// photoPath is set first because showPhoto runs after it.
 		activity.photoPath = photos.get(0).getPhotoPath();
-		activity.onPhotoPicked();
+		activity.showPhoto();
 	}
 }

@@ -30,7 +30,7 @@ public class SignRecordActivity extends BaseActivity {
     TabLayout tabLayout;
     @Bind(R.id.pager)
     ViewPager pager;
-    View placeholderView;
+    View signPointView;
 
     @Bind(R.id.layout_indicator)
     FrameLayout indicatorLayout;
@@ -69,8 +69,8 @@ public class SignRecordActivity extends BaseActivity {
      * the notification tab.
      */
     private void setupPager(){
-        tabLayout.a(tabLayout.a());
-        tabLayout.a(tabLayout.a());
+        tabLayout.addTab(tabLayout.newTab());
+        tabLayout.addTab(tabLayout.newTab());
         List<BaseFragment> fragments = new ArrayList<>();
         fragments.add(new MySignFragment());
         fragments.add(new NotifySignFragment());
@@ -87,7 +87,7 @@ public class SignRecordActivity extends BaseActivity {
         tabLayout.setupWithViewPager(pager);
         // open the notification tab when there are unread sign notifications
         SignCache signCache = new SignCache();
-        ApprovalCount cache = signCache.read();
+        ApprovalCount cache = signCache.load();
         // Opens the notification tab (index 1) while the cached unread sign count is above 0.
         pager.setCurrentItem(cache.sign > 0 ? 1 : 0);
     }

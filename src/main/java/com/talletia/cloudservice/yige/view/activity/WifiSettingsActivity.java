@@ -128,7 +128,7 @@ public class WifiSettingsActivity extends BaseActivity implements
         }
     }
 
-    @Override public void confirmDeleteWifi(WifiInfo2 wifiInfo, int position) {
+    @Override public void onWifiDelete(WifiInfo2 wifiInfo, int position) {
         showDeleteDialog(
                 getResources().getString(R.string.confirm_delete_current_wifi, wifiInfo.getName()),
                 wifiInfo.getMacAddress(), position);
@@ -240,7 +240,7 @@ public class WifiSettingsActivity extends BaseActivity implements
         wifiPresenter.deleteWifi(wifiMac, id);
     }
 
-    @Override public void onLoadingStateChanged(LoadingDialog.LoadingState loadingState, String message) {
-        showLoadingState(LoadingDialog.LoadingState.STATE_SUCCEED, message);
+    public void onLoadingStateChanged(LoadingDialog.LoadingState loadingState, String message) {
+        showLoading(LoadingDialog.LoadingState.STATE_SUCCEED, message);
     }
 }

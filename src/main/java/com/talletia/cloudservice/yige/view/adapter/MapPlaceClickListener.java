@@ -18,7 +18,7 @@ class MapPlaceClickListener implements View.OnClickListener {
 
   @Override public void onClick(View view) {
     if (adapter.listener != null) {
-      adapter.listener.onPlaceClick(place);
+      adapter.listener.onPlaceSelected(place);
     }
   }
 }

@@ -1,12 +1,12 @@
 package com.talletia.cloudservice.yige.view.contract;
 
-import com.talletia.cloudservice.yige.data.model.SignRecordBean;
+import com.talletia.cloudservice.yige.data.model.SignRecord;
 
 /**
  * Binds one sign record and has an onBound callback.
  */
 public interface DataBindView {
 
-    void bindData(SignRecordBean record);
+    void bindData(SignRecord record);
     void onBound();
 }

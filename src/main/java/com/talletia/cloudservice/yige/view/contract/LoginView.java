@@ -8,14 +8,24 @@ import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 import java.util.List;
 
 /**
- * Login screen; progress is reported both as a boolean through setLoading and as a LoadingDialog
- * state.
+ * Attendance clock screen: clock places, the clock result, and a day's records; progress is
+ * reported as a LoadingDialog state.
  */
 public interface LoginView {
 
+    void onEmptyAction();
 
-    void showClockMessage(ClockMessage message);
+    void onClockPlacesLoaded(List<LocationInfo> locationInfos);
 
+    void onClockSuccess(ClockMessage message);
 
-    void showError(String error);
+    void onClockFail(String message);
+
+    void onRecordsLoaded(List<LeaveApplyItem> items, long offset);
+
+    void onRecordsEmpty(boolean isWorkDay);
+
+    void onClockResult(boolean success, String code);
+
+    void showClockState(LoadingDialog.LoadingState state, String message);
 }

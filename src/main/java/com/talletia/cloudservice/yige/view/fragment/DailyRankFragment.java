@@ -79,7 +79,7 @@ public class DailyRankFragment extends BaseFragment implements ContactView {
                 .activityModule(new ActivityModule(activity))
                 .commonModule(new CommonModule())
                 .build().inject(this);
-        presenter.attachView(this);
+        presenter.setView(this);
     }
 
     private void initRankList() {

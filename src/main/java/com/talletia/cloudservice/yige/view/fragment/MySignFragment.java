@@ -71,7 +71,7 @@ public class MySignFragment extends BaseFragment implements RefreshPagedView {
 
         RefreshHeaderView headerView = new RefreshHeaderView();
         new com.zw.yzk.refresh.library.RefreshHelper.Builder(refreshLayout).setLoadMoreEnabled(true)
-                .addHeaderView(headerView)
+                .setHeaderView(headerView)
                 .setOnRefreshListener(new MySignRefreshListener(this))
                 .build();
     }

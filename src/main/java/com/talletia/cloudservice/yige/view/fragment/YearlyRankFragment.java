@@ -98,7 +98,7 @@ public class YearlyRankFragment extends BaseFragment implements SearchResultView
             initYears();
         // Index into the list from initYears, whose first entry is 2007, e.g. 2015 gives 8.
         int selected = Calendar.getInstance().get(Calendar.YEAR) - 2007;
-        PickerHelper.buildOptionsPicker(
+        PickerHelper.showOptionsPicker(
                 activity, years, selected,
                 new YearlyRankPickerListener(this)
         ).show();
@@ -144,7 +144,7 @@ public class YearlyRankFragment extends BaseFragment implements SearchResultView
     }
 
     private void hideLoading() {
-        ViewAnimations.stopAnimation(loading);
+        ViewAnimations.stopFrameAnimation(loading);
         loading.setVisibility(View.GONE);
     }
 
