@@ -79,7 +79,7 @@ public class ApprovalDetailPresenter implements Presenter {
         @Override
         public void onNext(AttendanceData attendanceData) {
             super.onNext(attendanceData);
-            approvalDetailView.showDetail(attendanceData);
+            approvalDetailView.onAttendanceLoaded(attendanceData);
         }
     }
 }

@@ -48,7 +48,7 @@ public class ContractDetailPresenter implements Presenter {
     }
 
 
-    private class ContractDetailSubscriber extends BaseObserver<CommonApplyRepositoryImpl.ContractResult> {
+    private class ContractDetailSubscriber extends BaseObserver<CommonApplyRepositoryImpl.AttendanceReport> {
         public ContractDetailSubscriber(Context context) {
             super(context);
         }
@@ -61,13 +61,13 @@ public class ContractDetailPresenter implements Presenter {
         }
 
         @Override
-        public void onNext(CommonApplyRepositoryImpl.ContractResult contractResult) {
+        public void onNext(CommonApplyRepositoryImpl.AttendanceReport contractResult) {
             super.onNext(contractResult);
 
             // Records are converted with the activity as context, and items without it. The first
             // list is filled before the second.
-            view.showFirstList(mapper.convertRecords(contractResult.records, activity));
-            view.showSecondList(mapper.convertItems(contractResult.items));
+            view.showFirstList(mapper.convertRecords(contractResult.absences, activity));
+            view.showSecondList(mapper.convertItems(contractResult.monthRecords));
         }
 
         @Override

@@ -64,7 +64,7 @@ public class ListPresenter implements Presenter {
      */
     @Override public void onError(Throwable e){
       super.onError(e);
-      view.showError();
+      view.onLoadComplete();
     }
 
     /**
@@ -72,7 +72,7 @@ public class ListPresenter implements Presenter {
      */
     @Override public void onNext(List<RankingItem> list){
       super.onNext(list);
-      view.showList(listMapper.toAwardList(list));
+      view.showRankList(listMapper.toAwardList(list));
     }
   }
 }

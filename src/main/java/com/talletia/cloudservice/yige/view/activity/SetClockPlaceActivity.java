@@ -27,7 +27,6 @@ import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.di.activity.SetClockPlaceComponent;
 import com.talletia.cloudservice.yige.di.ActivityModule;
 import com.talletia.cloudservice.yige.di.OkFlagTaskModule;
-import com.talletia.cloudservice.yige.modle.PlaceInfo;
 import com.talletia.cloudservice.yige.presenter.AddMemberPresenter;
 import com.talletia.cloudservice.yige.transform.LocationOptions;
 import com.talletia.cloudservice.yige.view.contract.LoadOnlyView;
@@ -237,7 +236,7 @@ public class SetClockPlaceActivity extends BaseActivity implements LoadOnlyView 
         switch (resultCode) {
             case 5:
                 if (data != null) {
-                    PlaceInfo placeInfo = (PlaceInfo) data.getSerializableExtra("place");
+                    com.talletia.cloudservice.yige.modle.PlaceInfo placeInfo = (com.talletia.cloudservice.yige.modle.PlaceInfo) data.getSerializableExtra("place");
                     if (placeInfo != null) {
                         LatLng latLng = new LatLng(placeInfo.getLatitude(), placeInfo.getLongitude());
                         animateToLatLng(latLng);
