@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -18,10 +19,10 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.bumptech.glide.e_2;
+import com.bumptech.glide.Glide;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
-import com.talletia.cloudservice.yige.data.ApprovalConstants;
+import com.talletia.cloudservice.yige.data.apply.BusinessType;
 import com.talletia.cloudservice.yige.data.util.CountdownTextHelper;
 import com.talletia.cloudservice.yige.di.activity.AppComponent;
 import com.talletia.cloudservice.yige.di.ActivityModule;
@@ -257,11 +258,11 @@ public class ApprovalDetailsActivity extends BaseActivity implements SettingsVie
       String filename = filepath.substring(filepath.lastIndexOf("/") + 1);//文件名
       fileName.setText(filename);
       // The icon load uses the full path, including any query.
-      e_2.a(this)
-          .a(filePath)
-          .a(R.drawable.im_doc_default)
-          .b(R.drawable.im_doc_default)
-          .a(fileIcon);
+      Glide.with(this)
+          .load(filePath)
+          .placeholder(R.drawable.im_doc_default)
+          .error(R.drawable.im_doc_default)
+          .into(fileIcon);
     }
     // The size text is set even when the file row is hidden.
     showFileSize(fileLength);
@@ -287,13 +288,13 @@ public class ApprovalDetailsActivity extends BaseActivity implements SettingsVie
   public void showUserInfo(String userName, String department, String imgUrl) {
     this.userName.setText(userName);
     this.department.setText(department);
-    e_2.a(this)
-        .a(imgUrl)
-        .a(R.drawable.ic_default_head)
-        .b(R.drawable.ic_default_head)
-        .a()
-        .a(new CircleCropTransformation(ApprovalDetailsActivity.this))
-        .a(userIcon);
+    Glide.with(this)
+        .load(imgUrl)
+        .placeholder(R.drawable.ic_default_head)
+        .error(R.drawable.ic_default_head)
+        .dontAnimate()
+        .transform(new CircleCropTransformation(ApprovalDetailsActivity.this))
+        .into(userIcon);
   }
 
   public void openFileDownload() {
@@ -340,11 +341,11 @@ public class ApprovalDetailsActivity extends BaseActivity implements SettingsVie
 
   @OnClick(R.id.resumption) void resumption() {
     // resumptionModel is only created in updateResumption(), when the button is made visible.
-    if (resumptionModel.getType() == ApprovalConstants.BusinessType.BUSINESS_LEAVE.getId()) {
+    if (resumptionModel.getType() == BusinessType.BUSINESS_LEAVE.getId()) {
       //复工
       ResumptionApplyActivity.start(this, resumptionModel);
     } else if (resumptionModel.getType()
-        == ApprovalConstants.BusinessType.BUSINESS_TRAVEL.getId()) {
+        == BusinessType.BUSINESS_TRAVEL.getId()) {
       //取消出差
       CancelTripActivity.startCancelTrip(this, resumptionModel);
     } else {
@@ -367,13 +368,13 @@ public class ApprovalDetailsActivity extends BaseActivity implements SettingsVie
     // The button applies only to leave and travel items that are unlocked, and only when not
     // opened from the approval list.
     boolean showResumption = unlocked && (type
-        == ApprovalConstants.BusinessType.BUSINESS_LEAVE.getId()
-        || type == ApprovalConstants.BusinessType.BUSINESS_TRAVEL.getId());
+        == BusinessType.BUSINESS_LEAVE.getId()
+        || type == BusinessType.BUSINESS_TRAVEL.getId());
     if (showResumption && !fromApproval) {
       resumption.setVisibility(View.VISIBLE);
       resumptionModel = new ResumptionApplyPreModel();
       if ("Z001209".equals(applyType)) {//请假
-        resumptionModel.setType(ApprovalConstants.BusinessType.BUSINESS_LEAVE.getId());
+        resumptionModel.setType(BusinessType.BUSINESS_LEAVE.getId());
         // The state code first becomes "0", "1" or "2". Any other code gives "-1", which leaves
         // the button text and enabled state as they were.
         switch (state) {
@@ -409,7 +410,7 @@ public class ApprovalDetailsActivity extends BaseActivity implements SettingsVie
         }
         resumption.setVisibility(View.VISIBLE);
       } else if ("Z001210".equals(applyType)) {//出差
-        resumptionModel.setType(ApprovalConstants.BusinessType.BUSINESS_TRAVEL.getId());
+        resumptionModel.setType(BusinessType.BUSINESS_TRAVEL.getId());
         switch (state) {
           case "Z007901":
             state_id = "0";
@@ -479,7 +480,7 @@ public class ApprovalDetailsActivity extends BaseActivity implements SettingsVie
 
   @Override
   public void showMessage(String message) {
-    CustomDialog customDialog = new CustomDialog.CustomDialogBuilder(this, R.layout.dialog_show_message)
+    AlertDialog customDialog = new CustomDialog.CustomDialogBuilder(this, R.layout.dialog_show_message)
         .setMessage(R.id.content, message)
         .setPositiveButton(R.id.button, getResources().getString(R.string.i_already_know))
         .setCancelable(false)
