@@ -16,7 +16,7 @@ import com.talletia.cloudservice.yige.base.BaseActivity;
 public class AdminClockActivity extends BaseActivity {
 
     @Override
-    protected void initView() {
+    protected void initInjector() {
 
     }
 
