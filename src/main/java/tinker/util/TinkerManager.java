@@ -17,14 +17,13 @@ public class TinkerManager {
     }
 
     /**
-     * Starts from a clean state: disabled and not installed, until setEnabled and install run.
+     * Starts disabled until setEnabled runs; Tinker is installed once per process.
      */
     public static void init() {
         if (applicationLike == null) {
             throw new IllegalStateException("setApplicationLike must be called before init");
         }
         enabled = false;
-        installed = false;
     }
 
     public static void setEnabled(boolean enable) {

@@ -7,19 +7,25 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.talletia.cloudservice.yige.data.api.HrApi;
+import com.talletia.cloudservice.yige.view.activity.LoginActivity;
+import com.talletia.cloudservice.yige.view.activity.MainActivity;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import butterknife.internal.DebouncingOnClickListener;
 import portal.HrServer;
 
 /**
@@ -30,10 +36,23 @@ import portal.HrServer;
 public abstract class HrTestCase {
     protected static HrServer server;
 
+    private static volatile Throwable uncaught;
+
     @BeforeClass
     public static void startServer() throws java.io.IOException {
         server = HrServer.start(0);
         HrApi.setBaseUrl(server.baseUrl());
+        // the host's default handler, which the app's own crash handlers hand on to
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught = e);
+    }
+
+    @Before
+    public void enableClicks() throws ReflectiveOperationException {
+        // butterknife ignores clicks until the looper of the last click ran; each test has a new looper
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
+        uncaught = null;
     }
 
     @AfterClass
@@ -41,12 +60,24 @@ public abstract class HrTestCase {
         server.stop();
     }
 
-    /** Runs the main looper until the condition holds (background requests post their results there). */
+    /** Logs in through the app's own login screen (seed password) and waits for the main screen. */
+    protected static void logIn(String phone) {
+        LoginActivity login = start(LoginActivity.class);
+        type(login, R.id.phone, phone);
+        type(login, R.id.pwd, "123456");
+        click(login, R.id.login);
+        waitForStart(login, MainActivity.class);
+    }
+
+    /** Runs the main looper (its clock too) until the condition holds (background requests post their results there). */
     public static void waitFor(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
+            if (uncaught != null) {
+                throw new AssertionError("the app crashed", uncaught);
+            }
             assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -57,23 +88,37 @@ public abstract class HrTestCase {
     }
 
     protected static <T extends Activity> T start(Class<T> activity) {
-        return Robolectric.buildActivity(activity).setup().get();
+        return Robolectric.buildActivity(activity).setup().windowFocusChanged(true).get();
     }
 
     protected static <T extends Activity> T start(Class<T> activity, Intent intent) {
-        return Robolectric.buildActivity(activity, intent).setup().get();
+        return Robolectric.buildActivity(activity, intent).setup().windowFocusChanged(true).get();
     }
 
-    /** The next activity the app asked to start, or null. */
-    protected static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    /** Taps the view; the looper then runs, as it does before a person's next tap. */
+    protected static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Waits for the app to start an activity of the given class and returns that intent. */
-    protected static Intent waitForStart(Class<? extends Activity> activity) {
+    /** Focuses the field, as a tap does, and types the text into it. */
+    protected static void type(Activity activity, int id, String text) {
+        EditText field = (EditText) activity.findViewById(id);
+        field.requestFocus();
+        shadowOf(activity).setCurrentFocus(field);
+        field.setText(text);
+    }
+
+    /** The next activity the given one asked to start, or null. */
+    protected static Intent nextStarted(Activity from) {
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Waits for the given activity to start one of the given class and returns that intent. */
+    protected static Intent waitForStart(Activity from, Class<? extends Activity> activity) {
         Intent[] started = new Intent[1];
         waitFor(() -> {
-            Intent next = nextStarted();
+            Intent next = nextStarted(from);
             if (next != null && next.getComponent() != null
                     && next.getComponent().getClassName().equals(activity.getName())) {
                 started[0] = next;

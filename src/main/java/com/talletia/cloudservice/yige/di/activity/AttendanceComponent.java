@@ -94,7 +94,7 @@ public final class AttendanceComponent {
     this.activityProvider =
         ActivityFactory.create(builder.activityModule);
     this.recordConverterProvider =
-        RecordConverterFactory.create(MembersInjectors.noOp());
+        RecordConverterFactory.create(com.talletia.cloudservice.yige.mapper.RecordConverterMembersInjector.create(com.talletia.cloudservice.yige.mapper.ClockItemConverterFactory.create()));
     this.contractDetailPresenterProvider =
         ContractDetailPresenterFactory.create(useCaseProvider, activityProvider, recordConverterProvider);
     this.myAttendanceActivityMembersInjector =

@@ -94,7 +94,7 @@ public final class LoginCompanyComponent {
           }
         };
     this.companyUserLoaderProvider =
-        CompanyUserLoaderFactory.create(MembersInjectors.noOp());
+        CompanyUserLoaderFactory.create(com.talletia.cloudservice.yige.data.remote.CompanyUserLoaderMembersInjector.create(MembersInjectors.<com.talletia.cloudservice.yige.data.remote.BaseApiRequest>noOp(), com.talletia.cloudservice.yige.data.cache.sync.DataCacheManagerFactory.create()));
     this.selectCompanyRepositoryProvider =
         SelectCompanyRepositoryFactory.create(builder.selectCompanyModule, companyUserLoaderProvider);
     this.selectCompanyUseCaseProvider =
@@ -111,7 +111,7 @@ public final class LoginCompanyComponent {
           }
         };
     this.homeRequestProvider =
-        HomeRequestFactory.create(MembersInjectors.noOp(), contextProvider);
+        HomeRequestFactory.create(com.talletia.cloudservice.yige.data.remote.HomeRequestMembersInjector.create(MembersInjectors.<com.talletia.cloudservice.yige.data.remote.BaseApiRequest>noOp(), com.talletia.cloudservice.yige.data.cache.sync.DataCacheManagerFactory.create(), com.talletia.cloudservice.yige.data.cache.sync.PermissionCacheFactory.create(), com.talletia.cloudservice.yige.data.cache.sync.BannerCacheFactory.create(), com.talletia.cloudservice.yige.data.cache.sync.SignCacheFactory.create()), contextProvider);
     this.homeIndexRepositoryProvider =
         HomeIndexRepositoryFactory.create(builder.homeIndexModule, homeRequestProvider);
     this.homeIndexUseCaseProvider =

@@ -84,7 +84,7 @@ public final class SelectActorComponent {
           }
         };
     this.companyUserLoaderProvider =
-        CompanyUserLoaderFactory.create(MembersInjectors.noOp());
+        CompanyUserLoaderFactory.create(com.talletia.cloudservice.yige.data.remote.CompanyUserLoaderMembersInjector.create(MembersInjectors.<com.talletia.cloudservice.yige.data.remote.BaseApiRequest>noOp(), com.talletia.cloudservice.yige.data.cache.sync.DataCacheManagerFactory.create()));
     this.observableFactoryProvider =
         CompanyModuleRepositoryFactory.create(builder.companyModule, companyUserLoaderProvider);
     this.useCaseImplProvider =

@@ -91,7 +91,7 @@ public final class DaggerCreateCompany implements CreateCompany {
           }
         };
     this.companyUserLoaderProvider =
-        CompanyUserLoaderFactory.create(MembersInjectors.noOp());
+        CompanyUserLoaderFactory.create(com.talletia.cloudservice.yige.data.remote.CompanyUserLoaderMembersInjector.create(MembersInjectors.<com.talletia.cloudservice.yige.data.remote.BaseApiRequest>noOp(), com.talletia.cloudservice.yige.data.cache.sync.DataCacheManagerFactory.create()));
     this.loginRepositoryProvider =
         LoginModule_ProvideLoginRepositoryFactory.create(builder.memberModule, companyUserLoaderProvider);
     this.loginUseCaseProvider =

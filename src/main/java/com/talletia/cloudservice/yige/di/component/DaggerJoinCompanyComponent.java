@@ -85,7 +85,7 @@ public final class DaggerJoinCompanyComponent implements JoinCompanyComponent {
           }
         };
     this.companyUserLoaderProvider =
-        CompanyUserLoaderFactory.create(MembersInjectors.noOp());
+        CompanyUserLoaderFactory.create(com.talletia.cloudservice.yige.data.remote.CompanyUserLoaderMembersInjector.create(MembersInjectors.<com.talletia.cloudservice.yige.data.remote.BaseApiRequest>noOp(), com.talletia.cloudservice.yige.data.cache.sync.DataCacheManagerFactory.create()));
     this.observableFactoryProvider =
         CompanyUserRepositoryFactory.create(builder.lcModule, companyUserLoaderProvider);
     this.useCaseImplProvider =

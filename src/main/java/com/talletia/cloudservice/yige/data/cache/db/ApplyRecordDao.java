@@ -20,7 +20,12 @@ public class ApplyRecordDao extends AbstractDao<ApplyRecord, Long> {
      * Properties of entity ApplyRecord.<br/>
      * Can be used for QueryBuilder and for referencing column names.
      */
-    public static class Properties {
+    /** Other names callers use for columns, declared here once so that greenDAO, which reads the fields of Properties as the columns, sees each column once. */
+    public static class Aliases {
+        public final static Property UserProperty = new Property(26, long.class, "user_property", false, "USER_PROPERTY");
+    }
+
+    public static class Properties extends Aliases {
         /**
          * A Property's ordinal is its column position: it is the cursor offset used in readEntity
          * and one less than the 1-based bind index in bindValues. Keep the ordinals, both read
@@ -61,8 +66,7 @@ public class ApplyRecordDao extends AbstractDao<ApplyRecord, Long> {
          * This is a primitive long backed by a NOT NULL column, so it is always bound and is read
          * without a null check.
          */
-        public final static Property userProperty = new Property(26, long.class, "user_property", false, "USER_PROPERTY");
-        public final static Property UserProperty = userProperty;
+        public final static Property userProperty = UserProperty;
     }
 
     private CacheDaoSession daoSession;

@@ -20,7 +20,7 @@ public class ApprovalRecordDao extends AbstractDao<ApprovalRecord, Long> {
      * Properties of entity ApprovalRecord.<br/>
      * Can be used for QueryBuilder and for referencing column names.
      */
-    /** Other names callers use for columns; kept out of Properties, whose fields greenDAO reads as the columns. */
+    /** Other names callers use for columns, declared here once so that greenDAO, which reads the fields of Properties as the columns, sees each column once. */
     public static class Aliases {
         public final static Property UserProperty = new Property(10, Long.class, "userPropertyId", false, "USER_PROPERTY_ID");
     }
@@ -36,7 +36,7 @@ public class ApprovalRecordDao extends AbstractDao<ApprovalRecord, Long> {
         public final static Property Status = new Property(7, String.class, "status", false, "STATUS");
         public final static Property Type = new Property(8, Integer.class, "type", false, "TYPE");
         public final static Property UpdateTime = new Property(9, String.class, "updateTime", false, "UPDATE_TIME");
-        public final static Property UserPropertyId = new Property(10, Long.class, "userPropertyId", false, "USER_PROPERTY_ID");
+        public final static Property UserPropertyId = UserProperty;
     }
 
     public ApprovalRecordDao(DaoConfig config, CacheDaoSession daoSession) {

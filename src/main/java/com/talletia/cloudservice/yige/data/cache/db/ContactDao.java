@@ -20,7 +20,7 @@ public class ContactDao extends AbstractDao<Contact, Long> {
      * Properties of entity Contact.<br/>
      * Can be used for QueryBuilder and for referencing column names.
      */
-    /** Other names callers use for columns; kept out of Properties, whose fields greenDAO reads as the columns. */
+    /** Other names callers use for columns, declared here once so that greenDAO, which reads the fields of Properties as the columns, sees each column once. */
     public static class Aliases {
         public final static Property id = new Property(1, String.class, "id", false, "ID");
         public final static Property companyCode = new Property(10, String.class, "companyCode", false, "COMPANY_CODE");
@@ -29,8 +29,8 @@ public class ContactDao extends AbstractDao<Contact, Long> {
 
     public static class Properties extends Aliases {
         public final static Property RowId = new Property(0, Long.class, "rowId", true, "_id");
-        public final static Property Id = new Property(1, String.class, "id", false, "ID");
-        public final static Property ParentId = new Property(2, String.class, "parentId", false, "PARENT_ID");
+        public final static Property Id = id;
+        public final static Property ParentId = parentId;
         public final static Property ParentName = new Property(3, String.class, "parentName", false, "PARENT_NAME");
         public final static Property DepartmentName = new Property(4, String.class, "departmentName", false, "DEPARTMENT_NAME");
         public final static Property Leaf = new Property(5, Boolean.class, "leaf", false, "LEAF");
@@ -38,7 +38,7 @@ public class ContactDao extends AbstractDao<Contact, Long> {
         public final static Property Depth = new Property(7, Integer.class, "depth", false, "DEPTH");
         public final static Property Count = new Property(8, Integer.class, "count", false, "COUNT");
         public final static Property Path = new Property(9, String.class, "path", false, "PATH");
-        public final static Property CompanyCode = new Property(10, String.class, "companyCode", false, "COMPANY_CODE");
+        public final static Property CompanyCode = companyCode;
         public final static Property Title = new Property(11, String.class, "title", false, "TITLE");
         public final static Property Url = new Property(12, String.class, "url", false, "URL");
         public final static Property Link = new Property(13, String.class, "link", false, "LINK");

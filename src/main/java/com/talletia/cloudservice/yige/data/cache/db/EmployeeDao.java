@@ -20,32 +20,32 @@ public class EmployeeDao extends AbstractDao<Employee2, Long> {
      * Properties of entity Employee2.<br/>
      * Can be used for QueryBuilder and for referencing column names.
      */
-    /** Other names callers use for columns; kept out of Properties, whose fields greenDAO reads as the columns. */
+    /** Other names callers use for columns, declared here once so that greenDAO, which reads the fields of Properties as the columns, sees each column once. */
     public static class Aliases {
         public final static Property UserId = new Property(1, String.class, "text1", false, "TEXT1");
-        public final static Property EmployeeId = new Property(1, String.class, "text1", false, "TEXT1");
+        public final static Property EmployeeId = UserId;
         public final static Property WorkNo = new Property(3, String.class, "text3", false, "TEXT3");
         public final static Property Phone = new Property(4, String.class, "text4", false, "TEXT4");
         public final static Property departmentId = new Property(9, String.class, "text9", false, "TEXT9");
         public final static Property companyCode = new Property(11, String.class, "text11", false, "TEXT11");
-        public final static Property SalaryRecord = new Property(11, String.class, "text11", false, "TEXT11");
+        public final static Property SalaryRecord = companyCode;
         public final static Property pinyin = new Property(12, String.class, "text12", false, "TEXT12");
     }
 
     public static class Properties extends Aliases {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
-        public final static Property Text1 = new Property(1, String.class, "text1", false, "TEXT1");
+        public final static Property Text1 = UserId;
         public final static Property Text2 = new Property(2, String.class, "text2", false, "TEXT2");
-        public final static Property Text3 = new Property(3, String.class, "text3", false, "TEXT3");
-        public final static Property Text4 = new Property(4, String.class, "text4", false, "TEXT4");
+        public final static Property Text3 = WorkNo;
+        public final static Property Text4 = Phone;
         public final static Property Text5 = new Property(5, String.class, "text5", false, "TEXT5");
         public final static Property Text6 = new Property(6, String.class, "text6", false, "TEXT6");
         public final static Property Text7 = new Property(7, String.class, "text7", false, "TEXT7");
         public final static Property Text8 = new Property(8, String.class, "text8", false, "TEXT8");
-        public final static Property Text9 = new Property(9, String.class, "text9", false, "TEXT9");
+        public final static Property Text9 = departmentId;
         public final static Property Text10 = new Property(10, String.class, "text10", false, "TEXT10");
-        public final static Property Text11 = new Property(11, String.class, "text11", false, "TEXT11");
-        public final static Property Text12 = new Property(12, String.class, "text12", false, "TEXT12");
+        public final static Property Text11 = companyCode;
+        public final static Property Text12 = pinyin;
         public final static Property Text13 = new Property(13, String.class, "text13", false, "TEXT13");
         public final static Property Text14 = new Property(14, String.class, "text14", false, "TEXT14");
         public final static Property Text15 = new Property(15, String.class, "text15", false, "TEXT15");

@@ -20,7 +20,7 @@ public class MessageDao extends AbstractDao<Message3, Long> {
      * Properties of entity Message3.<br/>
      * Can be used for QueryBuilder and for referencing column names.
      */
-    /** Other names callers use for columns; kept out of Properties, whose fields greenDAO reads as the columns. */
+    /** Other names callers use for columns, declared here once so that greenDAO, which reads the fields of Properties as the columns, sees each column once. */
     public static class Aliases {
         public final static Property userProperty = new Property(11, Long.class, "value", false, "VALUE");
         public final static Property rowId = new Property(1, String.class, "text1", false, "TEXT1");
@@ -28,7 +28,7 @@ public class MessageDao extends AbstractDao<Message3, Long> {
 
     public static class Properties extends Aliases {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
-        public final static Property Text1 = new Property(1, String.class, "text1", false, "TEXT1");
+        public final static Property Text1 = rowId;
         public final static Property Text2 = new Property(2, String.class, "text2", false, "TEXT2");
         public final static Property Text3 = new Property(3, String.class, "text3", false, "TEXT3");
         public final static Property Number1 = new Property(4, Integer.class, "number1", false, "NUMBER1");
@@ -38,7 +38,7 @@ public class MessageDao extends AbstractDao<Message3, Long> {
         public final static Property Number3 = new Property(8, Integer.class, "number3", false, "NUMBER3");
         public final static Property Number4 = new Property(9, Integer.class, "number4", false, "NUMBER4");
         public final static Property Flag1 = new Property(10, Boolean.class, "flag1", false, "FLAG1");
-        public final static Property Value = new Property(11, Long.class, "value", false, "VALUE");
+        public final static Property Value = userProperty;
     }
 
     public MessageDao(DaoConfig config, CacheDaoSession daoSession) {

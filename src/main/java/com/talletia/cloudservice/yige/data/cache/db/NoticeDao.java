@@ -20,7 +20,7 @@ public class NoticeDao extends AbstractDao<Notice, Long> {
      * Properties of entity Notice.<br/>
      * Can be used for QueryBuilder and for referencing column names.
      */
-    /** Other names callers use for columns; kept out of Properties, whose fields greenDAO reads as the columns. */
+    /** Other names callers use for columns, declared here once so that greenDAO, which reads the fields of Properties as the columns, sees each column once. */
     public static class Aliases {
         public final static Property userProperty = new Property(6, Long.class, "value", false, "VALUE");
     }
@@ -32,7 +32,7 @@ public class NoticeDao extends AbstractDao<Notice, Long> {
         public final static Property Text3 = new Property(3, String.class, "text3", false, "TEXT3");
         public final static Property Text4 = new Property(4, String.class, "text4", false, "TEXT4");
         public final static Property Text5 = new Property(5, String.class, "text5", false, "TEXT5");
-        public final static Property Value = new Property(6, Long.class, "value", false, "VALUE");
+        public final static Property Value = userProperty;
     }
 
     public NoticeDao(DaoConfig config, CacheDaoSession daoSession) {

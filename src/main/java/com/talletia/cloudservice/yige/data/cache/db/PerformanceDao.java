@@ -20,7 +20,7 @@ public class PerformanceDao extends AbstractDao<Performance, Long> {
      * Properties of entity Performance.<br/>
      * Can be used for QueryBuilder and for referencing column names.
      */
-    /** Other names callers use for columns; kept out of Properties, whose fields greenDAO reads as the columns. */
+    /** Other names callers use for columns, declared here once so that greenDAO, which reads the fields of Properties as the columns, sees each column once. */
     public static class Aliases {
         public final static Property userProperty = new Property(4, Long.class, "value", false, "VALUE");
     }
@@ -30,7 +30,7 @@ public class PerformanceDao extends AbstractDao<Performance, Long> {
         public final static Property Text1 = new Property(1, String.class, "text1", false, "TEXT1");
         public final static Property Text2 = new Property(2, String.class, "text2", false, "TEXT2");
         public final static Property Text3 = new Property(3, String.class, "text3", false, "TEXT3");
-        public final static Property Value = new Property(4, Long.class, "value", false, "VALUE");
+        public final static Property Value = userProperty;
     }
 
     public PerformanceDao(DaoConfig config, CacheDaoSession daoSession) {

@@ -25,7 +25,12 @@ public class SalaryDetailsDao extends AbstractDao<SalaryDetails, Long> {
      * Properties of entity SalaryDetails.<br/>
      * Can be used for QueryBuilder and for referencing column names.
      */
-    public static class Properties {
+    /** Other names callers use for columns, declared here once so that greenDAO, which reads the fields of Properties as the columns, sees each column once. */
+    public static class Aliases {
+        public final static Property UserProperty = new Property(4, long.class, "user_property", false, "USER_PROPERTY");
+    }
+
+    public static class Properties extends Aliases {
         /**
          * Ordinals are the column positions and must stay in step with createTable, the cursor
          * offsets in readEntity and the bind indices (ordinal + 1) in bindEntity.
@@ -34,8 +39,7 @@ public class SalaryDetailsDao extends AbstractDao<SalaryDetails, Long> {
         public final static Property itemName = new Property(1, String.class, "itemName", false, "ITEM_NAME");
         public final static Property itemContent = new Property(2, String.class, "itemContent", false, "ITEM_CONTENT");
         public final static Property isGroup = new Property(3, Boolean.class, "isGroup", false, "IS_GROUP");
-        public final static Property userProperty = new Property(4, long.class, "user_property", false, "USER_PROPERTY");
-        public final static Property UserProperty = userProperty;
+        public final static Property userProperty = UserProperty;
         /**
          * This is the NOT NULL long column that findBySalaryDetails filters on.
          */

@@ -20,7 +20,12 @@ public class SalaryListDao extends AbstractDao<SalaryList, Long> {
      * Properties of entity SalaryList.<br/>
      * Can be used for QueryBuilder and for referencing column names.
      */
-    public static class Properties {
+    /** Other names callers use for columns, declared here once so that greenDAO, which reads the fields of Properties as the columns, sees each column once. */
+    public static class Aliases {
+        public final static Property UserProperty = new Property(6, long.class, "user_property", false, "USER_PROPERTY");
+    }
+
+    public static class Properties extends Aliases {
         /**
          * Ordinals are the column positions and must match the column order in createTable, the
          * offsets in readEntity and the bind indices (ordinal + 1) in bindEntity.
@@ -37,8 +42,7 @@ public class SalaryListDao extends AbstractDao<SalaryList, Long> {
          */
         public final static Property percent = new Property(4, Float.class, "percent", false, "PERCENT");
         public final static Property yearTotal = new Property(5, String.class, "yearTotal", false, "YEAR_TOTAL");
-        public final static Property userProperty = new Property(6, long.class, "user_property", false, "USER_PROPERTY");
-        public final static Property UserProperty = userProperty;
+        public final static Property userProperty = UserProperty;
     }
 
     public SalaryListDao(DaoConfig config, CacheDaoSession daoSession) {

@@ -20,7 +20,7 @@ public class UnreadDao extends AbstractDao<Unread, Long> {
      * Properties of entity Unread.<br/>
      * Can be used for QueryBuilder and for referencing column names.
      */
-    /** Other names callers use for columns; kept out of Properties, whose fields greenDAO reads as the columns. */
+    /** Other names callers use for columns, declared here once so that greenDAO, which reads the fields of Properties as the columns, sees each column once. */
     public static class Aliases {
         public final static Property UserProperty = new Property(3, Long.class, "value", false, "VALUE");
     }
@@ -29,7 +29,7 @@ public class UnreadDao extends AbstractDao<Unread, Long> {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property Number1 = new Property(1, Integer.class, "number1", false, "NUMBER1");
         public final static Property Number2 = new Property(2, Integer.class, "number2", false, "NUMBER2");
-        public final static Property Value = new Property(3, Long.class, "value", false, "VALUE");
+        public final static Property Value = UserProperty;
     }
 
     public UnreadDao(DaoConfig config, CacheDaoSession daoSession) {

@@ -20,7 +20,7 @@ public class UserDao extends AbstractDao<EmployeeEntity, Long> {
      * Properties of entity EmployeeEntity.<br/>
      * Can be used for QueryBuilder and for referencing column names.
      */
-    /** Other names callers use for columns; kept out of Properties, whose fields greenDAO reads as the columns. */
+    /** Other names callers use for columns, declared here once so that greenDAO, which reads the fields of Properties as the columns, sees each column once. */
     public static class Aliases {
         public final static Property UserId = new Property(34, String.class, "officeWifi", false, "OFFICE_WIFI");
         public final static Property IsLogin = new Property(35, Boolean.class, "enabled", false, "ENABLED");
@@ -61,8 +61,8 @@ public class UserDao extends AbstractDao<EmployeeEntity, Long> {
         public final static Property EmployeeInfo = new Property(31, String.class, "employeeInfo", false, "EMPLOYEE_INFO");
         public final static Property Region = new Property(32, String.class, "region", false, "REGION");
         public final static Property Organize = new Property(33, String.class, "organize", false, "ORGANIZE");
-        public final static Property OfficeWifi = new Property(34, String.class, "officeWifi", false, "OFFICE_WIFI");
-        public final static Property Enabled = new Property(35, Boolean.class, "enabled", false, "ENABLED");
+        public final static Property OfficeWifi = UserId;
+        public final static Property Enabled = IsLogin;
         public final static Property Sign = new Property(36, String.class, "sign", false, "SIGN");
     }
 
