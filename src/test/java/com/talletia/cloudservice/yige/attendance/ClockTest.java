@@ -1,0 +1,88 @@
+package com.talletia.cloudservice.yige.attendance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.location.LocationManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.baidu.location.LocationClient;
+import com.talletia.cloudservice.yige.HrTestCase;
+import com.talletia.cloudservice.yige.R;
+import com.talletia.cloudservice.yige.view.activity.AttendanceActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.time.LocalTime;
+
+/**
+ * J29: clocking in at the seed place (22.54, 113.94, 300 m) and the refusal outside it; J30: the
+ * day's records. The mock-location refusal is read on API 22 and below only, so it can't be
+ * reached under sdk=35.
+ */
+public class ClockTest extends HrTestCase {
+    /** Opens the screen; the position fix comes after the clock places have loaded. */
+    private static AttendanceActivity openAt(double lat, double lng) {
+        LocationClient.clearMockPosition();
+        AttendanceActivity activity = start(AttendanceActivity.class);
+        long loaded = System.currentTimeMillis() + 2000;
+        waitFor(() -> System.currentTimeMillis() > loaded);
+        LocationClient.setMockPosition(lat, lng, "深圳市南山区", "广东省", "深圳市");
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** The list sits in a scroll view that Robolectric leaves at height 0: lay it out at screen size. */
+    static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+    }
+
+    private static String clockDialogText(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? "" : ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void clockInInsideThePlace() {
+        logIn("13800000003");
+        AttendanceActivity activity = openAt(22.5405, 113.9402);
+        waitFor(() -> activity.findViewById(R.id.locate_layout).getVisibility() == View.VISIBLE);
+        click(activity, R.id.clock);
+        waitFor(() -> clockDialogText(R.id.clock_success_message).contains("张伟"));
+        assertEquals("公司总部", text(activity.findViewById(R.id.locate_layout), R.id.locate_place));
+    }
+
+    @Test
+    public void clockOutsideThePlaceIsRefused() {
+        logIn("13800000003");
+        AttendanceActivity activity = openAt(22.56, 113.94);
+        LocationManager location = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        click(activity, R.id.clock);
+        assertEquals(activity.getString(R.string.gps_not_open), clockDialogText(R.id.title));
+        shadowOf(location).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        click(activity, R.id.clock);
+        waitFor(() -> clockDialogText(R.id.clocking_state_info).equals("不在打卡范围内"));
+        assertEquals(activity.getString(R.string.clock_failed), clockDialogText(R.id.clock_state));
+    }
+
+    @Test
+    public void todaysRecordsShow() {
+        logIn("13800000003");
+        server.addPunch(server.employeeId("13800000003", server.seedCompanyCode()), LocalDate.now().atTime(LocalTime.of(8, 50)));
+        AttendanceActivity activity = openAt(22.5405, 113.9402);
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.attendance_record);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        layOut(list);
+        assertTrue(text(list.getChildAt(0), R.id.clock_in).contains("08:50"));
+    }
+}
