@@ -7,9 +7,6 @@ public class ApproverGroup {
 
     private String displayName;
     private String uuId;
-    private String positionName;
-    private String name;
-    private String uid;
     private boolean selected;
     private String actorName;
     private boolean firstInGroup;
@@ -33,28 +30,19 @@ public class ApproverGroup {
         this.uuId = uuId;
     }
 
+    /** The picker's label: the display name the mapper set. */
     public String getPositionName() {
-        return positionName;
+        return displayName;
     }
 
-    public void setPositionName(String positionName) {
-        this.positionName = positionName;
-    }
-
+    /** The chosen approver's name. */
     public String getName() {
-        return name;
+        return actorName;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
+    /** The approver's user id (uuId). */
     public String getUid() {
-        return uid;
-    }
-
-    public void setUid(String uid) {
-        this.uid = uid;
+        return uuId;
     }
 
     public boolean isSelected() {

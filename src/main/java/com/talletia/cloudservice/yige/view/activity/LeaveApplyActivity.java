@@ -162,7 +162,7 @@ public class LeaveApplyActivity extends BaseApplyActivity implements DetailPageV
          * Runs only once both ends are set. isBegin names the side just picked, and that side is
          * cleared when the range is rejected.
          */
-        private void checkAndSubmit(boolean isBegin) {
+        void checkAndSubmit(boolean isBegin) {
                 if (null != beginCalendar && null != endCalendar) {
                         boolean isDurationLegal = false;
                         // Day modes allow begin and end on the same day, since daysBetween may be

@@ -12,8 +12,8 @@ class LeaveBeginPickerListener implements TimePickerView.OnTimeSelectListener {
 
   @Override
   public void onTimeSelect(Date date) {
-        // true selects the begin slot. setDate runs before clearDate with the same flag.
+        // true selects the begin slot. setDate runs before checkAndSubmit with the same flag.
         activity.setDate(true, date);
-        activity.clearDate(true);
+        activity.checkAndSubmit(true);
       }
     }

@@ -14,6 +14,6 @@ class LeaveEndPickerListener implements TimePickerView.OnTimeSelectListener {
   public void onTimeSelect(Date date) {
                 // false selects the end slot, matching the true used by LeaveBeginPickerListener.
                 activity.setDate(false, date);
-                activity.clearDate(false);
+                activity.checkAndSubmit(false);
     }
 }

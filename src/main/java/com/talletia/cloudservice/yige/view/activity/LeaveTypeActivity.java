@@ -109,14 +109,14 @@ public class LeaveTypeActivity extends BaseActivity implements LeaveTypeAdapter.
         }
 
         /**
-         * Copies the type's id, name and left time into a new pre-model and opens the apply form.
+         * Copies the type's id, name and left time (QuotaMapper's fields) into a new pre-model and opens the apply form.
          */
         @Override
         public void onTypeSelected(UserAccount type) {
                 LeaveApplyPreModel model = new LeaveApplyPreModel();
-                model.setTypeId(type.getTypeId());
-                model.setTitle(type.getName());
-                model.setLeftTime(type.getLeftTime());
+                model.setTypeId(type.getUserName());
+                model.setTitle(type.getUserCode());
+                model.setLeftTime(type.getUserAlias());
                 // Falls back to 0 when the extra is missing, which LeaveApplyActivity.start treats
                 // as no date.
                 long date = getIntent().getLongExtra("leave_apply_date", 0);
