@@ -9,9 +9,11 @@ import android.content.Intent;
 import com.talletia.cloudservice.yige.HrTestCase;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.view.activity.CheckSalaryPasswordActivity;
+import com.talletia.cloudservice.yige.view.activity.ForgetSalaryPasswordActivity;
 import com.talletia.cloudservice.yige.view.activity.SalaryListActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J61: the salary password is set on first use (entered twice) and then unlocks the payslips. */
 public class SalaryPasswordTest extends HrTestCase {
@@ -58,6 +60,32 @@ public class SalaryPasswordTest extends HrTestCase {
         assertEquals(again.getString(R.string.input_wrong_salary_pwd), title(again));
         assertNull(nextStarted(again));
         enterPin(again, "1234");
+        waitForStart(again, SalaryListActivity.class);
+    }
+
+    /** J62: a forgotten PIN is replaced after the SMS code sent on opening the reset screen. */
+    @Test
+    public void forgottenPinIsResetBySms() {
+        logIn("13800000002");
+        setPin("1234");
+        CheckSalaryPasswordActivity check = start(CheckSalaryPasswordActivity.class);
+        waitFor(() -> check.getString(R.string.check_salary_pwd).equals(title(check)));
+        click(check, R.id.forget_password);
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        ForgetSalaryPasswordActivity forget = start(ForgetSalaryPasswordActivity.class,
+                waitForStart(check, ForgetSalaryPasswordActivity.class));
+        waitFor(() -> server.lastSmsCode("13800000002") != null);
+        type(forget, R.id.verify_code, server.lastSmsCode("13800000002"));
+        click(forget, R.id.next_tep);
+        CheckSalaryPasswordActivity reset = start(CheckSalaryPasswordActivity.class,
+                waitForStart(forget, CheckSalaryPasswordActivity.class));
+        enterPin(reset, "5555");
+        enterPin(reset, "5555");
+        waitForStart(reset, SalaryListActivity.class);
+
+        CheckSalaryPasswordActivity again = start(CheckSalaryPasswordActivity.class);
+        waitFor(() -> again.getString(R.string.check_salary_pwd).equals(title(again)));
+        enterPin(again, "5555");
         waitForStart(again, SalaryListActivity.class);
     }
 }

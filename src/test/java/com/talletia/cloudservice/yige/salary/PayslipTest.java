@@ -1,0 +1,43 @@
+package com.talletia.cloudservice.yige.salary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.talletia.cloudservice.yige.HrTestCase;
+import com.talletia.cloudservice.yige.R;
+import com.talletia.cloudservice.yige.view.activity.SalaryDetailsActivity;
+import com.talletia.cloudservice.yige.view.activity.SalaryListActivity;
+
+import org.junit.Test;
+
+/** J63: the payslips unlocked by the PIN list the months; a month opens its salary items. */
+public class PayslipTest extends HrTestCase {
+    /** The row at the position once the list holds it, laid out as on screen. */
+    public static View row(RecyclerView list, int position) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void monthsListedAndAMonthShowsItsItems() {
+        logIn("13800000003");
+        Intent unlocked = SalaryPasswordTest.setPin("2468");
+        SalaryListActivity list = start(SalaryListActivity.class, unlocked);
+        row((RecyclerView) list.findViewById(R.id.salary_list), 0).performClick();
+        Intent detail = nextStarted(list);
+        assertEquals(SalaryDetailsActivity.class.getName(), detail.getComponent().getClassName());
+
+        SalaryDetailsActivity month = start(SalaryDetailsActivity.class, detail);
+        RecyclerView items = (RecyclerView) month.findViewById(R.id.salary_details);
+        waitFor(() -> items.getAdapter() != null);
+        assertTrue(items.getAdapter().getItemCount() > 1);
+        assertEquals(View.GONE, month.findViewById(R.id.no_salary).getVisibility());
+    }
+}
