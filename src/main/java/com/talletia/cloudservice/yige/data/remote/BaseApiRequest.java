@@ -9,6 +9,8 @@ import com.talletia.cloudservice.yige.observable.ObservableFactory;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.util.Arrays;
+
 import rx.Observable;
 
 /**
@@ -56,10 +58,12 @@ public abstract class BaseApiRequest implements ObservableFactory {
 
     @Override
     public <T> Observable create(T... args) {
-        // Only String arrays or empty arrays are handled; other element types return null.
-        if (args instanceof String[] || args.length == 0) {
-            return args.length != 0 ? executeWithArgs((String[]) args) : executeWithArgs();
-        } else {
+        // Only String elements are handled (use cases pass them as an Object array); other element
+        // types return null.
+        try {
+            String[] strings = Arrays.copyOf(args, args.length, String[].class);
+            return strings.length != 0 ? executeWithArgs(strings) : executeWithArgs();
+        } catch (ArrayStoreException e) {
             return null;
         }
     }
