@@ -1,0 +1,55 @@
+package com.talletia.cloudservice.yige.salary;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.talletia.cloudservice.yige.HrTestCase;
+import com.talletia.cloudservice.yige.R;
+import com.talletia.cloudservice.yige.data.cache.db.DaoManager;
+import com.talletia.cloudservice.yige.view.activity.AdminActivity;
+import com.talletia.cloudservice.yige.view.activity.EmployeeSalaryDetailsActivity;
+import com.talletia.cloudservice.yige.view.activity.EmployeeSalaryListActivity;
+import com.talletia.cloudservice.yige.view.activity.MainActivity;
+import com.talletia.cloudservice.yige.view.activity.PayrollRecordActivity;
+
+import org.junit.Test;
+
+/** J67 the admin menu follows the user's permissions; J68 payroll records -> employees -> one payslip. */
+public class AdminPayrollTest extends HrTestCase {
+    /** Logs in and opens the main screen, which stores the user's permissions. */
+    private static AdminActivity adminMenuOf(String phone) {
+        logIn(phone);
+        start(MainActivity.class);
+        waitFor(() -> DaoManager.getInstance().getPermissionDao().count() > 0);
+        return start(AdminActivity.class);
+    }
+
+    @Test
+    public void employeeSeesNoPayrollEntries() {
+        AdminActivity menu = adminMenuOf("13800000003");
+        assertEquals(View.GONE, menu.findViewById(R.id.payroll_record_layout).getVisibility());
+        assertEquals(View.GONE, menu.findViewById(R.id.salary_consult_layout).getVisibility());
+    }
+
+    @Test
+    public void adminOpensAPayrollItsEmployeesAndAPayslip() {
+        AdminActivity menu = adminMenuOf("13800000001");
+        assertEquals(View.VISIBLE, menu.findViewById(R.id.salary_consult_layout).getVisibility());
+        click(menu, R.id.payroll_record_layout);
+        PayrollRecordActivity records = start(PayrollRecordActivity.class, nextStarted(menu));
+        PayslipTest.row((RecyclerView) records.findViewById(R.id.list), 0).performClick();
+        Intent open = nextStarted(records);
+        assertEquals(EmployeeSalaryListActivity.class.getName(), open.getComponent().getClassName());
+
+        EmployeeSalaryListActivity employees = start(EmployeeSalaryListActivity.class, open);
+        PayslipTest.row((RecyclerView) employees.findViewById(R.id.list), 0).performClick();
+        open = nextStarted(employees);
+        assertEquals(EmployeeSalaryDetailsActivity.class.getName(), open.getComponent().getClassName());
+        EmployeeSalaryDetailsActivity payslip = start(EmployeeSalaryDetailsActivity.class, open);
+        RecyclerView items = (RecyclerView) payslip.findViewById(R.id.salary_details);
+        waitFor(() -> items.getAdapter() != null && items.getAdapter().getItemCount() > 1);
+    }
+}
