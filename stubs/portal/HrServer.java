@@ -226,6 +226,14 @@ public final class HrServer {
         }
     }
 
+    /** The push device type and token the employee's app last uploaded ("" before any). */
+    public String[] deviceToken(String employeeId) {
+        synchronized (st) {
+            HrState.Employee e = st.employees.get(employeeId);
+            return new String[] {e.deviceType, e.deviceToken};
+        }
+    }
+
     /** Credits the employee's bonus account. */
     public void addBonus(String employeeId, double amount, String description) {
         synchronized (st) {
