@@ -10,7 +10,6 @@ public class AttendanceItem {
     private String title;
     private String id;
     private String publisher;
-    private String noticeId;
 
     public String getDate() {
         return date;
@@ -40,10 +39,6 @@ public class AttendanceItem {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getPublisher() {
         return publisher;
     }
@@ -52,11 +47,8 @@ public class AttendanceItem {
         this.publisher = publisher;
     }
 
-    public String getNoticeId() {
-        return noticeId;
-    }
-
+    /** The notice id the list mapper sets is the id the row opens (getId). */
     public void setNoticeId(String noticeId) {
-        this.noticeId = noticeId;
+        this.id = noticeId;
     }
 }
