@@ -1,6 +1,7 @@
 package com.talletia.cloudservice.yige.background;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,13 +11,19 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.igexin.sdk.PushManager;
+import com.xiaomi.mipush.sdk.MiPushClient;
 import com.talletia.cloudservice.yige.HrTestCase;
 import com.talletia.cloudservice.yige.push.PushHelper;
+import com.talletia.cloudservice.yige.view.activity.LatestNoticeListActivity;
 import com.talletia.cloudservice.yige.view.activity.MainActivity;
 import com.talletia.cloudservice.yige.view.activity.PerformanceListActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /** J80 push registration and token upload; J81 a push for the user's company notifies its screen, others are ignored. */
 public class PushTest extends HrTestCase {
@@ -41,5 +48,28 @@ public class PushTest extends HrTestCase {
         Notification shown = shadowOf(notifications).getNotification(0);
         Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(PerformanceListActivity.class.getName(), opens.getComponent().getClassName());
+    }
+
+    /** On a Xiaomi device the MiPush id is uploaded and a tapped notice push opens the notices. */
+    @Test
+    public void xiaomiRegistersAndATappedPushOpensItsScreen() {
+        ShadowBuild.setManufacturer("Xiaomi");
+        logIn("13800000002");
+        start(MainActivity.class);
+        String me = server.employeeId("13800000002", server.seedCompanyCode());
+        waitFor(() -> "xiaomi".equals(server.deviceToken(me)[0]));
+
+        shadowOf(RuntimeEnvironment.application).clearNextStartedActivities();
+        Map<String, String> push = new HashMap<>();
+        push.put("type", "1");
+        push.put("tag", "C-OTHER");
+        MiPushClient.deliverNotificationClick(RuntimeEnvironment.application, push);
+        waitFor(() -> true);
+        assertNull(shadowOf(RuntimeEnvironment.application).getNextStartedActivity());
+        push.put("tag", server.seedCompanyCode());
+        MiPushClient.deliverNotificationClick(RuntimeEnvironment.application, push);
+        waitFor(() -> true);
+        assertEquals(LatestNoticeListActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.application).getNextStartedActivity().getComponent().getClassName());
     }
 }

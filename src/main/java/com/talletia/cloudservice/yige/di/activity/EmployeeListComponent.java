@@ -137,6 +137,13 @@ public final class EmployeeListComponent {
     private Builder() {}
 
     public EmployeeListComponent build() {
+      // callers set the application component through either setter
+      if (component == null) {
+        component = appComponent;
+      }
+      if (appComponent == null) {
+        appComponent = component;
+      }
       if (component == null) {
         throw new IllegalStateException("component must be set");
       }
