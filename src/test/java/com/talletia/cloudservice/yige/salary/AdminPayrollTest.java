@@ -10,14 +10,17 @@ import com.talletia.cloudservice.yige.HrTestCase;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.data.cache.db.DaoManager;
 import com.talletia.cloudservice.yige.view.activity.AdminActivity;
+import com.talletia.cloudservice.yige.view.activity.ConsultEmployeeSalaryActivity;
+import com.talletia.cloudservice.yige.view.activity.ConsultEmployeeSalaryResultActivity;
 import com.talletia.cloudservice.yige.view.activity.EmployeeSalaryDetailsActivity;
 import com.talletia.cloudservice.yige.view.activity.EmployeeSalaryListActivity;
 import com.talletia.cloudservice.yige.view.activity.MainActivity;
 import com.talletia.cloudservice.yige.view.activity.PayrollRecordActivity;
+import com.talletia.cloudservice.yige.view.activity.SalaryDetailsActivity;
 
 import org.junit.Test;
 
-/** J67 the admin menu follows the user's permissions; J68 payroll records -> employees -> one payslip. */
+/** J67 the admin menu follows the user's permissions; J68 payroll records -> employees -> one payslip; J69 salary lookup. */
 public class AdminPayrollTest extends HrTestCase {
     /** Logs in and opens the main screen, which stores the user's permissions. */
     private static AdminActivity adminMenuOf(String phone) {
@@ -51,5 +54,28 @@ public class AdminPayrollTest extends HrTestCase {
         EmployeeSalaryDetailsActivity payslip = start(EmployeeSalaryDetailsActivity.class, open);
         RecyclerView items = (RecyclerView) payslip.findViewById(R.id.salary_details);
         waitFor(() -> items.getAdapter() != null && items.getAdapter().getItemCount() > 1);
+    }
+
+    /** J69: the admin finds an employee by name and opens a month of that employee's salary. */
+    @Test
+    public void adminLooksUpAnEmployeesSalary() {
+        AdminActivity menu = adminMenuOf("13800000001");
+        waitFor(() -> DaoManager.getInstance().getEmployeeDao().count() > 2);
+        click(menu, R.id.salary_consult_layout);
+        ConsultEmployeeSalaryActivity search = start(ConsultEmployeeSalaryActivity.class, nextStarted(menu));
+        type(search, R.id.search_edit, "张伟");
+        PayslipTest.row((RecyclerView) search.findViewById(R.id.employee_list), 0).performClick();
+        Intent open = nextStarted(search);
+        assertEquals(ConsultEmployeeSalaryResultActivity.class.getName(), open.getComponent().getClassName());
+
+        ConsultEmployeeSalaryResultActivity months = start(ConsultEmployeeSalaryResultActivity.class, open);
+        RecyclerView list = (RecyclerView) months.findViewById(R.id.list);
+        PayslipTest.row(list, 1);
+        View month = null;
+        for (int i = 0; month == null; i++) {
+            month = list.getChildAt(i).findViewById(R.id.salary_count) != null ? list.getChildAt(i) : null;
+        }
+        month.performClick();
+        assertEquals(SalaryDetailsActivity.class.getName(), nextStarted(months).getComponent().getClassName());
     }
 }
