@@ -244,7 +244,7 @@ public final class HrServer {
     }
 
     /**
-     * The applications made by the employee, oldest first: type (BusinessType id), status, form
+     * The applications made by the employee, oldest first: id, bizId, type (BusinessType id), status, form
      * (the saved JSON), approvers (user ids by flow step) and file (its object key, or null).
      */
     public List<Map<String, Object>> applications(String employeeId) {
@@ -253,6 +253,8 @@ public final class HrServer {
             for (HrState.Apply a : st.applies) {
                 if (!a.applicantId.equals(employeeId)) continue;
                 Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", a.id);
+                m.put("bizId", a.bizId);
                 m.put("type", a.type);
                 m.put("status", a.status);
                 m.put("form", a.form.toString());

@@ -7,10 +7,15 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 
 import com.bigkoo.pickerview.view.BasePickerView;
+import com.bigkoo.pickerview.TimePickerView;
 import com.talletia.cloudservice.yige.HrTestCase;
+import com.talletia.cloudservice.yige.R;
+import com.talletia.cloudservice.yige.view.activity.LeaveApplyActivity;
+import com.talletia.cloudservice.yige.view.activity.LeaveTypeActivity;
 import com.talletia.cloudservice.yige.base.BaseApplyActivity;
 
 import java.lang.reflect.Field;
+import java.util.GregorianCalendar;
 
 /** Drives the application forms: list rows, the activity's picker, the approver steps. */
 abstract class ApplyTestCase extends HrTestCase {
@@ -47,10 +52,30 @@ abstract class ApplyTestCase extends HrTestCase {
     static void pickApprovers(BaseApplyActivity form) {
         waitFor(() -> form.actorAdapter.getItemCount() > 0);
         for (int i = 0; i < form.actorAdapter.getItemCount(); i++) {
-            clickRow(form, com.talletia.cloudservice.yige.R.id.approval_actors, i, 0);
+            clickRow(form, R.id.approval_actors, i, 0);
             com.bigkoo.pickerview.OptionsPickerView p = picker(form);
             p.setSelectOptions(0);
             p.submit();
         }
+    }
+
+    /** Applies for the first leave type through the app (types list, form, dates, approvers, reason). */
+    static void applyLeave(String reason) {
+        LeaveTypeActivity types = start(LeaveTypeActivity.class);
+        waitFor(() -> ((RecyclerView) types.findViewById(R.id.types)).getAdapter() != null);
+        clickRow(types, R.id.types, 0, R.id.apply);
+        LeaveApplyActivity form = start(LeaveApplyActivity.class, waitForStart(types, LeaveApplyActivity.class));
+        waitFor(() -> { click(form, R.id.begin_time_layout); return picker(form) != null; });
+        TimePickerView begin = picker(form);
+        begin.setTime(new GregorianCalendar(2026, 11, 21, 9, 0).getTime());
+        begin.submit();
+        click(form, R.id.end_time_layout);
+        TimePickerView end = picker(form);
+        end.setTime(new GregorianCalendar(2026, 11, 22, 18, 0).getTime());
+        end.submit();
+        pickApprovers(form);
+        type(form, R.id.leave_reason, reason);
+        click(form, R.id.apply_submit);
+        waitFor(form::isFinishing);
     }
 }

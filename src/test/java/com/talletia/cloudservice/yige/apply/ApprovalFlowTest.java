@@ -1,0 +1,55 @@
+package com.talletia.cloudservice.yige.apply;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.widget.EditText;
+
+import com.talletia.cloudservice.yige.R;
+import com.talletia.cloudservice.yige.view.activity.ApprovalDetailsActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.Map;
+
+/** J58: 张伟's leave is approved by 李明, then rejected by the HR admin with a reason. */
+public class ApprovalFlowTest extends ApplyTestCase {
+    /** The detail page as the pending list opens it (fromApproval true). */
+    private static ApprovalDetailsActivity openPending() {
+        Map<String, Object> leave = leave();
+        Intent intent = new Intent(RuntimeEnvironment.application, ApprovalDetailsActivity.class)
+                .putExtra("bizId", (String) leave.get("bizId")).putExtra("id", (String) leave.get("id"))
+                .putExtra("type", 9).putExtra("name", "请假").putExtra("fromApproval", true);
+        ApprovalDetailsActivity detail = start(ApprovalDetailsActivity.class, intent);
+        waitFor(() -> detail.findViewById(R.id.approvaler_approval_btn_layout).isShown());
+        return detail;
+    }
+
+    private static Map<String, Object> leave() {
+        List<Map<String, Object>> mine = server.applications(server.employeeId("13800000003", server.seedCompanyCode()));
+        return mine.get(mine.size() - 1);
+    }
+
+    @Test
+    public void managerApprovesThenHrRejectsWithAReason() {
+        logIn("13800000003");
+        applyLeave("看病");
+        logIn("13800000002");
+        ApprovalDetailsActivity detail = openPending();
+        click(detail, R.id.agree);
+        waitFor(detail::isFinishing);
+        assertEquals("Z001704", leave().get("status"));
+
+        logIn("13800000001");
+        detail = openPending();
+        click(detail, R.id.reject);
+        Fragment dialog = detail.getSupportFragmentManager().findFragmentByTag("ApprovalRejectDialog");
+        ((EditText) dialog.getView().findViewById(R.id.reason)).setText("人手不足");
+        dialog.getView().findViewById(R.id.reject).performClick();
+        waitFor(detail::isFinishing);
+        assertEquals("Z001703", leave().get("status"));
+    }
+}
