@@ -59,12 +59,17 @@ abstract class ApplyTestCase extends HrTestCase {
         }
     }
 
-    /** Applies for the first leave type through the app (types list, form, dates, approvers, reason). */
-    static void applyLeave(String reason) {
+    /** Opens the leave form of the first leave type from the types list. */
+    static LeaveApplyActivity openLeaveForm() {
         LeaveTypeActivity types = start(LeaveTypeActivity.class);
         waitFor(() -> ((RecyclerView) types.findViewById(R.id.types)).getAdapter() != null);
         clickRow(types, R.id.types, 0, R.id.apply);
-        LeaveApplyActivity form = start(LeaveApplyActivity.class, waitForStart(types, LeaveApplyActivity.class));
+        return start(LeaveApplyActivity.class, waitForStart(types, LeaveApplyActivity.class));
+    }
+
+    /** Applies for the first leave type through the app (types list, form, dates, approvers, reason). */
+    static void applyLeave(String reason) {
+        LeaveApplyActivity form = openLeaveForm();
         waitFor(() -> { click(form, R.id.begin_time_layout); return picker(form) != null; });
         TimePickerView begin = picker(form);
         begin.setTime(new GregorianCalendar(2026, 11, 21, 9, 0).getTime());
