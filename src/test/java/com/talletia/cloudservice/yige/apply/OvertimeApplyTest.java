@@ -1,0 +1,48 @@
+package com.talletia.cloudservice.yige.apply;
+
+import static org.junit.Assert.assertEquals;
+
+import com.bigkoo.pickerview.OptionsPickerView;
+import com.bigkoo.pickerview.TimePickerView;
+import com.talletia.cloudservice.yige.R;
+import com.talletia.cloudservice.yige.view.activity.OvertimeApplyActivity;
+
+import org.junit.Test;
+
+import java.util.GregorianCalendar;
+import java.util.List;
+import java.util.Map;
+
+/** J45: 张伟 applies for overtime with times, types, reason and approvers. */
+public class OvertimeApplyTest extends ApplyTestCase {
+    private static void pickTime(OvertimeApplyActivity form, int layout, int hour) {
+        click(form, layout);
+        TimePickerView p = picker(form);
+        p.setTime(new GregorianCalendar(2026, 11, 19, hour, 0).getTime());
+        p.submit();
+    }
+
+    private static void pickOption(OvertimeApplyActivity form, int layout) {
+        click(form, layout);
+        OptionsPickerView p = picker(form);
+        p.setSelectOptions(0);
+        p.submit();
+    }
+
+    @Test
+    public void overtimeIsApplied() {
+        logIn("13800000003");
+        OvertimeApplyActivity form = start(OvertimeApplyActivity.class);
+        pickApprovers(form);
+        pickTime(form, R.id.overtime_begin_time_Layout, 18);
+        pickTime(form, R.id.overtime_end_time_Layout, 21);
+        pickOption(form, R.id.overtime_type_layout);
+        pickOption(form, R.id.compensation_type_layout);
+        type(form, R.id.overtime_reason, "版本发布");
+        click(form, R.id.apply_submit);
+        waitFor(form::isFinishing);
+
+        List<Map<String, Object>> mine = server.applications(server.employeeId("13800000003", server.seedCompanyCode()));
+        assertEquals(11, mine.get(0).get("type"));
+    }
+}
