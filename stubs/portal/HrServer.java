@@ -243,6 +243,17 @@ public final class HrServer {
         }
     }
 
+    /** The names of the company's departments (its top node too). */
+    public List<String> departmentNames(String companyCode) {
+        synchronized (st) {
+            List<String> names = new java.util.ArrayList<>();
+            for (HrState.Dept d : st.depts.values()) {
+                if (d.companyCode.equals(companyCode)) names.add(d.name);
+            }
+            return names;
+        }
+    }
+
     /**
      * The applications made by the employee, oldest first: type (BusinessType id), status, form
      * (the saved JSON), approvers (user ids by flow step) and file (its object key, or null).

@@ -21,14 +21,12 @@ public class ContactTreeTest extends ContactsCase {
         click(main, R.id.contact);
         RecyclerView list = (RecyclerView) fragment(main, ContactFragment.class).getView().findViewById(R.id.contact);
         waitFor(() -> rows(list).contains("研发部"));
-        System.out.println("ROWS " + rows(list));
         int row = rows(list).substring(0, rows(list).indexOf("研发部")).split("\\|", -1).length - 1;
         clickRow(list, row);
         Intent intent = waitForStart(main, DepartmentChildActivity.class);
         DepartmentChildActivity child = start(DepartmentChildActivity.class, intent);
         RecyclerView people = (RecyclerView) child.findViewById(R.id.department);
         waitFor(() -> people.getAdapter() != null && rows(people).contains("李明"));
-        System.out.println("CHILD " + rows(people));
         assertTrue(rows(people).contains("测试组"));
     }
 }

@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.talletia.cloudservice.yige.HrTestCase;
+import com.talletia.cloudservice.yige.R;
+import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 
 /** Helpers for the contact and chat tests: the tab fragments of the main screen. */
 public abstract class ContactsCase extends HrTestCase {
@@ -21,6 +23,18 @@ public abstract class ContactsCase extends HrTestCase {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Whether a LoadingDialog (the app's result message) of the activity shows the text now. */
+    protected static boolean shows(FragmentActivity activity, String text) {
+        if (activity.getSupportFragmentManager().getFragments() == null) return false;
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof LoadingDialog && f.getView() != null
+                    && text.equals(((TextView) f.getView().findViewById(R.id.title)).getText().toString())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Lays the list out and taps the row at the position. */

@@ -162,10 +162,13 @@ public class Contact {
         return expand;
     }
 
-    /** The nodes one level below this one, of the same company. */
+    /**
+     * The tree of this node's company as saved (the top node first, then the departments depth
+     * first), as the department screens read it: the first row is the company.
+     */
     public List<Contact> getChildren() {
         return DaoManager.getInstance().getContactDao().queryBuilder()
-                .where(ContactDao.Properties.ParentId.eq(id), ContactDao.Properties.CompanyCode.eq(companyCode))
+                .where(ContactDao.Properties.CompanyCode.eq(companyCode))
                 .list();
     }
 }
