@@ -1,0 +1,48 @@
+package com.talletia.cloudservice.yige.chat;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.talletia.cloudservice.yige.R;
+import com.talletia.cloudservice.yige.contacts.ContactsCase;
+import com.talletia.cloudservice.yige.view.activity.ConversationActivity;
+import com.talletia.cloudservice.yige.view.activity.EmployeeInfoActivity;
+import com.talletia.cloudservice.yige.view.activity.MainActivity;
+import com.talletia.cloudservice.yige.view.fragment.MessageFragment;
+
+import org.junit.Test;
+
+import io.rong.imlib.MemoryCloud;
+
+/** J73, J75: a private chat started from the colleague card; the message reaches the colleague's list and badge. */
+public class PrivateChatTest extends ContactsCase {
+    @Test
+    public void messageReachesTheColleaguesConversationList() {
+        MemoryCloud.reset();
+        logIn("13800000003");
+        start(MainActivity.class);
+        waitFor(() -> MemoryCloud.currentUserId() != null);
+        Intent intent = new Intent().putExtra("userId", server.employeeId("13800000002", server.seedCompanyCode()));
+        EmployeeInfoActivity card = start(EmployeeInfoActivity.class, intent);
+        waitFor(() -> text(card.getWindow().getDecorView(), R.id.name).equals("李明"));
+        click(card, R.id.send_message);
+        Intent chat = nextStarted(card);
+        assertEquals("rong", chat.getData().getScheme());
+        ConversationActivity conversation = start(ConversationActivity.class, chat);
+        View root = conversation.getWindow().getDecorView();
+        ((EditText) root.findViewWithTag("rong_input")).setText("你好，李明");
+        root.findViewWithTag("rong_send").performClick();
+
+        logIn("13800000002");
+        MainActivity main = start(MainActivity.class);
+        click(main, R.id.message);
+        ListView list = (ListView) fragment(main, MessageFragment.class).getView().findViewWithTag("rong_conversation_list");
+        waitFor(() -> list.getAdapter().getCount() == 1);
+        waitFor(() -> main.findViewById(R.id.message_count).getVisibility() == View.VISIBLE);
+        assertEquals("1", text(main.getWindow().getDecorView(), R.id.message_count));
+    }
+}
