@@ -157,6 +157,7 @@ public final class EmployeeListComponent {
         throw new NullPointerException("component");
       }
       this.component = component;
+      this.appComponent = component;
       return this;
     }
 
@@ -181,6 +182,7 @@ public final class EmployeeListComponent {
         throw new NullPointerException("appComponent");
       }
       this.appComponent = appComponent;
+      this.component = appComponent;
       return this;
     }
   }
