@@ -1,0 +1,59 @@
+package com.talletia.cloudservice.yige.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.talletia.cloudservice.yige.R;
+import com.talletia.cloudservice.yige.contacts.ContactsCase;
+import com.talletia.cloudservice.yige.view.activity.ConversationActivity;
+import com.talletia.cloudservice.yige.view.activity.MainActivity;
+import com.talletia.cloudservice.yige.view.activity.PrivateConversationInfoActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import io.rong.imlib.MemoryCloud;
+import io.rong.imlib.model.Conversation;
+
+/** J77, J79: a text message is sent in a private chat; its settings pin, mute and clear the chat. */
+public class PrivateChatSettingsTest extends ContactsCase {
+    @Test
+    public void settingsPinMuteAndClearTheChat() {
+        MemoryCloud.reset();
+        logIn("13800000003");
+        start(MainActivity.class);
+        waitFor(() -> MemoryCloud.currentUserId() != null);
+        String me = MemoryCloud.currentUserId();
+        String colleague = server.employeeId("13800000002", server.seedCompanyCode());
+        Uri uri = Uri.parse("rong://com.talletia.cloudservice.yige/conversation/private?targetId=" + colleague + "&title=李明");
+        ConversationActivity chat = start(ConversationActivity.class, new Intent(Intent.ACTION_VIEW, uri));
+        View root = chat.getWindow().getDecorView();
+        ((EditText) root.findViewWithTag("rong_input")).setText("下午开会");
+        root.findViewWithTag("rong_send").performClick();
+        assertEquals(1, MemoryCloud.messages(me, Conversation.ConversationType.PRIVATE, colleague).size());
+
+        click(chat, R.id.right_image);
+        PrivateConversationInfoActivity info = start(PrivateConversationInfoActivity.class, nextStarted(chat));
+        tap(info.findViewById(R.id.top_switch));
+        waitFor(() -> MemoryCloud.conversations(me).get(0).isTop());
+        tap(info.findViewById(R.id.message_notice));
+        waitFor(() -> MemoryCloud.getNotificationStatus(me, Conversation.ConversationType.PRIVATE, colleague)
+                == Conversation.ConversationNotificationStatus.DO_NOT_DISTURB);
+        click(info, R.id.clear_message_history);
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        waitFor(() -> MemoryCloud.messages(me, Conversation.ConversationType.PRIVATE, colleague).isEmpty());
+    }
+
+    private static void tap(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
