@@ -1,0 +1,56 @@
+package com.talletia.cloudservice.yige.chat;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+
+import com.talletia.cloudservice.yige.R;
+import com.talletia.cloudservice.yige.contacts.ContactsCase;
+import com.talletia.cloudservice.yige.view.activity.ConversationActivity;
+import com.talletia.cloudservice.yige.view.activity.CreateRongCloudGroupActivity;
+import com.talletia.cloudservice.yige.view.activity.GroupConversationInfoActivity;
+import com.talletia.cloudservice.yige.view.activity.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import io.rong.imlib.MemoryCloud;
+
+/** J78: the group's info page shows its members; the owner renames it; quitting closes the page. */
+public class GroupManageTest extends ContactsCase {
+    @Test
+    public void ownerRenamesTheGroupAndQuits() {
+        MemoryCloud.reset();
+        logIn("13800000003");
+        start(MainActivity.class);
+        waitFor(() -> MemoryCloud.currentUserId() != null);
+        String code = server.seedCompanyCode();
+        CreateRongCloudGroupActivity create = start(CreateRongCloudGroupActivity.class, new Intent().putExtra("groupUserIds",
+                server.employeeId("13800000001", code) + "," + server.employeeId("13800000002", code)));
+        type(create, R.id.group_name, "测试群");
+        click(create, R.id.right_text);
+        waitFor(create::isFinishing);
+        ConversationActivity chat = start(ConversationActivity.class, nextStarted(create));
+        click(chat, R.id.right_image);
+        GroupConversationInfoActivity info = start(GroupConversationInfoActivity.class, nextStarted(chat));
+        waitFor(() -> text(info.getWindow().getDecorView(), R.id.groupName).equals("测试群"));
+        assertEquals(info.getString(R.string.show_all_group_member, 3), text(info.getWindow().getDecorView(), R.id.show_all_group_member));
+
+        click(info, R.id.group_name_layout);
+        CreateRongCloudGroupActivity rename = start(CreateRongCloudGroupActivity.class, nextStarted(info));
+        type(rename, R.id.group_name, "项目群");
+        click(rename, R.id.right_text);
+        waitFor(rename::isFinishing);
+        GroupConversationInfoActivity again = start(GroupConversationInfoActivity.class, infoIntent(chat));
+        waitFor(() -> text(again.getWindow().getDecorView(), R.id.groupName).equals("项目群"));
+
+        click(again, R.id.quite);
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        waitFor(again::isFinishing);
+    }
+
+    private static Intent infoIntent(ConversationActivity chat) {
+        click(chat, R.id.right_image);
+        return nextStarted(chat);
+    }
+}
