@@ -164,6 +164,7 @@ public final class EmployeeListComponent {
         throw new NullPointerException("component");
       }
       this.component = component;
+      this.appComponent = component;
       return this;
     }
 
@@ -188,6 +189,7 @@ public final class EmployeeListComponent {
         throw new NullPointerException("appComponent");
       }
       this.appComponent = appComponent;
+      this.component = appComponent;
       return this;
     }
   }
