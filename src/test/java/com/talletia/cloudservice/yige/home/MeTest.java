@@ -1,0 +1,65 @@
+package com.talletia.cloudservice.yige.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.talletia.cloudservice.yige.R;
+import com.talletia.cloudservice.yige.account.ScreenCase;
+import com.talletia.cloudservice.yige.data.cache.db.DaoManager;
+import com.talletia.cloudservice.yige.view.activity.FeedBackActivity;
+import com.talletia.cloudservice.yige.view.activity.LoginActivity;
+import com.talletia.cloudservice.yige.view.activity.MainActivity;
+import com.talletia.cloudservice.yige.view.activity.UserInfoActivity;
+
+import org.junit.Test;
+
+/** Me tab: J12 header, J13 profile, J16 update check, J20 feedback, J10 log out. */
+public class MeTest extends ScreenCase {
+    @Test
+    public void headerAndProfileShowMe() {
+        logIn("13800000003");
+        MainActivity main = start(MainActivity.class);
+        waitFor(() -> "张伟".equals(text(main.getWindow().getDecorView(), R.id.user_name)));
+        click(main, R.id.go_user_info);
+        UserInfoActivity info = start(UserInfoActivity.class, waitForStart(main, UserInfoActivity.class));
+        RecyclerView rows = (RecyclerView) info.findViewById(R.id.user_info);
+        waitFor(() -> rows.getAdapter().getItemCount() > 1);
+    }
+
+    @Test
+    public void manualUpdateCheckSaysAlreadyLatest() {
+        logIn("13800000003");
+        MainActivity main = start(MainActivity.class);
+        click(main, R.id.update);
+        waitForMessage(main, main.getString(R.string.is_latest_version));
+    }
+
+    @Test
+    public void feedbackNeedsFourToTwoHundredCharactersThenIsSent() {
+        logIn("13800000003");
+        FeedBackActivity feedback = start(FeedBackActivity.class);
+        type(feedback, R.id.content, "abc");
+        type(feedback, R.id.contact_information, "13800000003");
+        click(feedback, R.id.right_text);
+        waitForMessage(feedback, feedback.getString(R.string.feedback_content_size_small_warning));
+        type(feedback, R.id.content, new String(new char[201]).replace('\0', 'x'));
+        click(feedback, R.id.right_text);
+        waitForMessage(feedback, feedback.getString(R.string.feedback_content_size_big_warning));
+        type(feedback, R.id.content, "打卡页面很好用");
+        click(feedback, R.id.right_text);
+        waitFor(feedback::isFinishing);
+    }
+
+    @Test
+    public void logoutClearsTheUserAndOpensLogin() {
+        logIn("13800000003");
+        MainActivity main = start(MainActivity.class);
+        click(main, R.id.logout);
+        android.support.v4.app.Fragment dialog = main.getSupportFragmentManager().findFragmentByTag("LogoutDialog");
+        dialog.getView().findViewById(R.id.dialog_ok).performClick();
+        waitForStart(main, LoginActivity.class);
+        assertNull(DaoManager.getInstance().loadCurrentUser());
+    }
+}

@@ -1,0 +1,65 @@
+package com.talletia.cloudservice.yige.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.talletia.cloudservice.yige.HrTestCase;
+import com.talletia.cloudservice.yige.R;
+import com.talletia.cloudservice.yige.view.activity.AdminActivity;
+import com.talletia.cloudservice.yige.view.activity.ApplyMenuActivity;
+import com.talletia.cloudservice.yige.view.activity.ApprovalActivity;
+import com.talletia.cloudservice.yige.view.activity.AttendanceActivity;
+import com.talletia.cloudservice.yige.view.activity.BonusListActivity;
+import com.talletia.cloudservice.yige.view.activity.CheckSalaryPasswordActivity;
+import com.talletia.cloudservice.yige.view.activity.FeedBackActivity;
+import com.talletia.cloudservice.yige.view.activity.LatestNoticeListActivity;
+import com.talletia.cloudservice.yige.view.activity.MainActivity;
+import com.talletia.cloudservice.yige.view.activity.PerformanceListActivity;
+import com.talletia.cloudservice.yige.view.activity.SignActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** J21: the Work tab grid, filtered by the server's permissions; each item opens its screen. */
+public class WorkTest extends HrTestCase {
+    private static RecyclerView grid(String phone) {
+        logIn(phone);
+        MainActivity main = start(MainActivity.class);
+        RecyclerView grid = (RecyclerView) main.findViewById(R.id.recycler_page);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 1);
+        return grid;
+    }
+
+    private static String opened(RecyclerView grid, int position) {
+        RecyclerView.Adapter adapter = grid.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(grid, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        holder.itemView.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.application).getNextStartedActivity();
+        return next.getComponent().getClassName();
+    }
+
+    @Test
+    public void adminSeesTenItemsEachOpeningItsScreen() {
+        RecyclerView grid = grid("13800000001");
+        Class<?>[] screens = {AttendanceActivity.class, SignActivity.class, CheckSalaryPasswordActivity.class,
+                BonusListActivity.class, ApplyMenuActivity.class, ApprovalActivity.class, PerformanceListActivity.class,
+                LatestNoticeListActivity.class, AdminActivity.class, FeedBackActivity.class};
+        assertEquals(10, grid.getAdapter().getItemCount());
+        for (int i = 0; i < screens.length; i++) {
+            assertEquals(screens[i].getName(), opened(grid, i));
+        }
+    }
+
+    @Test
+    public void employeeSeesNoApprovalOrAdmin() {
+        RecyclerView grid = grid("13800000003");
+        waitFor(() -> grid.getAdapter().getItemCount() == 8);
+        assertEquals(ApplyMenuActivity.class.getName(), opened(grid, 4));
+        assertEquals(PerformanceListActivity.class.getName(), opened(grid, 5));
+        assertEquals(FeedBackActivity.class.getName(), opened(grid, 7));
+    }
+}
