@@ -25,8 +25,10 @@ public class LoginTest extends ScreenCase {
     }
 
     @Test
-    public void oneCompanyOpensMain() {
+    public void oneCompanyOpensMainAndWrongPasswordShowsTheServersMessage() {
         waitForStart(login("13800000003", "123456"), MainActivity.class);
+        LoginActivity wrong = login("13800000003", "654321");
+        waitForMessage(wrong, "手机号或密码错误");
     }
 
     @Test
