@@ -26,16 +26,18 @@ public class ListItem implements Serializable {
         this.code = code;
     }
 
+    /** A company card's code: the company mappers put it in id. */
     public String getCompanyId() {
-        return companyId;
+        return companyId != null ? companyId : id;
     }
 
     public void setCompanyId(String companyId) {
         this.companyId = companyId;
     }
 
+    /** A company card's name: the company mappers put it in code. */
     public String getCompanyName() {
-        return companyName;
+        return companyName != null ? companyName : code;
     }
 
     public void setCompanyName(String companyName) {
@@ -58,8 +60,9 @@ public class ListItem implements Serializable {
         this.id = id;
     }
 
+    /** A company card's logo: the company mappers put it in name. */
     public String getLogoUrl() {
-        return logoUrl;
+        return logoUrl != null ? logoUrl : name;
     }
 
     public void setLogoUrl(String logoUrl) {
