@@ -3,6 +3,9 @@ package com.talletia.cloudservice.yige.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 
 import com.talletia.cloudservice.yige.R;
@@ -14,8 +17,9 @@ import com.talletia.cloudservice.yige.view.activity.MainActivity;
 import com.talletia.cloudservice.yige.view.activity.UserInfoActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Me tab: J12 header, J13 profile, J16 update check, J20 feedback, J10 log out. */
+/** Me tab: J12 header, J13 profile, J16 update check, J17 service phone, J20 feedback, J10 log out. */
 public class MeTest extends ScreenCase {
     @Test
     public void headerAndProfileShowMe() {
@@ -50,6 +54,21 @@ public class MeTest extends ScreenCase {
         type(feedback, R.id.content, "打卡页面很好用");
         click(feedback, R.id.right_text);
         waitFor(feedback::isFinishing);
+    }
+
+    @Test
+    public void servicePhoneIsCopiedOrDialled() {
+        logIn("13800000003");
+        MainActivity main = start(MainActivity.class);
+        click(main, R.id.server_phone);
+        ShadowDialog.getLatestDialog().findViewById(R.id.copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("4000000000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        click(main, R.id.server_phone);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dial).performClick();
+        Intent dial = nextStarted(main);
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:4000000000", dial.getDataString());
     }
 
     @Test
