@@ -6,13 +6,15 @@ import android.content.Intent;
 
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.account.ScreenCase;
+import com.talletia.cloudservice.yige.data.cache.db.DaoManager;
 import com.talletia.cloudservice.yige.view.activity.AboutActivity;
 import com.talletia.cloudservice.yige.view.activity.AccountSettingsActivity;
 import com.talletia.cloudservice.yige.view.activity.WebActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J15 clear cache; J18 website in WebActivity. */
+/** J14 avatar from the camera; J15 clear cache; J18 website in WebActivity. */
 public class AboutTest extends ScreenCase {
     @Test
     public void clearCacheSaysCleared() {
@@ -20,6 +22,19 @@ public class AboutTest extends ScreenCase {
         AccountSettingsActivity settings = start(AccountSettingsActivity.class);
         click(settings, R.id.clear_cache_layout);
         waitForMessage(settings, settings.getString(R.string.clear_success));
+    }
+
+    @Test
+    public void cameraPhotoBecomesMyAvatar() {
+        logIn("13800000003");
+        String before = DaoManager.getInstance().loadCurrentUser().getEmployeeInfo();
+        AccountSettingsActivity settings = start(AccountSettingsActivity.class);
+        click(settings, R.id.head_layout);
+        ShadowDialog.getLatestDialog().findViewById(R.id.camera).performClick();
+        waitFor(() -> {
+            String now = DaoManager.getInstance().loadCurrentUser().getEmployeeInfo();
+            return now != null && !now.isEmpty() && !now.equals(before);
+        });
     }
 
     @Test
