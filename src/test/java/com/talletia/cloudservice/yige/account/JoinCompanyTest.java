@@ -4,12 +4,13 @@ import android.content.Intent;
 
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.view.activity.JoinCompanyFailActivity;
+import com.talletia.cloudservice.yige.view.activity.RegisterActivity;
 import com.talletia.cloudservice.yige.view.activity.RegisterUserActivity;
 import com.talletia.cloudservice.yige.view.activity.SelectActorActivity;
 
 import org.junit.Test;
 
-/** J05 employee role with no company yet; J07 retry joining shows "not joined". */
+/** J05 employee role with no company yet; J07 retry joining shows "not joined"; J11 legacy form. */
 public class JoinCompanyTest extends ScreenCase {
     @Test
     public void employeeWithoutCompanyIsToldNotJoinedOnRetry() {
@@ -30,5 +31,16 @@ public class JoinCompanyTest extends ScreenCase {
         JoinCompanyFailActivity retry = start(JoinCompanyFailActivity.class, fail);
         click(retry, R.id.retry);
         waitForMessage(retry, retry.getString(R.string.not_join_company));
+    }
+
+    /** J11: the legacy company form (never started by the app) runs and checks its fields in order. */
+    @Test
+    public void legacyRegisterFormChecksItsFieldsInOrder() {
+        RegisterActivity form = start(RegisterActivity.class);
+        click(form, R.id.register);
+        waitForMessage(form, form.getString(R.string.register_alert5));
+        type(form, R.id.company_name, "新公司");
+        click(form, R.id.register);
+        waitForMessage(form, form.getString(R.string.register_alert4));
     }
 }
