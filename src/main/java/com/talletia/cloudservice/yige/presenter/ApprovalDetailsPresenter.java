@@ -73,11 +73,11 @@ public class ApprovalDetailsPresenter implements Presenter {
    * loadApprovalDetails(), so that must have run first.
    */
   public void revoke(String instanceId) {
-    revokeUseCase.execute(new RevokeCallback(activity), new String[]{instanceId});
+    revokeUseCase.execute(new RevokeCallback(activity), instanceId);
   }
 
   public void remind(String instanceId){
-    remindUseCase.execute(new RemindCallback(activity), new String[]{instanceId});
+    remindUseCase.execute(new RemindCallback(activity),instanceId);
   }
 
   /**
@@ -87,11 +87,11 @@ public class ApprovalDetailsPresenter implements Presenter {
     this.appId = appId;
     this.processId = processId;
     this.instanceId = instanceId;
-    detailUseCase.execute(new ApprovalDetailsCallback(activity), new String[]{appId, processId, instanceId});
+    detailUseCase.execute(new ApprovalDetailsCallback(activity), appId, processId, instanceId);
   }
 
   public void approve(String appId, String processId, String instanceId, String approvalResult) {
-    approveUseCase.execute(new ApproveCallback(activity), new String[]{appId, processId, instanceId, approvalResult});
+    approveUseCase.execute(new ApproveCallback(activity), appId, processId, instanceId, approvalResult);
   }
 
   private class RemindCallback extends BaseObserver<Boolean> {

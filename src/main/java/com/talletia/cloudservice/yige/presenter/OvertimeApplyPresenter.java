@@ -50,7 +50,7 @@ public class OvertimeApplyPresenter implements Presenter {
     public void submitApply(String reason, String detail) {
         // A null or empty reason is sent as "". The detail is passed on unchanged.
         useCase.execute(new OvertimeSubmitSubscriber(activity),
-                new String[]{TextUtils.isEmpty(reason) ? "" : reason, detail});
+                TextUtils.isEmpty(reason) ? "" : reason, detail);
     }
 
     /**
