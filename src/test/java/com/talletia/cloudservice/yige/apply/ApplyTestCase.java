@@ -83,4 +83,13 @@ abstract class ApplyTestCase extends HrTestCase {
         click(form, R.id.apply_submit);
         waitFor(form::isFinishing);
     }
+
+    /** 李明 then 王芳 approve the application with the app's audit call; the applicant logs in again. */
+    static void approveAll(String applyId, String applicantPhone) {
+        for (String approver : new String[]{"13800000002", "13800000001"}) {
+            logIn(approver);
+            com.talletia.cloudservice.yige.data.api.HrApi.auditApproval("1", "", applyId, "").toBlocking().single();
+        }
+        logIn(applicantPhone);
+    }
 }
