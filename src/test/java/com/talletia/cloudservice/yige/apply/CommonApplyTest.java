@@ -1,0 +1,34 @@
+package com.talletia.cloudservice.yige.apply;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.talletia.cloudservice.yige.R;
+import com.talletia.cloudservice.yige.view.activity.CommonApplyActivity;
+
+import org.junit.Test;
+
+import java.util.List;
+import java.util.Map;
+
+/** J51: 张伟 asks for a general approval: title, content and two approver steps added one by one. */
+public class CommonApplyTest extends ApplyTestCase {
+    @Test
+    public void commonApprovalIsApplied() {
+        logIn("13800000003");
+        CommonApplyActivity form = start(CommonApplyActivity.class);
+        type(form, R.id.apply_title, "采购申请");
+        type(form, R.id.apply_content, "购买显示器一台");
+        waitFor(() -> { click(form, R.id.select_actor); return form.actorAdapter.getItemCount() > 0; });
+        click(form, R.id.select_actor);
+        pickApprovers(form);
+        click(form, R.id.apply_btn);
+        waitFor(form::isFinishing);
+
+        List<Map<String, Object>> mine = server.applications(server.employeeId("13800000003", server.seedCompanyCode()));
+        assertEquals(7, mine.get(0).get("type"));
+        assertEquals(2, ((List<?>) mine.get(0).get("approvers")).size());
+        String json = (String) mine.get(0).get("form");
+        assertTrue(json, json.contains("\"name\":\"采购申请\"") && json.contains("\"content\":\"购买显示器一台\""));
+    }
+}
