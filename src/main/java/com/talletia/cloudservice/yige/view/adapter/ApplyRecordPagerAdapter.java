@@ -51,7 +51,7 @@ public class ApplyRecordPagerAdapter extends PagerAdapter {
     
     for (ApplyRecord record : records) {
       switch (record.getStatus()) {
-        case "Z001701":
+        case "Z001704":
           applying.add(record);
           break;
         
@@ -63,7 +63,7 @@ public class ApplyRecordPagerAdapter extends PagerAdapter {
           notPass.add(record);
           break;
         
-        case "Z001704":
+        case "Z001701":
           passed.add(record);
           break;
       }

@@ -33,11 +33,11 @@ public class ApplyRecordPager extends BasePager {
 
     public ApplyRecordPager(Context context) {
         super(context);
+        // records (the cached ones first) may arrive before the pager lays this page out
+        getView();
     }
 
     private void initViews(View contentView) {
-        // Only valid after createView has run; showData and finishRefresh dereference it without a
-        // null check.
         refreshLayout = (PullToRefreshLayout) contentView.findViewById(R.id.refresh_view);
         RecyclerView applyList = (RecyclerView) contentView.findViewById(R.id.apply_list);
         applyList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
