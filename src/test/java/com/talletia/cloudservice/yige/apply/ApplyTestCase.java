@@ -3,8 +3,10 @@ package com.talletia.cloudservice.yige.apply;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
 
 import com.bigkoo.pickerview.view.BasePickerView;
 import com.bigkoo.pickerview.TimePickerView;
@@ -13,6 +15,8 @@ import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.view.activity.LeaveApplyActivity;
 import com.talletia.cloudservice.yige.view.activity.LeaveTypeActivity;
 import com.talletia.cloudservice.yige.base.BaseApplyActivity;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.GregorianCalendar;
@@ -82,5 +86,13 @@ abstract class ApplyTestCase extends HrTestCase {
         type(form, R.id.leave_reason, reason);
         click(form, R.id.apply_submit);
         waitFor(form::isFinishing);
+    }
+
+    /** The text of the warning dialog the form shows last; closes it with its button, as a person does. */
+    static String warning() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        String text = ((TextView) dialog.findViewById(R.id.content)).getText().toString();
+        dialog.findViewById(R.id.button).performClick();
+        return text;
     }
 }

@@ -60,6 +60,8 @@ public class TravelTypeRequest extends BaseApprovalRequest<ApprovalBase> {
      */
     SummaryResult buildResult3(JSONObject response, List<List<ApprovalNode>> actors, List<String> approverIds) {
         SummaryResult result = new SummaryResult();
+        result.actors = actors;
+        result.approverIds = approverIds;
         // Parsed first, so a bad type list throws before the info block is read.
         result.items = parseOptions(response);
         try {

@@ -1,0 +1,55 @@
+package com.talletia.cloudservice.yige.apply;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.bigkoo.pickerview.OptionsPickerView;
+import com.bigkoo.pickerview.TimePickerView;
+import com.talletia.cloudservice.yige.R;
+import com.talletia.cloudservice.yige.view.activity.TravelApplyActivity;
+
+import org.junit.Test;
+
+import java.util.GregorianCalendar;
+import java.util.List;
+import java.util.Map;
+
+/** J44: 张伟 applies for a business trip with half days, place, type, reason and approvers. */
+public class TravelApplyTest extends ApplyTestCase {
+    private static void pickDay(TravelApplyActivity form, int layout, int day, int hour) {
+        click(form, layout);
+        TimePickerView p = picker(form);
+        p.setTime(new GregorianCalendar(2026, 11, day, hour, 0).getTime());
+        p.submit();
+    }
+
+    @Test
+    public void tripIsAppliedWithItsApprovers() {
+        logIn("13800000003");
+        TravelApplyActivity form = start(TravelApplyActivity.class);
+        waitFor(() -> { click(form, R.id.travel_start_time_layout); return picker(form) != null; });
+        pickDay(form, R.id.travel_start_time_layout, 28, 12);
+        pickDay(form, R.id.travel_end_time_layout, 27, 0);
+        assertEquals(form.getString(R.string.illegal_leave_duration), warning());
+        assertEquals("", text(form.getWindow().getDecorView(), R.id.travel_end_time));
+        pickDay(form, R.id.travel_end_time_layout, 30, 0);
+        pickApprovers(form);
+        click(form, R.id.apply_submit);
+        assertEquals(form.getString(R.string.please_input_travel_place), warning());
+
+        type(form, R.id.travel_place, "上海");
+        type(form, R.id.travel_reason, "客户培训");
+        click(form, R.id.travel_type_layout);
+        OptionsPickerView type = picker(form);
+        type.setSelectOptions(0);
+        type.submit();
+        click(form, R.id.apply_submit);
+        waitFor(form::isFinishing);
+
+        List<Map<String, Object>> mine = server.applications(server.employeeId("13800000003", server.seedCompanyCode()));
+        assertEquals(10, mine.get(0).get("type"));
+        assertEquals(2, ((List<?>) mine.get(0).get("approvers")).size());
+        String saved = (String) mine.get(0).get("form");
+        assertTrue(saved, saved.contains("\"travelPlace\":\"上海\"") && saved.contains("\"beginDtHalf\":\"PM\""));
+    }
+}
