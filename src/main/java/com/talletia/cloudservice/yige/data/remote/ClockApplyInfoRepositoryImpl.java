@@ -78,8 +78,8 @@ public class ClockApplyInfoRepositoryImpl extends BaseApprovalRequest {
             for (int i = 0; i < data.length(); i++) {
                 JSONObject item = data.getJSONObject(i);
                 PersonItem node = new PersonItem();
-                node.id = item.optString("NAME");
-                node.name = item.getString("ID");
+                node.id = item.getString("ID");
+                node.name = item.optString("NAME");
                 result.add(node);
             }
         } catch (Exception e) {

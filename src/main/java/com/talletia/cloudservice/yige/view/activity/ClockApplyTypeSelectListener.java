@@ -22,6 +22,6 @@ class ClockApplyTypeSelectListener implements OptionsPickerView.OnOptionsSelectL
     @Override
     public void onOptionsSelect(int option1) {
         activity.clockType.setText((CharSequence) items.get(option1));
-        activity.signTypeId = ((PersonItem) activity.clockTypes.get(option1)).name;
+        activity.signTypeId = ((PersonItem) activity.clockTypes.get(option1)).id;
     }
 }
