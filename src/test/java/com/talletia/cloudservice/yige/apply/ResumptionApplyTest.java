@@ -48,6 +48,7 @@ public class ResumptionApplyTest extends ApplyTestCase {
         click(leave, R.id.resumption);
         ResumptionApplyActivity form = start(ResumptionApplyActivity.class, waitForStart(leave, ResumptionApplyActivity.class));
         pickApprovers(form);
+        assertTrue(text(form.getWindow().getDecorView(), R.id.begin_time).startsWith("2026-12-21"));
         click(form, R.id.apply_submit);
         assertEquals(form.getString(R.string.please_enter_apply_revoke_reason), warning());
         type(form, R.id.revoke_reason, "提前返岗");
