@@ -44,7 +44,7 @@ public class CancelTripTest extends ApplyTestCase {
         CancelTripActivity form = start(CancelTripActivity.class, waitForStart(detail, CancelTripActivity.class));
         pickApprovers(form);
         click(form, R.id.apply_submit);
-        ApplyFormChecksTest.warns(form.getString(R.string.please_enter_apply_cancel_trip_reason));
+        assertEquals(form.getString(R.string.please_enter_apply_cancel_trip_reason), warning());
         type(form, R.id.revoke_reason, "客户改期");
         click(form, R.id.apply_submit);
         waitFor(form::isFinishing);
