@@ -305,10 +305,10 @@ final class AccountRoutes {
                 "findCompanyList", m("companyList", companies(q.st, q.st.accounts.get(me.accountId))),
                 "findGroupByUser", m("data", groupsOf(q.st, me)),
                 "findNoReadCount", m("noApprovalCount", ApplyRoutes.pendingFor(q.st, me).size(), "fieldNoReadCount", unread),
-                "findPatchConfig", m("FILE_PATH", ""),
-                "findUpdateConfig", m("APK_SIZE", "", "UPDATE_DESC", "", "LAST_VERSION_NO", 0, "SYS_VERSION", "",
-                        "FORCE_UPDATE", "N", "FILE_PATH", ""),
-                "findWelcome", m("WELCOME_URL", ""),
+                "findPatchConfig", m("FILE_PATH", q.st.patchUrl),
+                "findUpdateConfig", m("APK_SIZE", "", "UPDATE_DESC", q.st.versionDesc, "LAST_VERSION_NO", q.st.versionCode,
+                        "SYS_VERSION", q.st.versionName, "FORCE_UPDATE", "N", "FILE_PATH", q.st.apkUrl),
+                "findWelcome", m("WELCOME_URL", q.st.welcomeUrl),
                 "findPersonPermissions", m("permissions", permissions(me)),
                 "isSignPhoto", m("IS_PHOTO", c.isSignPhoto));
     }

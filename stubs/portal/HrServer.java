@@ -287,6 +287,41 @@ public final class HrServer {
         }
     }
 
+    /** The publisher's welcome image for the app's splash screen. */
+    public void setWelcomeImage(String name, byte[] image) {
+        synchronized (st) {
+            st.welcomeUrl = publish(name, image);
+        }
+    }
+
+    /** The publisher's hot patch for the apps (FILE_PATH of findPatchConfig). */
+    public void setPatch(String name, byte[] patch) {
+        synchronized (st) {
+            st.patchUrl = publish(name, patch);
+        }
+    }
+
+    /** The publisher's newest app version and its APK. */
+    public void setNewVersion(int versionCode, String versionName, String description, String name, byte[] apk) {
+        synchronized (st) {
+            st.versionCode = versionCode;
+            st.versionName = versionName;
+            st.versionDesc = description;
+            st.apkUrl = publish(name, apk);
+        }
+    }
+
+    /** Keeps a published file; its download URL ends in its name. */
+    private String publish(String name, byte[] data) {
+        HrState.Blob b = new HrState.Blob();
+        b.id = st.next("F");
+        b.key = "pub/" + b.id + "/" + name;
+        b.name = name;
+        b.data = data;
+        st.blobs.put(b.id, b);
+        return baseUrl() + "files/" + b.id + "/" + name;
+    }
+
     public static void main(String[] args) throws IOException {
         HrServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("HR stand-in server at " + s.baseUrl());

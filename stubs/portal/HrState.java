@@ -183,6 +183,9 @@ final class HrState {
     final Map<String, Blob> blobs = new LinkedHashMap<>();
     final Map<String, Ticket> tickets = new LinkedHashMap<>();
     final List<Feedback> feedbacks = new ArrayList<>();
+    /** What the publisher put up for every app (home index): welcome image, hot patch, newest version; "" = none. */
+    String welcomeUrl = "", patchUrl = "", versionName = "", versionDesc = "", apkUrl = "";
+    int versionCode;
 
     String next(String prefix) {
         return prefix + (++seq);
