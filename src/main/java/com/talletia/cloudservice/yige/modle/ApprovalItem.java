@@ -1,21 +1,13 @@
 package com.talletia.cloudservice.yige.modle;
 
 /**
- * View model with the fields its mappers fill and its views read.
+ * View model with the fields its mapper fills; the getters its views read return those fields.
  */
 public class ApprovalItem {
 
     private String title;
-    private String applyId;
-    private String applyType;
-    private String applyer;
-    private String content1;
-    private String content2;
-    private String instanceId;
-    private String recordId;
     private String subtitle;
     private int type;
-    private String updateTime;
     private String bizId;
     private String contractSubject;
     private String department;
@@ -32,8 +24,6 @@ public class ApprovalItem {
     private String userName;
     private String year;
 
-
-
     public String getTitle() {
         return title;
     }
@@ -42,60 +32,39 @@ public class ApprovalItem {
         this.title = title;
     }
 
+    /** The application id sent when approving from the list. */
     public String getApplyId() {
-        return applyId;
+        return id;
     }
 
-    public void setApplyId(String applyId) {
-        this.applyId = applyId;
-    }
-
+    /** The applicant's name, sent as the names of an approval. */
     public String getApplyType() {
-        return applyType;
+        return userName;
     }
 
-    public void setApplyType(String applyType) {
-        this.applyType = applyType;
-    }
-
+    /** The applicant's name, handed to the detail page. */
     public String getApplyer() {
-        return applyer;
+        return userName;
     }
 
-    public void setApplyer(String applyer) {
-        this.applyer = applyer;
-    }
-
+    /** The first value of the row (the form's title). */
     public String getContent1() {
-        return content1;
+        return title;
     }
 
-    public void setContent1(String content1) {
-        this.content1 = content1;
-    }
-
+    /** The second value of the row (the form's subtitle). */
     public String getContent2() {
-        return content2;
+        return subtitle;
     }
 
-    public void setContent2(String content2) {
-        this.content2 = content2;
-    }
-
+    /** The application id the detail page loads. */
     public String getInstanceId() {
-        return instanceId;
+        return id;
     }
 
-    public void setInstanceId(String instanceId) {
-        this.instanceId = instanceId;
-    }
-
+    /** The business record id the detail page loads. */
     public String getRecordId() {
-        return recordId;
-    }
-
-    public void setRecordId(String recordId) {
-        this.recordId = recordId;
+        return bizId;
     }
 
     public String getSubtitle() {
@@ -114,12 +83,9 @@ public class ApprovalItem {
         this.type = type;
     }
 
+    /** The last approval time as the mapper formats it. */
     public String getUpdateTime() {
-        return updateTime;
-    }
-
-    public void setUpdateTime(String updateTime) {
-        this.updateTime = updateTime;
+        return time;
     }
 
     public String getBizId() {

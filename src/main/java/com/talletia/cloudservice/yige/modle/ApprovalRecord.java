@@ -1,21 +1,13 @@
 package com.talletia.cloudservice.yige.modle;
 
 /**
- * View model with the fields its mappers fill and its views read.
+ * View model with the fields its mapper fills; the getters its views read return those fields.
  */
 public class ApprovalRecord {
 
     private int type;
     private String resultText;
-    private String applyer;
     private String status;
-    private String content1;
-    private String content2;
-    private String instanceId;
-    private String recordId;
-    private String statusCode;
-    private String typeName;
-    private String updateTime;
     private String applyName;
     private String bizId;
     private String code;
@@ -42,12 +34,9 @@ public class ApprovalRecord {
         this.resultText = resultText;
     }
 
+    /** The applicant's name. */
     public String getApplyer() {
-        return applyer;
-    }
-
-    public void setApplyer(String applyer) {
-        this.applyer = applyer;
+        return applyName;
     }
 
     public String getStatus() {
@@ -58,60 +47,39 @@ public class ApprovalRecord {
         this.status = status;
     }
 
+    /** The first value of the row (the record's title). */
     public String getContent1() {
-        return content1;
+        return title;
     }
 
-    public void setContent1(String content1) {
-        this.content1 = content1;
-    }
-
+    /** The second value of the row (the record's subtitle). */
     public String getContent2() {
-        return content2;
+        return subtitle;
     }
 
-    public void setContent2(String content2) {
-        this.content2 = content2;
-    }
-
+    /** The application id the detail page loads. */
     public String getInstanceId() {
-        return instanceId;
+        return id;
     }
 
-    public void setInstanceId(String instanceId) {
-        this.instanceId = instanceId;
-    }
-
+    /** The business record id the detail page loads. */
     public String getRecordId() {
-        return recordId;
+        return bizId;
     }
 
-    public void setRecordId(String recordId) {
-        this.recordId = recordId;
-    }
-
+    /** The decision code (Z001801 agreed, Z001802 rejected, Z001803 revoked). */
     public String getStatusCode() {
-        return statusCode;
+        return status;
     }
 
-    public void setStatusCode(String statusCode) {
-        this.statusCode = statusCode;
-    }
-
+    /** The approval title of the record's type. */
     public String getTypeName() {
-        return typeName;
+        return code;
     }
 
-    public void setTypeName(String typeName) {
-        this.typeName = typeName;
-    }
-
+    /** The decision time as the mapper formats it. */
     public String getUpdateTime() {
-        return updateTime;
-    }
-
-    public void setUpdateTime(String updateTime) {
-        this.updateTime = updateTime;
+        return time;
     }
 
     public String getApplyName() {

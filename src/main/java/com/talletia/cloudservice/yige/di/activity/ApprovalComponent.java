@@ -112,18 +112,6 @@ public final class ApprovalComponent {
             return provided;
           }
         };
-    this.approvalListRequestProvider =
-        ApprovalListRequestFactory.create();
-    this.approvalListRepository1Provider =
-        ApprovalModule_ProvideApprovalListRepository1Factory.create(builder.approvalModule, approvalListRequestProvider);
-    this.getApprovalListUseCase1Provider =
-        ApprovalModule_ProvideGetApprovalListUseCase1Factory.create(builder.approvalModule, threadExecutorProvider, postExecutionThreadProvider, approvalListRepository1Provider);
-    this.readStatusRequestProvider =
-        ReadStatusRequestFactory.create(MembersInjectors.noOp());
-    this.setApprovalResultRepository1Provider =
-        ApprovalModule_ProvideSetApprovalResultRepository1Factory.create(builder.approvalModule, readStatusRequestProvider);
-    this.setApprovalResultUseCase1Provider =
-        ApprovalModule_ProvideSetApprovalResultUseCase1Factory.create(builder.approvalModule, threadExecutorProvider, postExecutionThreadProvider, setApprovalResultRepository1Provider);
     this.contextProvider =
         new Factory<Context>() {
           @Override
@@ -135,6 +123,18 @@ public final class ApprovalComponent {
             return provided;
           }
         };
+    this.approvalListRequestProvider =
+        ApprovalListRequestFactory.create(contextProvider);
+    this.approvalListRepository1Provider =
+        ApprovalModule_ProvideApprovalListRepository1Factory.create(builder.approvalModule, approvalListRequestProvider);
+    this.getApprovalListUseCase1Provider =
+        ApprovalModule_ProvideGetApprovalListUseCase1Factory.create(builder.approvalModule, threadExecutorProvider, postExecutionThreadProvider, approvalListRepository1Provider);
+    this.readStatusRequestProvider =
+        ReadStatusRequestFactory.create(MembersInjectors.noOp());
+    this.setApprovalResultRepository1Provider =
+        ApprovalModule_ProvideSetApprovalResultRepository1Factory.create(builder.approvalModule, readStatusRequestProvider);
+    this.setApprovalResultUseCase1Provider =
+        ApprovalModule_ProvideSetApprovalResultUseCase1Factory.create(builder.approvalModule, threadExecutorProvider, postExecutionThreadProvider, setApprovalResultRepository1Provider);
     this.businessRecordListRequestProvider =
         RecordListRequestFactory.create(MembersInjectors.noOp(), contextProvider);
     this.getApprovalRecordRepositoryProvider =

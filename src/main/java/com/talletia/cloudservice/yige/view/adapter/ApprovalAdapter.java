@@ -115,7 +115,7 @@ public class ApprovalAdapter extends RecyclerView.Adapter {
 		final ApprovalItem item = items.get(position);
 
 		// the title holds the type, followed by the applicant from "(" on
-		String title = item.getTitle();
+		String title = item.getDisplayName();
 		// Expects the title to contain "(". The type is the text before it, and the applicant is
 		// the text from "(" to the end.
 		int index = title.indexOf("(");

@@ -90,7 +90,7 @@ public class RecordAdapter extends RecyclerView.Adapter {
 		holder.content1.setText(item.getContent1());
 		holder.content2.setText(item.getContent2());
 		holder.updateTime.setText(item.getUpdateTime());
-		holder.statusView.setText(item.getStatus());
+		holder.statusView.setText(item.getResultText());
 		// A switch on a String throws NullPointerException for null, so the status code must be
 		// non-null. Other codes leave the text color unchanged.
 		switch (item.getStatusCode()) {
