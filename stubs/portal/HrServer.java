@@ -287,6 +287,17 @@ public final class HrServer {
         }
     }
 
+    /** The feedback the employee sent, oldest first: content and images (the URLs of the uploaded files). */
+    public List<Map<String, Object>> feedbacks(String employeeId) {
+        synchronized (st) {
+            List<Map<String, Object>> list = new java.util.ArrayList<>();
+            for (HrState.Feedback f : st.feedbacks) {
+                if (f.empId.equals(employeeId)) list.add(m("content", f.content, "images", new java.util.ArrayList<>(f.images)));
+            }
+            return list;
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         HrServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("HR stand-in server at " + s.baseUrl());

@@ -241,7 +241,7 @@ public class FeedBackActivity extends BaseActivity implements CountView, Feedbac
     }
 
     private void showPhotoChooser() {
-        SelectFileDialogs.showAccountSettingsSelectFileDialog(this, new FeedBackSecondActionClickListener(this), new FeedBackFirstActionClickListener(this)).show();
+        SelectFileDialogs.showAccountSettingsSelectFileDialog(this, new FeedBackFirstActionClickListener(this), new FeedBackSecondActionClickListener(this)).show();
     }
 
     /**
