@@ -226,6 +226,18 @@ public final class HrServer {
         }
     }
 
+    /** Deletes the company's payroll batches with their payslips, as its admin can. */
+    public void removePayrolls(String companyCode) {
+        synchronized (st) {
+            java.util.Set<String> ids = new java.util.HashSet<>();
+            for (HrState.Batch b : st.batches) {
+                if (b.companyCode.equals(companyCode)) ids.add(b.id);
+            }
+            st.batches.removeIf(b -> ids.contains(b.id));
+            st.payslips.removeIf(p -> ids.contains(p.batchId));
+        }
+    }
+
     /** The push device type and token the employee's app last uploaded ("" before any). */
     public String[] deviceToken(String employeeId) {
         synchronized (st) {

@@ -149,7 +149,7 @@ public class SalaryListActivity extends BaseActivity implements ListToggleView {
         // Any failure reading the current user's company name, a null user included, falls back to
         // the generic company text without colour markup.
         try {
-            companyName = "<font color=\"#03a9f4\">" + DaoManager.getInstance().loadCurrentUser().getCompanyName() + "</font>";
+            companyName = "<font color=\"#03a9f4\">" + DaoManager.getInstance().loadCurrentUser().getSalaryQuery() + "</font>";
             inviteHint.setText(Html.fromHtml(getResources().getString(R.string.invite_hint, companyName)));
         } catch (Exception e) {
             inviteHint.setText(getResources().getString(R.string.invite_hint, getResources().getString(R.string.your_company)));
