@@ -226,6 +226,18 @@ public final class HrServer {
         }
     }
 
+    /** Deletes the company's payroll batches with their payslips, as its admin can. */
+    public void removePayrolls(String companyCode) {
+        synchronized (st) {
+            java.util.Set<String> ids = new java.util.HashSet<>();
+            for (HrState.Batch b : st.batches) {
+                if (b.companyCode.equals(companyCode)) ids.add(b.id);
+            }
+            st.batches.removeIf(b -> ids.contains(b.id));
+            st.payslips.removeIf(p -> ids.contains(p.batchId));
+        }
+    }
+
     /** The push device type and token the employee's app last uploaded ("" before any). */
     public String[] deviceToken(String employeeId) {
         synchronized (st) {
@@ -320,6 +332,17 @@ public final class HrServer {
         b.data = data;
         st.blobs.put(b.id, b);
         return baseUrl() + "files/" + b.id + "/" + name;
+    }
+
+    /** The feedback the employee sent, oldest first: content and images (the URLs of the uploaded files). */
+    public List<Map<String, Object>> feedbacks(String employeeId) {
+        synchronized (st) {
+            List<Map<String, Object>> list = new java.util.ArrayList<>();
+            for (HrState.Feedback f : st.feedbacks) {
+                if (f.empId.equals(employeeId)) list.add(m("content", f.content, "images", new java.util.ArrayList<>(f.images)));
+            }
+            return list;
+        }
     }
 
     public static void main(String[] args) throws IOException {
