@@ -37,11 +37,9 @@ public abstract class ContactsCase extends HrTestCase {
         return false;
     }
 
-    /** Lays the list out and taps the row at the position. */
+    /** Lays the list out until the row at the position shows, and taps it. */
     protected static void clickRow(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
+        waitFor(() -> !rows(list).isEmpty() && list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
