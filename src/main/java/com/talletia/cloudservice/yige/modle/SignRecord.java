@@ -1,17 +1,13 @@
 package com.talletia.cloudservice.yige.modle;
 
 /**
- * View model with the fields its mappers fill and its views read.
+ * View model of one field-sign record: MessageMapper2 fills it, the record list reads it (the
+ * readers name the user name, sign time, address and id name, time, location and sign details).
  */
 public class SignRecord {
-
     private boolean read;
     private String signTime;
     private String headUrl;
-    private String location;
-    private String name;
-    private String signDetails;
-    private String time;
     private String address;
     private String id;
     private String userName;
@@ -22,10 +18,6 @@ public class SignRecord {
 
     public void setRead(boolean read) {
         this.read = read;
-    }
-
-    public String getSignTime() {
-        return signTime;
     }
 
     public void setSignTime(String signTime) {
@@ -41,55 +33,28 @@ public class SignRecord {
     }
 
     public String getLocation() {
-        return location;
-    }
-
-    public void setLocation(String location) {
-        this.location = location;
+        return address;
     }
 
     public String getName() {
-        return name;
+        return userName;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
+    /** The record id, by which the details page loads the record. */
     public String getSignDetails() {
-        return signDetails;
-    }
-
-    public void setSignDetails(String signDetails) {
-        this.signDetails = signDetails;
+        return id;
     }
 
     public String getTime() {
-        return time;
-    }
-
-    public void setTime(String time) {
-        this.time = time;
-    }
-
-    public String getAddress() {
-        return address;
+        return signTime;
     }
 
     public void setAddress(String address) {
         this.address = address;
     }
 
-    public String getId() {
-        return id;
-    }
-
     public void setId(String id) {
         this.id = id;
-    }
-
-    public String getUserName() {
-        return userName;
     }
 
     public void setUserName(String userName) {

@@ -11,6 +11,4 @@ public interface RefreshGroupView {
     void showList(List<SignRecord> list);
 
     void onRefresh();
-
-    void retry();
 }

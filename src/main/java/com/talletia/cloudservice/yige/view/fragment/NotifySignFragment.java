@@ -104,8 +104,8 @@ public class NotifySignFragment extends BaseFragment implements RefreshGroupView
     }
 
     @Override
-    public void retry() {
-        // Retry drops the paging position and starts again from the first page.
+    public void initData() {
+        // Drops the paging position and starts again from the first page.
         loadPage(0);
     }
 
