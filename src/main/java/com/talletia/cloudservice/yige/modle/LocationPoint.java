@@ -10,7 +10,6 @@ public class LocationPoint {
     private LatLng position;
     private String address;
     private String title;
-    private String name;
     private boolean selected;
 
     public LatLng getPosition() {
@@ -37,12 +36,9 @@ public class LocationPoint {
         this.title = title;
     }
 
-    public String getName() {
-        return name;
-    }
-
+    /** The search screens set the title under this name. */
     public void setName(String name) {
-        this.name = name;
+        this.title = name;
     }
 
     public boolean isSelected() {
