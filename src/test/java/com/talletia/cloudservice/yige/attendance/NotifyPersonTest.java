@@ -1,0 +1,48 @@
+package com.talletia.cloudservice.yige.attendance;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.CheckBox;
+
+import com.talletia.cloudservice.yige.R;
+import com.talletia.cloudservice.yige.contacts.ContactsCase;
+import com.talletia.cloudservice.yige.view.activity.MainActivity;
+import com.talletia.cloudservice.yige.view.fragment.ContactFragment;
+import com.talletia.cloudservice.yige.view.activity.SelectNotifyPersonActivity;
+import com.talletia.cloudservice.yige.view.activity.SignActivity;
+
+import org.junit.Test;
+
+/** J36: of the two leaders notified by default, the user unticks one; the sign goes to the other. */
+public class NotifyPersonTest extends ContactsCase {
+    @Test
+    public void untickedLeaderIsLeftOut() {
+        logIn("13800000003");
+        // the picker lists the colleagues the Contact tab stored
+        MainActivity main = start(MainActivity.class);
+        click(main, R.id.contact);
+        waitFor(() -> rows((RecyclerView) fragment(main, ContactFragment.class).getView().findViewById(R.id.contact)).contains("研发部"));
+        SignActivity sign = FieldSignTest.openWithPhoto();
+        click(sign, R.id.layout_notify_person);
+        Intent pickIntent = waitForStart(sign, SelectNotifyPersonActivity.class);
+        SelectNotifyPersonActivity pick = start(SelectNotifyPersonActivity.class, pickIntent);
+        RecyclerView employees = (RecyclerView) pick.findViewById(R.id.employee_list);
+        waitFor(() -> employees.getAdapter().getItemCount() == 3);
+        ClockTest.layOut(employees);
+        for (int i = 0; i < employees.getChildCount(); i++) {
+            CheckBox person = (CheckBox) employees.getChildAt(i).findViewById(R.id.name);
+            if (person.getText().toString().startsWith("王芳")) {
+                person.performClick();
+            }
+        }
+        assertEquals(pick.getString(R.string.dialog_ok) + "(1)", text(pick.getWindow().getDecorView(), R.id.right_text));
+        click(pick, R.id.right_text);
+        shadowOf(sign).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        assertEquals("李明", text(sign.getWindow().getDecorView(), R.id.notify_person));
+        click(sign, R.id.sign_submit);
+        waitFor(sign::isFinishing);
+    }
+}
