@@ -46,7 +46,7 @@ public class ClockTest extends HrTestCase {
         list.layout(0, 0, 1080, 1920);
     }
 
-    private static String clockDialogText(int id) {
+    static String clockDialogText(int id) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog == null ? "" : ((TextView) dialog.findViewById(id)).getText().toString();
     }
