@@ -58,6 +58,7 @@ public class ClockTest extends HrTestCase {
         waitFor(() -> activity.findViewById(R.id.locate_layout).getVisibility() == View.VISIBLE);
         click(activity, R.id.clock);
         waitFor(() -> clockDialogText(R.id.clock_success_message).contains("张伟"));
+        assertEquals("示例科技有限公司", clockDialogText(R.id.company));
         assertEquals("公司总部", text(activity.findViewById(R.id.locate_layout), R.id.locate_place));
     }
 

@@ -254,7 +254,7 @@ public class ClockingDialog {
         clockSuccessMessage.setText(clockMessage);
         clockResultInfo.setVisibility(View.VISIBLE);
         clockTime.setText(time);
-        company.setText(DaoManager.getInstance().loadCurrentUser().getCompanyName());
+        company.setText(DaoManager.getInstance().loadCurrentUser().getSalaryQuery());
         date.setText(clockDate);
     }
 
