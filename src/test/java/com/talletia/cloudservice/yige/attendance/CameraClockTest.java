@@ -51,8 +51,7 @@ public class CameraClockTest extends ContactsCase {
         Intent intent = waitForStart(main, AttendanceActivity.class);
         assertTrue(intent.getBooleanExtra("clock_need_camera", false));
         AttendanceActivity activity = start(AttendanceActivity.class, intent);
-        long loaded = System.currentTimeMillis() + 2000;
-        waitFor(() -> System.currentTimeMillis() > loaded);
+        waitFor(() -> ClockTest.placesLoaded(activity));
         LocationClient.setMockPosition(22.5405, 113.9402, "深圳市南山区", "广东省", "深圳市");
         waitFor(() -> activity.findViewById(R.id.locate_layout).getVisibility() == View.VISIBLE);
 

@@ -19,8 +19,10 @@ import com.talletia.cloudservice.yige.view.activity.AttendanceActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.LocalTime;
+import java.util.List;
 
 /**
  * J29: clocking in at the seed place (22.54, 113.94, 300 m) and the refusal outside it; J30: the
@@ -32,11 +34,23 @@ public class ClockTest extends HrTestCase {
     private static AttendanceActivity openAt(double lat, double lng) {
         LocationClient.clearMockPosition();
         AttendanceActivity activity = start(AttendanceActivity.class);
-        long loaded = System.currentTimeMillis() + 2000;
-        waitFor(() -> System.currentTimeMillis() > loaded);
+        waitFor(() -> placesLoaded(activity));
         LocationClient.setMockPosition(lat, lng, "深圳市南山区", "广东省", "深圳市");
         shadowOf(android.os.Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /** Whether the screen holds the company's clock places, which the one position fix is matched against. */
+    static boolean placesLoaded(AttendanceActivity activity) {
+        try {
+            Field location = AttendanceActivity.class.getDeclaredField("clockLocation");
+            Field places = AttendanceActivity.ClockLocation.class.getDeclaredField("records");
+            location.setAccessible(true);
+            places.setAccessible(true);
+            return !((List<?>) places.get(location.get(activity))).isEmpty();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The list sits in a scroll view that Robolectric leaves at height 0: lay it out at screen size. */
