@@ -32,13 +32,15 @@ public class EmployeeSearchTest extends ContactsCase {
         EmployeeListActivity search = start(EmployeeListActivity.class, intent);
         RecyclerView list = (RecyclerView) search.findViewById(R.id.employee_list);
         EditText box = (EditText) list.findViewById(R.id.search_edit);
+        // each keystroke starts a search of its own and their results may come in any order:
+        // a query's rows are read only once the one before it has emptied the list
         for (String query : new String[]{"李明", "liming", "13800000002"}) {
             box.setText(query);
             waitFor(() -> rows(list).contains("李明"));
             assertFalse(rows(list).contains("王芳"));
+            box.setText("nobody");
+            waitFor(() -> !rows(list).contains("李明"));
         }
-        box.setText("nobody");
-        waitFor(() -> !rows(list).contains("李明"));
         box.setText("李明");
         waitFor(() -> rows(list).contains("李明"));
         clickRow(list, 1);
