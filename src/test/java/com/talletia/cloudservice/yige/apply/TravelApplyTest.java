@@ -3,6 +3,8 @@ package com.talletia.cloudservice.yige.apply;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v7.widget.RecyclerView;
+
 import com.bigkoo.pickerview.OptionsPickerView;
 import com.bigkoo.pickerview.TimePickerView;
 import com.talletia.cloudservice.yige.R;
@@ -32,7 +34,16 @@ public class TravelApplyTest extends ApplyTestCase {
         pickDay(form, R.id.travel_end_time_layout, 27, 0);
         assertEquals(form.getString(R.string.illegal_leave_duration), warning());
         assertEquals("", text(form.getWindow().getDecorView(), R.id.travel_end_time));
+        boolean[] reloaded = {false};
+        form.actorAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                reloaded[0] = true;
+            }
+        });
         pickDay(form, R.id.travel_end_time_layout, 30, 0);
+        // the period's approvers replace the page's default ones: they are picked once they came
+        waitFor(() -> reloaded[0]);
         pickApprovers(form);
         click(form, R.id.apply_submit);
         assertEquals(form.getString(R.string.please_input_travel_place), warning());
