@@ -30,6 +30,10 @@ public class TrackApplicationTest extends ApplyTestCase {
         waitFor(() -> detail.findViewById(R.id.applyer_btn_layout).isShown());
 
         click(detail, R.id.remind);
+        // the second tap comes once the first one's message shows (their answers may come in any order)
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.title) != null
+                && detail.getString(R.string.remind_success).equals(
+                        ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString()));
         Dialog before = ShadowDialog.getLatestDialog();
         click(detail, R.id.remind);
         waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
