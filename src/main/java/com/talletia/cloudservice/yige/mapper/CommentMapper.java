@@ -38,7 +38,7 @@ public class CommentMapper {
             c.setHint(item.hint);
             c.setExtra(item.extra);
             c.setDetail(item.detail);
-            c.setIconUrl(item.iconUrl);
+            c.setRejectReason(item.opinion);
             c.setValue(item.value);
             items.add(c);
         }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 
 import com.talletia.cloudservice.yige.R;
@@ -15,16 +17,19 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.Map;
 
-/** J58: 张伟's leave is approved by 李明, then rejected by the HR admin with a reason. */
+/** J58: 张伟's leave is approved by 李明, then rejected by the HR admin with a reason that his timeline shows. */
 public class ApprovalFlowTest extends ApplyTestCase {
-    /** The detail page as the pending list opens it (fromApproval true). */
-    private static ApprovalDetailsActivity openPending() {
+    /** The detail page as the pending list (fromApproval true) or my applications open it, its timeline shown. */
+    private static ApprovalDetailsActivity open(boolean fromApproval) {
         Map<String, Object> leave = leave();
         Intent intent = new Intent(RuntimeEnvironment.application, ApprovalDetailsActivity.class)
                 .putExtra("bizId", (String) leave.get("bizId")).putExtra("id", (String) leave.get("id"))
-                .putExtra("type", 9).putExtra("name", "请假").putExtra("fromApproval", true);
+                .putExtra("type", 9).putExtra("name", "请假").putExtra("fromApproval", fromApproval);
         ApprovalDetailsActivity detail = start(ApprovalDetailsActivity.class, intent);
-        waitFor(() -> detail.findViewById(R.id.approvaler_approval_btn_layout).isShown());
+        RecyclerView process = (RecyclerView) detail.findViewById(R.id.approval_process);
+        waitFor(() -> process.getAdapter() != null && process.getAdapter().getItemCount() == 4);
+        process.measure(0, 0);
+        process.layout(0, 0, 1080, 1920);
         return detail;
     }
 
@@ -38,18 +43,25 @@ public class ApprovalFlowTest extends ApplyTestCase {
         logIn("13800000003");
         applyLeave("看病");
         logIn("13800000002");
-        ApprovalDetailsActivity detail = openPending();
+        ApprovalDetailsActivity detail = open(true);
+        assertEquals(detail.getResources().getStringArray(R.array.apply_step)[1],
+                text(detail.getWindow().getDecorView(), R.id.apply_process_state));
         click(detail, R.id.agree);
         waitFor(detail::isFinishing);
         assertEquals("Z001704", leave().get("status"));
 
         logIn("13800000001");
-        detail = openPending();
+        detail = open(true);
         click(detail, R.id.reject);
         Fragment dialog = detail.getSupportFragmentManager().findFragmentByTag("ApprovalRejectDialog");
         ((EditText) dialog.getView().findViewById(R.id.reason)).setText("人手不足");
         dialog.getView().findViewById(R.id.reject).performClick();
         waitFor(detail::isFinishing);
         assertEquals("Z001703", leave().get("status"));
+
+        logIn("13800000003");
+        View hr = ((RecyclerView) open(false).findViewById(R.id.approval_process)).getChildAt(3);
+        assertEquals("王芳", text(hr, R.id.name));
+        assertEquals("人手不足", text(hr, R.id.reject_reason));
     }
 }
