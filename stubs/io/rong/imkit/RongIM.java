@@ -254,6 +254,10 @@ public class RongIM {
         groupMembersProvider = provider;
     }
 
+    public IGroupMembersProvider getGroupMembersProvider() {
+        return groupMembersProvider;
+    }
+
     public void logout() {
         MemoryCloud.setCurrentUser(null);
     }

@@ -2,10 +2,14 @@
 // <type>?targetId=.. intent: a ListView (tag "rong_messages") of the current user's messages ("sender:
 // summary", or the registered template's view), a row of extension buttons, and an EditText (tag
 // "rong_input") with a send button (tag "rong_send"). Taps go to the app's ConversationBehaviorListener
-// (then the template); "@" goes to the mention listener. While shown, the conversation counts no unread.
+// (then the template); "@" goes to the mention listener, and when that leaves it to the kit, a dialog lists
+// the others of the app's group members provider (a pick is written after the "@"). While shown, the
+// conversation counts no unread.
 package io.rong.imkit.fragment;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -95,9 +99,9 @@ public class ConversationFragment extends Fragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 IMentionedInputListener listener = RongMentionManager.getInstance().getMentionedInputListener();
-                if (count == 1 && s.charAt(start) == '@' && listener != null
-                        && type != Conversation.ConversationType.PRIVATE) {
-                    listener.onMentionedInput(type, targetId);
+                if (count == 1 && s.charAt(start) == '@' && type != Conversation.ConversationType.PRIVATE
+                        && (listener == null || !listener.onMentionedInput(type, targetId))) {
+                    pickMention(input, start + 1);
                 }
             }
 
@@ -153,6 +157,32 @@ public class ConversationFragment extends Fragment {
         if (requestCode >= 1 && requestCode <= providers.length) {
             providers[requestCode - 1].onActivityResult(resultCode, data);
         }
+    }
+
+    private void pickMention(final EditText input, final int at) {
+        RongIM.IGroupMembersProvider provider = RongIM.getInstance() == null ? null
+                : RongIM.getInstance().getGroupMembersProvider();
+        if (provider == null) {
+            return;
+        }
+        provider.getGroupMembers(targetId, new RongIM.IGroupMemberCallback() {
+            @Override
+            public void onGetGroupMembersResult(List<UserInfo> members) {
+                final List<String> names = new ArrayList<>();
+                for (UserInfo member : members) {
+                    if (!member.getUserId().equals(MemoryCloud.currentUserId())) {
+                        names.add(member.getName());
+                    }
+                }
+                new AlertDialog.Builder(getActivity()).setItems(names.toArray(new String[0]),
+                        new DialogInterface.OnClickListener() {
+                            @Override
+                            public void onClick(DialogInterface dialog, int which) {
+                                input.getText().insert(at, names.get(which) + " ");
+                            }
+                        }).show();
+            }
+        });
     }
 
     private void refresh() {
