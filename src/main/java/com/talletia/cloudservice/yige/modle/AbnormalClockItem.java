@@ -3,72 +3,43 @@ package com.talletia.cloudservice.yige.modle;
 import java.util.List;
 
 /**
- * View model with the fields its mappers fill and its views read.
+ * One abnormal day of the month report: RecordConverter fills it, ClockAbnormalAdapter and the
+ * report screen read it.
  */
 public class AbnormalClockItem {
 
-    private boolean dealt;
-    private String id;
-    private String range;
-    private String type;
     private String date;
     private String displayTime;
     private boolean filed;
     private List<LeaveApplyItem> items;
     private String status;
 
-
-
+    /** A day with a filed application counts as dealt with. */
     public boolean isDealt() {
-        return dealt;
+        return filed;
     }
 
-    public void setDealt(boolean dealt) {
-        this.dealt = dealt;
-    }
-
+    /** The day ("yyyy-MM-dd"), which the apply picker opens on. */
     public String getId() {
-        return id;
-    }
-
-    public void setId(String id) {
-        this.id = id;
-    }
-
-    public String getRange() {
-        return range;
-    }
-
-    public void setRange(String range) {
-        this.range = range;
-    }
-
-    public String getType() {
-        return type;
-    }
-
-    public void setType(String type) {
-        this.type = type;
-    }
-
-    public String getDate() {
         return date;
+    }
+
+    /** The day and its shift. */
+    public String getRange() {
+        return displayTime;
+    }
+
+    /** The day's status. */
+    public String getType() {
+        return status;
     }
 
     public void setDate(String date) {
         this.date = date;
     }
 
-    public String getDisplayTime() {
-        return displayTime;
-    }
-
     public void setDisplayTime(String displayTime) {
         this.displayTime = displayTime;
-    }
-
-    public boolean isFiled() {
-        return filed;
     }
 
     public void setFiled(boolean filed) {
@@ -81,10 +52,6 @@ public class AbnormalClockItem {
 
     public void setItems(List<LeaveApplyItem> items) {
         this.items = items;
-    }
-
-    public String getStatus() {
-        return status;
     }
 
     public void setStatus(String status) {

@@ -12,11 +12,8 @@ public class ApprovalDetail extends StatusFlags {
     private String nextStep;
     private String approverName;
     private String createdAt;
-    private String mobile;
-    private String pinyin;
     private String telephone;
     private String approverId;
-    private String name;
     private String note;
     private String result;
     private boolean header;
@@ -77,20 +74,14 @@ public class ApprovalDetail extends StatusFlags {
         this.createdAt = createdAt;
     }
 
+    /** A person's mobile number: the contact mappers put it in approverId. */
     public String getMobile() {
-        return mobile;
+        return approverId;
     }
 
-    public void setMobile(String mobile) {
-        this.mobile = mobile;
-    }
-
+    /** A person's name spelt out: the contact mappers put it in stepId. */
     public String getPinyin() {
-        return pinyin;
-    }
-
-    public void setPinyin(String pinyin) {
-        this.pinyin = pinyin;
+        return stepId;
     }
 
     public String getTelephone() {
@@ -109,12 +100,9 @@ public class ApprovalDetail extends StatusFlags {
         this.approverId = approverId;
     }
 
+    /** A person's name: the contact mappers put it in stepName. */
     public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
+        return stepName;
     }
 
     public String getNote() {

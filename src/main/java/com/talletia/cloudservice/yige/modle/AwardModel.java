@@ -7,7 +7,6 @@ public class AwardModel {
 
     private int bronze;
     private int gold;
-    private String headUrl;
     private String name;
     private int silver;
     private int total;
@@ -30,12 +29,9 @@ public class AwardModel {
         this.gold = gold;
     }
 
+    /** The person's head picture: AwardMapper puts it in head. */
     public String getHeadUrl() {
-        return headUrl;
-    }
-
-    public void setHeadUrl(String headUrl) {
-        this.headUrl = headUrl;
+        return head;
     }
 
     public String getName() {

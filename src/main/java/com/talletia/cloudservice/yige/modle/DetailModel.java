@@ -3,42 +3,28 @@ package com.talletia.cloudservice.yige.modle;
 import java.util.List;
 
 /**
- * View model with the fields its mappers fill and its views read.
+ * The user profile: DetailMapper2 fills it, UserInfoActivity reads it.
  */
 public class DetailModel {
 
-    private String avatarUrl;
-    private String company;
-    private String name;
     private List<DetailEntryModel> entries;
     private String status;
     private String subtitle;
     private String title;
 
+    /** The profile's head picture: UserInfoMapper puts it in title. */
     public String getAvatarUrl() {
-        return avatarUrl;
+        return title;
     }
 
-    public void setAvatarUrl(String avatarUrl) {
-        this.avatarUrl = avatarUrl;
-    }
-
+    /** The profile's company name: UserInfoMapper puts it in status. */
     public String getCompany() {
-        return company;
+        return status;
     }
 
-    public void setCompany(String company) {
-        this.company = company;
-    }
-
-
-
+    /** The profile's user name: UserInfoMapper puts it in subtitle. */
     public String getName() {
-        return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
+        return subtitle;
     }
 
     public List<DetailEntryModel> getEntries() {
@@ -49,24 +35,12 @@ public class DetailModel {
         this.entries = entries;
     }
 
-    public String getStatus() {
-        return status;
-    }
-
     public void setStatus(String status) {
         this.status = status;
     }
 
-    public String getSubtitle() {
-        return subtitle;
-    }
-
     public void setSubtitle(String subtitle) {
         this.subtitle = subtitle;
-    }
-
-    public String getTitle() {
-        return title;
     }
 
     public void setTitle(String title) {

@@ -10,9 +10,6 @@ public class GroupMember implements Serializable {
     private String userId;
     private String groupName;
     private String groupId;
-    private String headUrl;
-    private String name;
-    private String title;
     private boolean creator;
     private String headPic;
     private String userName;
@@ -41,28 +38,19 @@ public class GroupMember implements Serializable {
         this.groupId = groupId;
     }
 
+    /** The member's head picture: GroupMapper puts it in headPic. */
     public String getHeadUrl() {
-        return headUrl;
+        return headPic;
     }
 
-    public void setHeadUrl(String headUrl) {
-        this.headUrl = headUrl;
-    }
-
+    /** The member's name: GroupMapper puts it in userName. */
     public String getName() {
-        return name;
+        return userName;
     }
 
-    public void setName(String name) {
-        this.name = name;
-    }
-
+    /** The member's profile title (the name). */
     public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
+        return userName;
     }
 
     public boolean isCreator() {

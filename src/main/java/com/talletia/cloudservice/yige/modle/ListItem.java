@@ -10,7 +10,6 @@ public class ListItem implements Serializable {
     private String code;
     private String companyId;
     private String companyName;
-    private String displayName;
     private String id;
     private String logoUrl;
     private boolean selected;
@@ -44,12 +43,9 @@ public class ListItem implements Serializable {
         this.companyName = companyName;
     }
 
+    /** A company card's name as the card heading shows it: the company mappers put it in code. */
     public String getDisplayName() {
-        return displayName;
-    }
-
-    public void setDisplayName(String displayName) {
-        this.displayName = displayName;
+        return code;
     }
 
     public String getId() {

@@ -1,32 +1,15 @@
 package com.talletia.cloudservice.yige.modle;
 
 /**
- * View model with the fields its mappers fill and its views read.
+ * One line of the month report: RecordConverter fills it, MonthReportAdapter reads it.
  */
 public class MonthReport {
 
-    private String content;
-    private String item;
     private String name;
     private String value;
 
-    public String getContent() {
-        return content;
-    }
-
-    public void setContent(String content) {
-        this.content = content;
-    }
-
+    /** The line's label (its name). */
     public String getItem() {
-        return item;
-    }
-
-    public void setItem(String item) {
-        this.item = item;
-    }
-
-    public String getName() {
         return name;
     }
 
@@ -34,7 +17,8 @@ public class MonthReport {
         this.name = name;
     }
 
-    public String getValue() {
+    /** The line's figure (its value). */
+    public String getContent() {
         return value;
     }
 

@@ -1,21 +1,18 @@
 package com.talletia.cloudservice.yige.modle;
 
 /**
- * View model with the fields its mappers fill and its views read.
+ * One Work tab banner: BannerMapper fills it, WorkFragment shows it and BannerClickListener
+ * opens its link.
  */
 public class RegionInfo implements java.io.Serializable {
 
-    private String province;
     private String link;
     private String title;
     private String url;
 
+    /** The banner's image (its url). */
     public String getProvince() {
-        return province;
-    }
-
-    public void setProvince(String province) {
-        this.province = province;
+        return url;
     }
 
     public String getLink() {
@@ -32,10 +29,6 @@ public class RegionInfo implements java.io.Serializable {
 
     public void setTitle(String title) {
         this.title = title;
-    }
-
-    public String getUrl() {
-        return url;
     }
 
     public void setUrl(String url) {

@@ -1,5 +1,6 @@
 package com.talletia.cloudservice.yige.attendance;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -37,6 +38,13 @@ public class MonthReportTest extends HrTestCase {
         RecyclerView abnormal = (RecyclerView) report.findViewById(R.id.abnormal_list);
         assertTrue(abnormal.getAdapter().getItemCount() == workdays);
         waitFor(() -> report.findViewById(R.id.empty).getVisibility() == View.GONE);
+        RecyclerView lines = (RecyclerView) report.findViewById(R.id.month_report);
+        ClockTest.layOut(lines);
+        assertEquals("应出勤天数 " + workdays, text(lines.getChildAt(0), R.id.item) + " " + text(lines.getChildAt(0), R.id.content));
+        LocalDate day = last.atDay(1);
+        while (day.getDayOfWeek() == DayOfWeek.SATURDAY || day.getDayOfWeek() == DayOfWeek.SUNDAY) day = day.plusDays(1);
+        ClockTest.layOut(abnormal);
+        assertEquals("异常 " + day + "  班次A", text(abnormal.getChildAt(0), R.id.type) + " " + text(abnormal.getChildAt(0), R.id.range));
 
         click(report, R.id.show_attendance_calendar_abnormal);
         AttendanceCalendarActivity calendar = start(AttendanceCalendarActivity.class, nextStarted(report));

@@ -44,5 +44,7 @@ public class NotifyPersonTest extends ContactsCase {
         assertEquals("李明", text(sign.getWindow().getDecorView(), R.id.notify_person));
         click(sign, R.id.sign_submit);
         waitFor(sign::isFinishing);
+        type(pick, R.id.search_edit, "13800000002");
+        assertEquals(1, ((RecyclerView) pick.findViewById(R.id.search_result)).getAdapter().getItemCount());
     }
 }

@@ -3,6 +3,8 @@ package com.talletia.cloudservice.yige.chat;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.contacts.ContactsCase;
@@ -35,6 +37,10 @@ public class GroupManageTest extends ContactsCase {
         GroupConversationInfoActivity info = start(GroupConversationInfoActivity.class, nextStarted(chat));
         waitFor(() -> text(info.getWindow().getDecorView(), R.id.groupName).equals("测试群"));
         assertEquals(info.getString(R.string.show_all_group_member, 3), text(info.getWindow().getDecorView(), R.id.show_all_group_member));
+        RecyclerView heads = (RecyclerView) info.findViewById(R.id.group_list);
+        heads.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        heads.layout(0, 0, 1080, 1920);
+        assertEquals("张伟", text(heads.getChildAt(0), R.id.user_name));
 
         click(info, R.id.group_name_layout);
         CreateRongCloudGroupActivity rename = start(CreateRongCloudGroupActivity.class, nextStarted(info));

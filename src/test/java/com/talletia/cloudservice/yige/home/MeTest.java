@@ -7,6 +7,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.account.ScreenCase;
@@ -30,6 +31,9 @@ public class MeTest extends ScreenCase {
         UserInfoActivity info = start(UserInfoActivity.class, waitForStart(main, UserInfoActivity.class));
         RecyclerView rows = (RecyclerView) info.findViewById(R.id.user_info);
         waitFor(() -> rows.getAdapter().getItemCount() > 1);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        assertEquals("张伟 示例科技有限公司", text(rows.getChildAt(0), R.id.name) + " " + text(rows.getChildAt(0), R.id.company));
     }
 
     @Test

@@ -30,6 +30,7 @@ public class SwitchCompanyTest extends ScreenCase {
         click(create, R.id.complete);
         SelectLoginCompanyActivity choose = start(SelectLoginCompanyActivity.class,
                 waitForStart(create, SelectLoginCompanyActivity.class));
+        assertEquals("示例科技有限公司", text(choose.getWindow().getDecorView(), R.id.company_name));
         click(choose, R.id.login);
         waitForStart(choose, MainActivity.class);
         String first = DaoManager.getInstance().loadCurrentUser().getSalaryRecord();
