@@ -1,10 +1,14 @@
 package com.talletia.cloudservice.yige.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.talletia.cloudservice.yige.HrTestCase;
 import com.talletia.cloudservice.yige.R;
@@ -19,11 +23,16 @@ import com.talletia.cloudservice.yige.view.activity.LatestNoticeListActivity;
 import com.talletia.cloudservice.yige.view.activity.MainActivity;
 import com.talletia.cloudservice.yige.view.activity.PerformanceListActivity;
 import com.talletia.cloudservice.yige.view.activity.SignActivity;
+import com.talletia.cloudservice.yige.view.activity.WebActivity;
+
+import infiniteindicator.InfiniteIndicatorLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J21: the Work tab grid, filtered by the server's permissions; each item opens its screen. */
+import java.util.Arrays;
+
+/** J21: the Work tab grid, filtered by the server's permissions; each item opens its screen; a notice's banner opens its page. */
 public class WorkTest extends HrTestCase {
     private static RecyclerView grid(String phone) {
         logIn(phone);
@@ -61,5 +70,17 @@ public class WorkTest extends HrTestCase {
         assertEquals(ApplyMenuActivity.class.getName(), opened(grid, 4));
         assertEquals(PerformanceListActivity.class.getName(), opened(grid, 5));
         assertEquals(FeedBackActivity.class.getName(), opened(grid, 7));
+    }
+
+    @Test
+    public void bannerOpensItsNoticeInTheWebPage() {
+        logIn("13800000003");
+        MainActivity main = start(MainActivity.class);
+        ViewPager pager = (ViewPager) ((ViewGroup) main.findViewById(R.id.indicator_default_circle)).getChildAt(0);
+        waitFor(() -> ((InfiniteIndicatorLayout.SliderAdapter) pager.getAdapter()).getRealCount() == 2);
+        ((View) pager.getAdapter().instantiateItem(pager, 0)).performClick();
+        Intent web = waitForStart(main, WebActivity.class);
+        assertTrue(web.getStringExtra("url").startsWith(server.baseUrl() + "publish/"));
+        assertTrue(web.getStringExtra("title"), Arrays.asList("关于端午节放假的通知", "新版考勤制度上线").contains(web.getStringExtra("title")));
     }
 }
