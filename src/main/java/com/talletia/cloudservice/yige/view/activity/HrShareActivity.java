@@ -36,12 +36,22 @@ public class HrShareActivity extends BaseActivity {
         return R.layout.activity_hr_share;
     }
 
+    /** The screen's title; FriendsShareActivity gives its own. */
+    protected int titleId() {
+        return R.string.share_hr;
+    }
+
+    /** The SMS draft's text; FriendsShareActivity gives its own. */
+    protected int smsTextId() {
+        return R.string.share_hr_str;
+    }
+
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
         ToolbarBuilder.of(this).setBackVisible(true).setTitle(getResources().getString(
-                R.string.share_hr)).apply();
+                titleId())).apply();
         // The same app id must be given to createWXAPI and registerApp, and registration happens
         // before any sendReq.
         wxApi = WXAPIFactory.createWXAPI(this, "WECHAT_APP_ID", true);
@@ -64,7 +74,7 @@ public class HrShareActivity extends BaseActivity {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         // If no app handles this SMS type, startActivity throws ActivityNotFoundException.
         intent.setType("vnd.android-dir/mms-sms");
-        intent.putExtra("sms_body", getResources().getString(R.string.share_hr_str));
+        intent.putExtra("sms_body", getResources().getString(smsTextId()));
         startActivity(intent);
     }
 
