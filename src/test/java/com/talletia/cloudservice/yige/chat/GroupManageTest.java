@@ -11,28 +11,15 @@ import com.talletia.cloudservice.yige.contacts.ContactsCase;
 import com.talletia.cloudservice.yige.view.activity.ConversationActivity;
 import com.talletia.cloudservice.yige.view.activity.CreateRongCloudGroupActivity;
 import com.talletia.cloudservice.yige.view.activity.GroupConversationInfoActivity;
-import com.talletia.cloudservice.yige.view.activity.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
-
-import io.rong.imlib.MemoryCloud;
 
 /** J78: the group's info page shows its members; the owner renames it; quitting closes the page. */
 public class GroupManageTest extends ContactsCase {
     @Test
     public void ownerRenamesTheGroupAndQuits() {
-        MemoryCloud.reset();
-        logIn("13800000003");
-        start(MainActivity.class);
-        waitFor(() -> MemoryCloud.currentUserId() != null);
-        String code = server.seedCompanyCode();
-        CreateRongCloudGroupActivity create = start(CreateRongCloudGroupActivity.class, new Intent().putExtra("groupUserIds",
-                server.employeeId("13800000001", code) + "," + server.employeeId("13800000002", code)));
-        type(create, R.id.group_name, "测试群");
-        click(create, R.id.right_text);
-        waitFor(create::isFinishing);
-        ConversationActivity chat = start(ConversationActivity.class, nextStarted(create));
+        ConversationActivity chat = groupChat();
         click(chat, R.id.right_image);
         GroupConversationInfoActivity info = start(GroupConversationInfoActivity.class, nextStarted(chat));
         waitFor(() -> text(info.getWindow().getDecorView(), R.id.groupName).equals("测试群"));

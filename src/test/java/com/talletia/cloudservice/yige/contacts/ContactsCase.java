@@ -2,6 +2,7 @@ package com.talletia.cloudservice.yige.contacts;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -12,9 +13,14 @@ import android.widget.TextView;
 
 import com.talletia.cloudservice.yige.HrTestCase;
 import com.talletia.cloudservice.yige.R;
+import com.talletia.cloudservice.yige.view.activity.ConversationActivity;
+import com.talletia.cloudservice.yige.view.activity.CreateRongCloudGroupActivity;
+import com.talletia.cloudservice.yige.view.activity.MainActivity;
 import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 
-/** Helpers for the contact and chat tests: the tab fragments of the main screen. */
+import io.rong.imlib.MemoryCloud;
+
+/** Helpers for the contact and chat tests: the tab fragments of the main screen, a group chat. */
 public abstract class ContactsCase extends HrTestCase {
     protected static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -23,6 +29,22 @@ public abstract class ContactsCase extends HrTestCase {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** 张伟 (IM connected) creates the group "测试群" with 王芳 and 李明 through the app; its chat is opened. */
+    protected static ConversationActivity groupChat() {
+        MemoryCloud.reset();
+        logIn("13800000003");
+        start(MainActivity.class);
+        waitFor(() -> MemoryCloud.currentUserId() != null);
+        String code = server.seedCompanyCode();
+        CreateRongCloudGroupActivity create = start(CreateRongCloudGroupActivity.class, new Intent().putExtra("groupUserIds",
+                server.employeeId("13800000001", code) + "," + server.employeeId("13800000002", code)));
+        type(create, R.id.group_name, "测试群");
+        click(create, R.id.right_text);
+        waitFor(create::isFinishing);
+        ConversationActivity chat = start(ConversationActivity.class, nextStarted(create));
+        return chat;
     }
 
     /** Whether a LoadingDialog (the app's result message) of the activity shows the text now. */
