@@ -2,7 +2,6 @@ package com.talletia.cloudservice.yige.apply;
 
 import static org.junit.Assert.assertEquals;
 
-import com.bigkoo.pickerview.TimePickerView;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.view.activity.CommonApplyActivity;
 import com.talletia.cloudservice.yige.view.activity.ContractApplyActivity;
@@ -15,10 +14,7 @@ import java.util.GregorianCalendar;
 /** The checks of the contract, transfer and general approval forms before they send anything. */
 public class ApplyFormChecksTest extends ApplyTestCase {
     private static void pickDate(ContractApplyActivity form, int layout, int month) {
-        click(form, layout);
-        TimePickerView p = picker(form);
-        p.setTime(new GregorianCalendar(2027, month, 1).getTime());
-        p.submit();
+        pickTime(form, layout, new GregorianCalendar(2027, month, 1));
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.talletia.cloudservice.yige.base.BaseApplyActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 /** Drives the application forms: list rows, the activity's picker, the approver steps. */
@@ -31,6 +32,22 @@ abstract class ApplyTestCase extends HrTestCase {
         android.view.View row = list.getChildAt(position);
         (viewId == 0 ? row : row.findViewById(viewId)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the field's row and sets the time in the date picker it opens. */
+    static void pickTime(Activity activity, int layoutId, Calendar time) {
+        click(activity, layoutId);
+        TimePickerView p = picker(activity);
+        p.setTime(time.getTime());
+        p.submit();
+    }
+
+    /** Taps the field's row and picks the option at the position in the picker it opens. */
+    static void pickOption(Activity activity, int layoutId, int position) {
+        click(activity, layoutId);
+        com.bigkoo.pickerview.OptionsPickerView p = picker(activity);
+        p.setSelectOptions(position);
+        p.submit();
     }
 
     /** The picker the activity shows last (its pickerView field). */
@@ -78,10 +95,7 @@ abstract class ApplyTestCase extends HrTestCase {
         TimePickerView begin = picker(form);
         begin.setTime(new GregorianCalendar(2026, 11, 21, 9, 0).getTime());
         begin.submit();
-        click(form, R.id.end_time_layout);
-        TimePickerView end = picker(form);
-        end.setTime(new GregorianCalendar(2026, 11, 22, 18, 0).getTime());
-        end.submit();
+        pickTime(form, R.id.end_time_layout, new GregorianCalendar(2026, 11, 22, 18, 0));
         pickApprovers(form);
         type(form, R.id.leave_reason, reason);
         click(form, R.id.apply_submit);

@@ -57,10 +57,7 @@ public class ApprovalDetailLinksTest extends ApplyTestCase {
         TimePickerView begin = picker(form);
         begin.setTime(new java.util.GregorianCalendar(2026, 11, 28, 9, 0).getTime());
         begin.submit();
-        click(form, R.id.end_time_layout);
-        TimePickerView end = picker(form);
-        end.setTime(new java.util.GregorianCalendar(2026, 11, 29, 18, 0).getTime());
-        end.submit();
+        pickTime(form, R.id.end_time_layout, new java.util.GregorianCalendar(2026, 11, 29, 18, 0));
         pickApprovers(form);
         File note = new File(form.getExternalFilesDir(null), "note.txt");
         Files.write(note.toPath(), "医院证明".getBytes("UTF-8"));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
 
-import com.bigkoo.pickerview.TimePickerView;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.view.activity.ClockApplyActivity;
 
@@ -28,10 +27,7 @@ public class ClockApplyTest extends ApplyTestCase {
         click(form, R.id.apply_submit);
         assertEquals(form.getString(R.string.please_input_first_clock_time), warning());
 
-        click(form, R.id.first_clock_time_layout);
-        TimePickerView time = picker(form);
-        time.setTime(new GregorianCalendar(2026, 11, 11, 9, 0).getTime());
-        time.submit();
+        pickTime(form, R.id.first_clock_time_layout, new GregorianCalendar(2026, 11, 11, 9, 0));
         type(form, R.id.clock_remark, "忘记打卡");
         click(form, R.id.clock_type_layout);
         // the form keeps no handle on the type picker (it opens on the second type): tap its OK (first row: Cancel, OK)

@@ -3,8 +3,6 @@ package com.talletia.cloudservice.yige.apply;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.bigkoo.pickerview.OptionsPickerView;
-import com.bigkoo.pickerview.TimePickerView;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.view.activity.ContractApplyActivity;
 
@@ -17,10 +15,7 @@ import java.util.Map;
 /** J49: 张伟 applies to sign a contract (name, period, dates, approvers), and once he has one, to renew it. */
 public class ContractApplyTest extends ApplyTestCase {
     private static void pickDate(ContractApplyActivity form, int layout, int year, int month, int day) {
-        click(form, layout);
-        TimePickerView p = picker(form);
-        p.setTime(new GregorianCalendar(year, month, day).getTime());
-        p.submit();
+        pickTime(form, layout, new GregorianCalendar(year, month, day));
     }
 
     /** Fills the form (name, 3 years, dates, sign times, approvers) and submits it. */
@@ -28,10 +23,7 @@ public class ContractApplyTest extends ApplyTestCase {
         ContractApplyActivity form = start(ContractApplyActivity.class);
         pickApprovers(form);
         type(form, R.id.contract_subject, "劳动合同");
-        click(form, R.id.apply_year_layout);
-        OptionsPickerView year = picker(form);
-        year.setSelectOptions(1);
-        year.submit();
+        pickOption(form, R.id.apply_year_layout, 1);
         pickDate(form, R.id.start_date_layout, 2027, 0, 1);
         pickDate(form, R.id.end_date_layout, 2029, 11, 31);
         pickDate(form, R.id.sign_date_layout, 2026, 11, 28);

@@ -2,8 +2,6 @@ package com.talletia.cloudservice.yige.apply;
 
 import static org.junit.Assert.assertEquals;
 
-import com.bigkoo.pickerview.OptionsPickerView;
-import com.bigkoo.pickerview.TimePickerView;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.view.activity.OvertimeApplyActivity;
 
@@ -16,17 +14,11 @@ import java.util.Map;
 /** J45: 张伟 applies for overtime with times, types, reason and approvers. */
 public class OvertimeApplyTest extends ApplyTestCase {
     private static void pickTime(OvertimeApplyActivity form, int layout, int hour) {
-        click(form, layout);
-        TimePickerView p = picker(form);
-        p.setTime(new GregorianCalendar(2026, 11, 19, hour, 0).getTime());
-        p.submit();
+        pickTime(form, layout, new GregorianCalendar(2026, 11, 19, hour, 0));
     }
 
     private static void pickOption(OvertimeApplyActivity form, int layout) {
-        click(form, layout);
-        OptionsPickerView p = picker(form);
-        p.setSelectOptions(0);
-        p.submit();
+        pickOption(form, layout, 0);
     }
 
     @Test

@@ -3,8 +3,6 @@ package com.talletia.cloudservice.yige.apply;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.bigkoo.pickerview.OptionsPickerView;
-import com.bigkoo.pickerview.TimePickerView;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.view.activity.QuitApplyActivity;
 
@@ -21,14 +19,8 @@ public class QuitApplyTest extends ApplyTestCase {
         logIn("13800000003");
         QuitApplyActivity form = start(QuitApplyActivity.class);
         pickApprovers(form);
-        click(form, R.id.quit_date_layout);
-        TimePickerView date = picker(form);
-        date.setTime(new GregorianCalendar(2027, 0, 31).getTime());
-        date.submit();
-        click(form, R.id.apply_quit_reason_layout);
-        OptionsPickerView reason = picker(form);
-        reason.setSelectOptions(0);
-        reason.submit();
+        pickTime(form, R.id.quit_date_layout, new GregorianCalendar(2027, 0, 31));
+        pickOption(form, R.id.apply_quit_reason_layout, 0);
         click(form, R.id.apply_submit);
         waitFor(form::isFinishing);
 

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 
-import com.bigkoo.pickerview.OptionsPickerView;
-import com.bigkoo.pickerview.TimePickerView;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.view.activity.DepartmentListActivity;
 import com.talletia.cloudservice.yige.view.activity.TransferApplyActivity;
@@ -35,14 +33,8 @@ public class TransferApplyTest extends ApplyTestCase {
         String department = text(form.getWindow().getDecorView(), R.id.new_department);
         type(form, R.id.new_position, "测试工程师");
         type(form, R.id.apply_place, "上海");
-        click(form, R.id.transfer_date_layout);
-        TimePickerView date = picker(form);
-        date.setTime(new GregorianCalendar(2027, 1, 1).getTime());
-        date.submit();
-        click(form, R.id.apply_transfer_reason_layout);
-        OptionsPickerView reason = picker(form);
-        reason.setSelectOptions(0);
-        reason.submit();
+        pickTime(form, R.id.transfer_date_layout, new GregorianCalendar(2027, 1, 1));
+        pickOption(form, R.id.apply_transfer_reason_layout, 0);
         click(form, R.id.apply_submit);
         waitFor(form::isFinishing);
 

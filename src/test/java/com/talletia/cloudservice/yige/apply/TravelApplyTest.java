@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 
-import com.bigkoo.pickerview.OptionsPickerView;
-import com.bigkoo.pickerview.TimePickerView;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.view.activity.TravelApplyActivity;
 
@@ -19,10 +17,7 @@ import java.util.Map;
 /** J44: 张伟 applies for a business trip with half days, place, type, reason and approvers. */
 public class TravelApplyTest extends ApplyTestCase {
     private static void pickDay(TravelApplyActivity form, int layout, int day, int hour) {
-        click(form, layout);
-        TimePickerView p = picker(form);
-        p.setTime(new GregorianCalendar(2026, 11, day, hour, 0).getTime());
-        p.submit();
+        pickTime(form, layout, new GregorianCalendar(2026, 11, day, hour, 0));
     }
 
     @Test
@@ -50,10 +45,7 @@ public class TravelApplyTest extends ApplyTestCase {
 
         type(form, R.id.travel_place, "上海");
         type(form, R.id.travel_reason, "客户培训");
-        click(form, R.id.travel_type_layout);
-        OptionsPickerView type = picker(form);
-        type.setSelectOptions(0);
-        type.submit();
+        pickOption(form, R.id.travel_type_layout, 0);
         click(form, R.id.apply_submit);
         waitFor(form::isFinishing);
 
