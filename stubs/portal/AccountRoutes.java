@@ -13,7 +13,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import io.rong.imlib.MemoryCloud;
 import portal.HrServer.Fail;
 import portal.HrServer.Req;
 import portal.HrState.Account;
@@ -242,10 +241,9 @@ final class AccountRoutes {
                 "RY_TOKEN", imToken(e));
     }
 
-    /** The employee's IM token, tied in the IM cloud to the employee id (the app's IM user id). */
+    /** The employee's IM token: the IM cloud connects a token as the user id it names, the employee id. */
     static String imToken(Employee e) {
-        MemoryCloud.registerToken(e.ryToken, e.id);
-        return e.ryToken;
+        return e.id;
     }
 
     static Map<String, Object> person(HrState st, Employee e) {

@@ -37,7 +37,7 @@ final class HrState {
     static final class Employee {
         String id, accountId, companyCode, name, perCode, sex, email = "", phone, orgId, position, role;
         String entryDate, formalDate = "", probation = "3个月", perStatus = "试用", quitDate = "";
-        String cardNo = "", birthday = "", officePlace = "", headPic = "", ryToken;
+        String cardNo = "", birthday = "", officePlace = "", headPic = "";
         String salaryPwd = "", deviceType = "", deviceToken = "";
         boolean invited;
         double bonusBalance;
@@ -307,7 +307,6 @@ final class HrState {
         e.role = role;
         e.sex = sex;
         e.entryDate = today().format(DAY);
-        e.ryToken = "im-" + e.id + "-" + Integer.toHexString(random.nextInt());
         e.baseSalary = 8000;
         e.allowance = 1000;
         for (LeaveType t : leaveTypes.values()) {

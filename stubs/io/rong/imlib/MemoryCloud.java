@@ -1,5 +1,5 @@
-// Stand-in for RongCloud IMKit/IMLib: the process-wide in-memory "cloud" behind RongIM. It maps tokens to
-// user ids, keeps the connected (current) user and, per user, conversations, message copies, blacklist
+// Stand-in for RongCloud IMKit/IMLib: the process-wide in-memory "cloud" behind RongIM. A token names its
+// user id; it keeps the connected (current) user and, per user, conversations, message copies, blacklist
 // and notification settings; it keeps group members and delivers sent messages to the other users'
 // conversations. Listeners hear of changes on the main thread.
 package io.rong.imlib;
@@ -46,7 +46,6 @@ public final class MemoryCloud {
         final Map<String, Conversation.ConversationNotificationStatus> notification = new HashMap<>();
     }
 
-    private static final Map<String, String> tokens = new HashMap<>();
     private static final Map<String, User> users = new HashMap<>();
     private static final Map<String, Set<String>> groups = new HashMap<>();
     private static final Set<Class<?>> types = new HashSet<Class<?>>(
@@ -60,27 +59,17 @@ public final class MemoryCloud {
     private MemoryCloud() {
     }
 
-    /** Forgets users, tokens, groups and the current user (test isolation). */
+    /** Forgets users, groups and the current user (test isolation). */
     public static synchronized void reset() {
-        tokens.clear();
         users.clear();
         groups.clear();
         currentUserId = null;
         openKey = null;
     }
 
-    /** Lets the token issuer (server side) tie a token to a user id. */
-    public static synchronized void registerToken(String token, String userId) {
-        tokens.put(token, userId);
-    }
-
-    /** A registered token's user id, else the token itself is the user id; null for an empty token. */
-    public static synchronized String userIdForToken(String token) {
-        if (TextUtils.isEmpty(token)) {
-            return null;
-        }
-        String id = tokens.get(token);
-        return id != null ? id : token;
+    /** The user id a token names (the token itself); null for an empty token. */
+    public static String userIdForToken(String token) {
+        return TextUtils.isEmpty(token) ? null : token;
     }
 
     /** Makes userId the current user (null: nobody connected). */
