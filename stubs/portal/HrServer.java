@@ -334,12 +334,13 @@ public final class HrServer {
         return baseUrl() + "files/" + b.id + "/" + name;
     }
 
-    /** The feedback the employee sent, oldest first: content and images (the URLs of the uploaded files). */
+    /** The feedback the employee sent, oldest first: content, device remark and images (the URLs of the uploaded files). */
     public List<Map<String, Object>> feedbacks(String employeeId) {
         synchronized (st) {
             List<Map<String, Object>> list = new java.util.ArrayList<>();
             for (HrState.Feedback f : st.feedbacks) {
-                if (f.empId.equals(employeeId)) list.add(m("content", f.content, "images", new java.util.ArrayList<>(f.images)));
+                if (f.empId.equals(employeeId)) list.add(m("content", f.content, "remark", f.remark,
+                        "images", new java.util.ArrayList<>(f.images)));
             }
             return list;
         }

@@ -3,6 +3,8 @@ package com.talletia.cloudservice.yige.chat;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -15,6 +17,8 @@ import com.talletia.cloudservice.yige.view.activity.MainActivity;
 import com.talletia.cloudservice.yige.view.fragment.MessageFragment;
 
 import org.junit.Test;
+
+import java.util.List;
 
 import io.rong.imlib.MemoryCloud;
 
@@ -31,7 +35,9 @@ public class PrivateChatTest extends ContactsCase {
         waitFor(() -> text(card.getWindow().getDecorView(), R.id.name).equals("李明"));
         click(card, R.id.send_message);
         Intent chat = nextStarted(card);
-        assertEquals("rong", chat.getData().getScheme());
+        List<ResolveInfo> opens = card.getPackageManager().queryIntentActivities(chat, PackageManager.MATCH_DEFAULT_ONLY);
+        assertEquals(1, opens.size());
+        assertEquals(ConversationActivity.class.getName(), opens.get(0).activityInfo.name);
         ConversationActivity conversation = start(ConversationActivity.class, chat);
         View root = conversation.getWindow().getDecorView();
         ((EditText) root.findViewWithTag("rong_input")).setText("你好，李明");

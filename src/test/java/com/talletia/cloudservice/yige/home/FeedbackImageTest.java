@@ -49,5 +49,6 @@ public class FeedbackImageTest extends HrTestCase {
         assertEquals(1, sent.size());
         assertEquals("打卡页面截图如下", sent.get(0).get("content"));
         assertEquals(1, ((List<?>) sent.get(0).get("images")).size());
+        assertTrue(sent.get(0).get("remark").toString().endsWith("App版本名称： 1.0 App版本号: 1"));
     }
 }

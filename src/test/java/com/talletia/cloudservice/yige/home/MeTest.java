@@ -40,6 +40,7 @@ public class MeTest extends ScreenCase {
     public void manualUpdateCheckSaysAlreadyLatest() {
         logIn("13800000003");
         MainActivity main = start(MainActivity.class);
+        assertEquals("Check for updates(current:1.0)", text(main.getWindow().getDecorView(), R.id.update));
         click(main, R.id.update);
         waitForMessage(main, main.getString(R.string.is_latest_version));
     }
