@@ -230,13 +230,15 @@ final class AccountRoutes {
     static Map<String, Object> userInfo(HrState st, Employee e, String token) {
         Company c = st.companies.get(e.companyCode);
         Account a = st.accounts.get(e.accountId);
+        // S_S_NO: the app keeps it as the user's own employee id, which the chat person picker matches
+        // against the contacts' PER_ID to leave him out
         return ok("token", token, "ID", e.id, "COMMON_USER_ID", a.id, "USER_NAME", e.name, "PER_CODE", e.perCode,
                 "SEX_TEXT", e.sex, "EMAIL", e.email, "MOBILE_NO", e.phone, "OTHER_MOBILE_NO", "", "TEL", "",
                 "CARD_NO", e.cardNo, "BIRTHDAY_DATE", e.birthday, "NATIONALITY_TEXT", "汉族", "RESIDENCE_PLACE", "",
                 "ORG_NAME", st.deptName(e.orgId), "ORG_ID", e.orgId, "POSITION_NAME", e.position,
                 "ENTRY_DATE", e.entryDate, "PROBATION_TEXT", e.probation, "FORMAL_DATE", e.formalDate,
                 "PER_SOURCE_TEXT", "", "OFFICE_PLACE", e.officePlace, "PER_STATUS_TEXT", e.perStatus,
-                "S_S_NO", "", "H_F_NO", "", "BANK_NAME", "", "BANK_CARD_NO", "", "MARITAL_STATUS_TEXT", "",
+                "S_S_NO", e.id, "H_F_NO", "", "BANK_NAME", "", "BANK_CARD_NO", "", "MARITAL_STATUS_TEXT", "",
                 "LINK_MAN", "", "LINK_PHONE_NO", "", "isPermissionsToApproval", e.admin() || e.manager(),
                 "ORG_CODE", c.code, "COMPANY_CODE", c.code, "COMPANY_NAME", c.name, "HEAD_PIC", e.headPic,
                 "RY_TOKEN", imToken(e));

@@ -187,6 +187,14 @@ public final class HrServer {
         }
     }
 
+    /** The ids of the IM group's members, its creator first, or null for no such group. */
+    public List<String> groupMembers(String groupId) {
+        synchronized (st) {
+            HrState.Group g = st.groups.get(groupId);
+            return g == null ? null : new java.util.ArrayList<>(g.members);
+        }
+    }
+
     /** The company code of the seed company. */
     public String seedCompanyCode() {
         synchronized (st) {

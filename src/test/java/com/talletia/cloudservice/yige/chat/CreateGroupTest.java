@@ -2,27 +2,50 @@ package com.talletia.cloudservice.yige.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.contacts.ContactsCase;
 import com.talletia.cloudservice.yige.view.activity.CreateRongCloudGroupActivity;
+import com.talletia.cloudservice.yige.view.activity.MainActivity;
+import com.talletia.cloudservice.yige.view.activity.SelectRongCloudPersonActivity;
+import com.talletia.cloudservice.yige.view.fragment.ContactFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 import io.rong.imlib.MemoryCloud;
 
-/** J76: a group is named (1 to 15 characters), created on the server and its chat opens. */
+/**
+ * J76: from the "+" menu the user picks colleagues (he is not offered himself) and names the group
+ * (1 to 15 characters); the server keeps him and them as its members, and the group chat opens.
+ */
 public class CreateGroupTest extends ContactsCase {
     @Test
-    public void groupNameIsCheckedThenTheGroupChatOpens() {
+    public void pickedColleaguesAndTheUserMakeTheGroup() {
         MemoryCloud.reset();
         logIn("13800000003");
-        String code = server.seedCompanyCode();
-        Intent intent = new Intent().putExtra("groupUserIds",
-                server.employeeId("13800000001", code) + "," + server.employeeId("13800000002", code));
-        CreateRongCloudGroupActivity create = start(CreateRongCloudGroupActivity.class, intent);
+        MainActivity main = start(MainActivity.class);
+        // the picker lists the colleagues the Contact tab stored
+        click(main, R.id.contact);
+        waitFor(() -> rows((RecyclerView) fragment(main, ContactFragment.class).getView().findViewById(R.id.contact)).contains("研发部"));
+        click(main, R.id.message);
+        click(main, R.id.show_more_menu);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(R.id.create_group).performClick();
+        SelectRongCloudPersonActivity pick = start(SelectRongCloudPersonActivity.class, nextStarted(main));
+        RecyclerView people = (RecyclerView) pick.findViewById(R.id.employee_list);
+        waitFor(() -> people.getAdapter().getItemCount() == 2);
+        tick(people, "王芳");
+        tick(people, "李明");
+        click(pick, R.id.right_text);
+
+        CreateRongCloudGroupActivity create = start(CreateRongCloudGroupActivity.class, nextStarted(pick));
         click(create, R.id.right_text);
         assertTrue(shows(create, create.getString(R.string.group_name_can_not_null)));
         type(create, R.id.group_name, "一二三四五六七八九十一二三四五六");
@@ -34,7 +57,9 @@ public class CreateGroupTest extends ContactsCase {
         Intent chat = nextStarted(create);
         assertEquals("rong", chat.getData().getScheme());
         assertEquals("group", chat.getData().getLastPathSegment());
-        assertTrue(!chat.getData().getQueryParameter("targetId").isEmpty());
         assertEquals("测试群", chat.getData().getQueryParameter("title"));
+        String code = server.seedCompanyCode();
+        assertEquals(List.of(server.employeeId("13800000003", code), server.employeeId("13800000001", code),
+                server.employeeId("13800000002", code)), server.groupMembers(chat.getData().getQueryParameter("targetId")));
     }
 }

@@ -9,6 +9,7 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.talletia.cloudservice.yige.HrTestCase;
@@ -64,6 +65,19 @@ public abstract class ContactsCase extends HrTestCase {
         waitFor(() -> !rows(list).isEmpty() && list.findViewHolderForAdapterPosition(position) != null);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Ticks the row of the named person in a person picker's list. */
+    protected static void tick(RecyclerView list, String name) {
+        rows(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            CheckBox person = (CheckBox) list.getChildAt(i).findViewById(R.id.name);
+            if (person.getText().toString().startsWith(name)) {
+                person.performClick();
+                return;
+            }
+        }
+        throw new AssertionError(name + " is not listed");
     }
 
     /** The texts shown in the list's rows. */

@@ -24,7 +24,7 @@ public class EmployeeDao extends AbstractDao<Employee2, Long> {
     public static class Aliases {
         public final static Property UserId = new Property(1, String.class, "text1", false, "TEXT1");
         public final static Property EmployeeId = UserId;
-        public final static Property WorkNo = new Property(3, String.class, "text3", false, "TEXT3");
+        public final static Property WorkNo = UserId;
         public final static Property Phone = new Property(4, String.class, "text4", false, "TEXT4");
         public final static Property departmentId = new Property(9, String.class, "text9", false, "TEXT9");
         public final static Property companyCode = new Property(11, String.class, "text11", false, "TEXT11");
@@ -36,7 +36,7 @@ public class EmployeeDao extends AbstractDao<Employee2, Long> {
         public final static Property Id = new Property(0, Long.class, "id", true, "_id");
         public final static Property Text1 = UserId;
         public final static Property Text2 = new Property(2, String.class, "text2", false, "TEXT2");
-        public final static Property Text3 = WorkNo;
+        public final static Property Text3 = new Property(3, String.class, "text3", false, "TEXT3");
         public final static Property Text4 = Phone;
         public final static Property Text5 = new Property(5, String.class, "text5", false, "TEXT5");
         public final static Property Text6 = new Property(6, String.class, "text6", false, "TEXT6");
