@@ -76,6 +76,7 @@ final class AccountRoutes {
         });
         r.put("/app/rongcloud/joinGroup", q -> {
             HrState.Group g = group(q, true);
+            if (!g.creatorId.equals(q.me().id)) throw new Fail("只有群主可以添加成员");
             for (Employee e : employeesByIds(q, q.s("userIds"))) {
                 if (!g.members.contains(e.id)) g.members.add(e.id);
             }

@@ -32,8 +32,9 @@ class GroupHeadClickListener implements View.OnClickListener {
       return;
     }
     if (member.getUserId().equals("add_member")) {
-      // Only the group owner (first member) may add members.
-      if (userId.equals(adapter.members.get(0).getUserId())) {
+      // Only the group owner may add members: the first member is the current user (GroupMapper
+      // puts him first), flagged creator when he is the group's creator.
+      if (userId.equals(adapter.members.get(0).getUserId()) && adapter.members.get(0).isCreator()) {
         Intent it = new Intent(new Intent(adapter.context, SelectRongCloudPersonActivity.class));
         it.putExtra("selectGroupList", 1);
         it.putStringArrayListExtra("addGroupList", adapter.memberIds);
