@@ -187,6 +187,13 @@ public final class HrServer {
         }
     }
 
+    /** Ends the employee's sessions, as when they expire: his next request answers errorCode 1. */
+    public void expireSessions(String employeeId) {
+        synchronized (st) {
+            st.sessions.values().removeIf(s -> employeeId.equals(s.employeeId));
+        }
+    }
+
     /** The ids of the IM group's members, its creator first, or null for no such group. */
     public List<String> groupMembers(String groupId) {
         synchronized (st) {

@@ -1,6 +1,7 @@
 package com.talletia.cloudservice.yige.bonus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,15 +13,20 @@ import android.widget.ImageView;
 
 import com.talletia.cloudservice.yige.HrTestCase;
 import com.talletia.cloudservice.yige.R;
+import com.talletia.cloudservice.yige.data.cache.db.DaoManager;
 import com.talletia.cloudservice.yige.salary.PayslipTest;
 import com.talletia.cloudservice.yige.view.activity.BonusDetailsActivity;
 import com.talletia.cloudservice.yige.view.activity.BonusListActivity;
 import com.talletia.cloudservice.yige.view.activity.ExtractBonusActivity;
+import com.talletia.cloudservice.yige.view.activity.LoginActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J65 bonus balance, transactions and a transaction's detail; J66 withdrawal up to the balance; J87 a refusal shows the server's message. */
+/**
+ * J65 bonus balance, transactions and a transaction's detail; J66 withdrawal up to the balance; J87 a refusal shows
+ * the server's message, an ended session returns to login.
+ */
 public class BonusTest extends HrTestCase {
     @Test
     public void balanceTransactionsAndDetail() {
@@ -66,5 +72,11 @@ public class BonusTest extends HrTestCase {
         type(extract, R.id.extract_count, "50");
         click(extract, R.id.extract);
         waitFor(() -> "每年只能提取一次".equals(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.title)));
+
+        // J87: a session the server ended (errorCode 1) logs the user out to the login screen
+        server.expireSessions(server.employeeId("13800000002", server.seedCompanyCode()));
+        click(extract, R.id.extract);
+        waitForStart(extract, LoginActivity.class);
+        assertNull(DaoManager.getInstance().loadCurrentUser());
     }
 }
