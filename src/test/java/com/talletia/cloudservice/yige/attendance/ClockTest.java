@@ -9,6 +9,8 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.baidu.location.LocationClient;
@@ -22,12 +24,13 @@ import org.robolectric.shadows.ShadowDialog;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.time.LocalTime;
+import java.time.YearMonth;
 import java.util.List;
 
 /**
  * J29: clocking in at the seed place (22.54, 113.94, 300 m) and the refusal outside it; J30: the
- * day's records. The mock-location refusal is read on API 22 and below only, so it can't be
- * reached under sdk=35.
+ * day's records, and another month's through the year/month header. The mock-location refusal is
+ * read on API 22 and below only, so it can't be reached under sdk=35.
  */
 public class ClockTest extends HrTestCase {
     /** Opens the screen; the position fix comes after the clock places have loaded. */
@@ -65,6 +68,19 @@ public class ClockTest extends HrTestCase {
         return dialog == null ? "" : ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
+    /** Turns the wheels of the picker shown last (year, month, ...) to the values and taps its OK (first row: Cancel, OK). */
+    static void pick(int... values) {
+        ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < values.length; i++) {
+            NumberPicker wheel = (NumberPicker) ((ViewGroup) picker.getChildAt(1)).getChildAt(i);
+            int old = wheel.getValue();
+            wheel.setValue(values[i]);
+            shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, values[i]);
+        }
+        ((ViewGroup) picker.getChildAt(0)).getChildAt(1).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void clockInInsideThePlace() {
         logIn("13800000003");
@@ -91,13 +107,26 @@ public class ClockTest extends HrTestCase {
     }
 
     @Test
-    public void todaysRecordsShow() {
+    public void recordsOfTodayAndOfAnotherMonthShow() {
         logIn("13800000003");
-        server.addPunch(server.employeeId("13800000003", server.seedCompanyCode()), LocalDate.now().atTime(LocalTime.of(8, 50)));
+        String me = server.employeeId("13800000003", server.seedCompanyCode());
+        YearMonth earlier = YearMonth.now().minusMonths(2);
+        server.addPunch(me, LocalDate.now().atTime(LocalTime.of(8, 50)));
+        server.addPunch(me, earlier.atDay(1).atTime(LocalTime.of(9, 40)));
         AttendanceActivity activity = openAt(22.5405, 113.9402);
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.attendance_record);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         layOut(list);
         assertTrue(text(list.getChildAt(0), R.id.clock_in).contains("08:50"));
+
+        // the year/month header opens the month picker; a month other than the current one shows its first day
+        click(activity, R.id.select_date_layout);
+        pick(earlier.getYear(), earlier.getMonthValue());
+        waitFor(() -> {
+            layOut(list);
+            return list.getChildCount() == 1 && text(list.getChildAt(0), R.id.clock_in).contains("09:40");
+        });
+        assertEquals(activity.getString(R.string.attendance_calendar_select_month, earlier.getMonthValue()),
+                text(activity.getWindow().getDecorView(), R.id.month));
     }
 }

@@ -339,7 +339,7 @@ public class AttendanceActivity extends BaseActivity implements LoginView, Atten
         return Settings.Secure.getInt(getContentResolver(), "mock_location", 0) != 0;
     }
 
-    void showDatePicker() {
+    private void showDatePicker() {
         long time = clockView.getCalendar().getTimeInMillis();
         SelectFileDialogs.showStyledApplySelectFileDialog(this,
                 new TravelApplyClickListener2(this, time),
@@ -352,7 +352,7 @@ public class AttendanceActivity extends BaseActivity implements LoginView, Atten
         clockView.setCallback(new AttendanceSearchListener(this));
         clockView.setDateChangeListener(new AttendanceDateChangeListener(this));
         clockView.setClockRankListener(new AttendanceRankClickListener(this));
-        clockView.setSelectDateListener(new SelectDateListener(this));
+        clockView.setSelectDateListener(new AttendanceMonthPickerClickListener(this));
     }
 
     /**
