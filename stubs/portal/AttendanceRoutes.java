@@ -351,7 +351,7 @@ final class AttendanceRoutes {
                     text = "补";
                 }
                 if (text == null) continue;
-                applies.add(m("APPLY_ID", a.id, "LEAVE_TYPE", ApplyRoutes.leaveTypeName(q.st, a), "TYPE", ApplyRoutes.LABELS.get(a.type),
+                applies.add(m("APPLY_ID", a.bizId, "LEAVE_TYPE", ApplyRoutes.leaveTypeName(q.st, a), "TYPE", ApplyRoutes.zcode(a.type),
                         "TEXT", text, "ATTENDANCE_DATE", d.format(DAY), "ATTENDANCE_TYPE_ID", ApplyRoutes.f(a, "attendanceTypeId"),
                         "CANCEL_STATUS", a.cancelStatus, "CURR_FLOW_STATUS", a.status, "FIRST_SIGN_DT", ApplyRoutes.f(a, "firstSignDt"),
                         "BEGIN_DT", ApplyRoutes.f(a, "startTime"), "END_DT", ApplyRoutes.f(a, "endTime")));

@@ -5,14 +5,13 @@ import android.os.Parcelable;
 
 /**
  * What the cancel-leave and cancel-trip forms open with: the application (id, bizId, business
- * type), its title, start date and the leave or trip times.
+ * type), start date and the leave or trip times.
  */
 public class ResumptionApplyPreModel implements Parcelable {
 
     private String id;
     private String bizId;
     private int type;
-    private String title;
     private String startDate;
     private long startTime;
     private long endTime;
@@ -24,7 +23,6 @@ public class ResumptionApplyPreModel implements Parcelable {
         id = in.readString();
         bizId = in.readString();
         type = in.readInt();
-        title = in.readString();
         startDate = in.readString();
         startTime = in.readLong();
         endTime = in.readLong();
@@ -77,14 +75,6 @@ public class ResumptionApplyPreModel implements Parcelable {
         this.type = type;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
-    }
-
     public String getStartDate() {
         return startDate;
     }
@@ -119,7 +109,6 @@ public class ResumptionApplyPreModel implements Parcelable {
         dest.writeString(id);
         dest.writeString(bizId);
         dest.writeInt(type);
-        dest.writeString(title);
         dest.writeString(startDate);
         dest.writeLong(startTime);
         dest.writeLong(endTime);

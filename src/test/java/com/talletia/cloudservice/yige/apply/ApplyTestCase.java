@@ -23,7 +23,7 @@ import java.util.Calendar;
 import java.util.GregorianCalendar;
 
 /** Drives the application forms: list rows, the activity's picker, the approver steps. */
-abstract class ApplyTestCase extends HrTestCase {
+public abstract class ApplyTestCase extends HrTestCase {
     /** Lays the list out and taps its row (or the row's view of the given id, if not 0). */
     static void clickRow(Activity activity, int listId, int position, int viewId) {
         RecyclerView list = (RecyclerView) activity.findViewById(listId);
@@ -70,7 +70,7 @@ abstract class ApplyTestCase extends HrTestCase {
     }
 
     /** Waits for the approver steps and picks the first person of each step. */
-    static void pickApprovers(BaseApplyActivity form) {
+    public static void pickApprovers(BaseApplyActivity form) {
         waitFor(() -> form.actorAdapter.getItemCount() > 0);
         for (int i = 0; i < form.actorAdapter.getItemCount(); i++) {
             clickRow(form, R.id.approval_actors, i, 0);
@@ -103,7 +103,7 @@ abstract class ApplyTestCase extends HrTestCase {
     }
 
     /** 李明 then 王芳 approve the application with the app's audit call; the applicant logs in again. */
-    static void approveAll(String applyId, String applicantPhone) {
+    public static void approveAll(String applyId, String applicantPhone) {
         for (String approver : new String[]{"13800000002", "13800000001"}) {
             logIn(approver);
             com.talletia.cloudservice.yige.data.api.HrApi.auditApproval("1", "", applyId, "").toBlocking().single();

@@ -30,7 +30,7 @@ class ResumptionClickListener implements View.OnClickListener {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        resumption.setTitle(item.getTitle());
+        resumption.setBizId(item.getTitle());
         resumption.setStartDate(item.getStartDate());
 
         // getEndDate() picks the screen by exact match against the two codes; any other value
