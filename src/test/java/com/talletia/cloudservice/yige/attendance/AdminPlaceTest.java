@@ -1,5 +1,9 @@
 package com.talletia.cloudservice.yige.attendance;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -12,11 +16,13 @@ import com.talletia.cloudservice.yige.view.activity.PlaceSettingsActivity;
 import com.talletia.cloudservice.yige.view.activity.SetClockPlaceActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J39: the admin adds a clock place at the current position; the place list then holds it. */
+/** J39: the admin adds a clock place at the current position; the place list then holds it. Deleting the seed place
+ * leaves only the new one, also in the list loaded again from the server. */
 public class AdminPlaceTest extends HrTestCase {
     @Test
-    public void adminAddsAClockPlace() {
+    public void adminAddsAClockPlaceAndDeletesAnother() {
         logIn("13800000001");
         LocationClient.setMockPosition(22.53, 113.93, "深圳市南山区深南大道", "广东省", "深圳市");
         SetClockPlaceActivity set = start(SetClockPlaceActivity.class);
@@ -30,5 +36,16 @@ public class AdminPlaceTest extends HrTestCase {
         PlaceSettingsActivity places = start(PlaceSettingsActivity.class);
         RecyclerView list = (RecyclerView) places.findViewById(R.id.place_list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+
+        ClockTest.layOut(list);
+        list.getChildAt(0).findViewById(R.id.delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        PlaceSettingsActivity again = start(PlaceSettingsActivity.class);
+        RecyclerView reloaded = (RecyclerView) again.findViewById(R.id.place_list);
+        waitFor(() -> reloaded.getAdapter() != null && reloaded.getAdapter().getItemCount() == 1);
+        ClockTest.layOut(reloaded);
+        assertEquals("南山分部", text(reloaded.getChildAt(0), R.id.name));
     }
 }

@@ -51,7 +51,7 @@ public class PlaceSettingsActivity extends BaseActivity implements CountListView
     /**
      * 删除打卡地点
      *
-     * @param placeName 地址
+     * @param placeName 打卡地点的id
      */
     void deletePlace(String placeName, int listenerId) {
         // The loading dialog is shown before the request, and the result reported through
@@ -64,7 +64,7 @@ public class PlaceSettingsActivity extends BaseActivity implements CountListView
      * 显示删除确认对话框
      *
      * @param title     删除提示
-     * @param placeName 地址
+     * @param placeName 打卡地点的id
      */
     private void showDeleteDialog(String title, String placeName, int listenerId) {
         // The dialog is not cancelable, so only its buttons close it. The positive listener
@@ -112,9 +112,8 @@ public class PlaceSettingsActivity extends BaseActivity implements CountListView
 
     @Override
     public void onDelete(LocationModel location, int listenerId) {
-        // The prompt shows the location's name, but the address is what goes on as placeName for
-        // deletion.
-        showDeleteDialog(getResources().getString(R.string.confirm_delete_current_place, location.getName()), location.getAddress(), listenerId);
+        // The prompt shows the location's name; its id goes on for deletion.
+        showDeleteDialog(getResources().getString(R.string.confirm_delete_current_place, location.getName()), location.getId(), listenerId);
     }
 
     @Override
