@@ -167,7 +167,7 @@ public abstract class BaseApplyActivity extends BaseActivity implements ApplyAct
         actorsRecyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         // Starts empty; setProgressData supplies the steps.
         actorAdapter = new ApplyActorAdapter(null);
-        actorAdapter.setActorClickListener(this);
+        actorAdapter.setActorListener(this);
         actorsRecyclerView.setAdapter(actorAdapter);
 
         showError();

@@ -80,10 +80,10 @@ public class MonthConverter {
         viewModel.setCode(MoneyFormatter.format(serverModel.keyword));
 
         // pageIndex is shown first, then the year text, then pageSize, e.g. 2020, year text, 5.
-        // The month text is appended only when shouldShowMonth allows it.
+        // The month text is appended only when isChinese allows it.
         String year = String.valueOf(serverModel.pageIndex) + context.getResources().getString(R.string.year)
                 + String.valueOf(serverModel.pageSize);
-        if (CountdownTextHelper.shouldShowMonth(context)) {
+        if (CountdownTextHelper.isChinese(context)) {
             year = year + context.getResources().getString(R.string.month);
         }
         viewModel.setName(year);

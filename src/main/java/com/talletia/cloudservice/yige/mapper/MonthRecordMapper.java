@@ -71,9 +71,9 @@ public class MonthRecordMapper {
         record.setMonth(page.pageSize);
         record.setAmount(MoneyFormatter.format(page.keyword));
         // The text is year, then the year resource, then month. The month resource is appended
-        // only when needsMonthSuffix is true for this context.
+        // only when isChinese is true for this context.
         String monthText = String.valueOf(page.pageIndex) + context.getResources().getString(R.string.year) + String.valueOf(page.pageSize);
-        if(CountdownTextHelper.needsMonthSuffix(context)) {
+        if(CountdownTextHelper.isChinese(context)) {
             monthText += context.getResources().getString(R.string.month);
         }
         record.setMonthText(monthText);

@@ -33,7 +33,6 @@ import com.talletia.cloudservice.yige.data.model.RatingItem;
 import com.talletia.cloudservice.yige.data.model.UpdateInfo;
 import com.talletia.cloudservice.yige.data.util.AttendanceHelper;
 import com.talletia.cloudservice.yige.data.util.DeviceUtils;
-import com.talletia.cloudservice.yige.transform.MoneyFormatter;
 import com.talletia.cloudservice.yige.view.contract.MessageLoadView;
 import com.talletia.cloudservice.yige.view.widget.DialogManager;
 import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
@@ -267,10 +266,10 @@ public class AppUpdatePresenter implements Presenter {
             UpdateInfo update = homeData.version;
             // An update is offered only when the server's version code is higher than the
             // installed one.
-            if(update.versionCode > MoneyFormatter.getVersionCode(activity)) {
+            if(update.versionCode > DeviceUtils.getVersionCode(activity)) {
                 // For automatic checks, a version code already stored under the version key is not
                 // offered again.
-                if(AttendanceHelper.getInt(activity, AttendanceHelper.getVersionKey()) == update.versionCode && !silent) {
+                if(AttendanceHelper.getInt(activity, AttendanceHelper.getIgnoreKey()) == update.versionCode && !silent) {
                     return;
                 }
                 Activity topActivity = AppManager.getInstance().getTopActivity();

@@ -12,7 +12,7 @@ import com.talletia.cloudservice.yige.data.model.LocationInfo;
 import com.talletia.cloudservice.yige.data.remote.TimeListRequest;
 import com.talletia.cloudservice.yige.mapper.ClockItemConverter;
 import com.talletia.cloudservice.yige.mapper.SummaryConverter;
-import com.talletia.cloudservice.yige.transform.MoneyFormatter;
+import com.talletia.cloudservice.yige.data.util.DeviceUtils;
 import com.talletia.cloudservice.yige.view.activity.AttendanceActivity;
 import com.talletia.cloudservice.yige.view.contract.LoginView;
 import com.talletia.cloudservice.yige.view.widget.DialogManager;
@@ -67,7 +67,7 @@ public class AttendancePresenter implements Presenter {
      */
     public void clock(AttendanceActivity.ClockLocation location, String clockAddress) {
         clockUseCase.execute(new ClockCallback(activity), new String[]{String.valueOf(location.getLongitude()),
-                String.valueOf(location.getLatitude()), location.getName(), MoneyFormatter.getDeviceId(activity), clockAddress});
+                String.valueOf(location.getLatitude()), location.getName(), DeviceUtils.getDeviceId(activity), clockAddress});
     }
 
     /**

@@ -58,10 +58,6 @@ public class TravelApplyPresenter implements Presenter {
         getTravelUseCase.execute(new TravelInfoObserver(activity));
     }
 
-    public void loadActors() {
-        loadSectionList();
-    }
-
     /**
      * Loads the approvers for a period: begin and end time ("yyyy-MM-dd HH:mm:ss") and the
      * attendance type id.

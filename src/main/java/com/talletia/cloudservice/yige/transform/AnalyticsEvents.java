@@ -61,4 +61,8 @@ public class AnalyticsEvents {
     public static void trackAttendanceClock(Context context, HashMap<String, String> arguments) {
         logEvent(context, "attendance_clock", arguments);
     }
+
+    public static void trackRegister(Context context, HashMap<String, String> arguments) {
+        logEvent(context, "register", arguments);
+    }
 }

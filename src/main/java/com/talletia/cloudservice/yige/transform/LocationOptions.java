@@ -15,16 +15,4 @@ public class LocationOptions {
         option.setScanSpan(0);
         return option;
     }
-
-    public static LocationClientOption getDefaultOption() {
-        return createDefault();
-    }
-
-    public static LocationClientOption create() {
-        return createDefault();
-    }
-
-    public static LocationClientOption createOption() {
-        return createDefault();
-    }
 }

@@ -1,9 +1,7 @@
 package com.talletia.cloudservice.yige.transform;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Context;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -11,7 +9,6 @@ import android.os.Build;
 import android.support.v4.content.ContextCompat;
 import android.text.TextUtils;
 
-import com.talletia.cloudservice.yige.data.util.DeviceUtils;
 
 import java.io.File;
 import java.math.BigDecimal;
@@ -45,10 +42,6 @@ public class MoneyFormatter {
         return phone != null && phone.trim().matches("1\\d{10}");
     }
 
-    public static boolean isPhoneNumber(String phone) {
-        return isValidPhone(phone);
-    }
-
     /** A path naming an existing file. */
     public static boolean isValid(String path) {
         return !TextUtils.isEmpty(path) && new File(path).isFile();
@@ -73,11 +66,6 @@ public class MoneyFormatter {
         return bssid.replace("\"", "").trim().toLowerCase(Locale.US);
     }
 
-    /** The MAC address of a Wi-Fi place as it is stored, the same form normalizeBssid gives. */
-    public static String formatMacAddress(String macAddress) {
-        return normalizeBssid(macAddress);
-    }
-
     public static boolean isWifiConnected(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
@@ -86,28 +74,6 @@ public class MoneyFormatter {
 
     public static boolean hasCameraPermission(Context context) {
         return ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
-    }
-
-    public static String getDeviceId(Activity activity) {
-        return DeviceUtils.getDeviceId(activity);
-    }
-
-    public static int getVersionCode(Activity activity) {
-        return getAppVersionCode(activity);
-    }
-
-    public static String getVersionName(Activity activity) {
-        return getAppVersionName(activity);
-    }
-
-    public static int getAppVersionCode(Context context) {
-        PackageInfo info = packageInfo(context);
-        return info == null ? 0 : info.versionCode;
-    }
-
-    public static String getAppVersionName(Context context) {
-        PackageInfo info = packageInfo(context);
-        return info == null || info.versionName == null ? "" : info.versionName;
     }
 
     public static String getPhoneModel() {
@@ -123,17 +89,5 @@ public class MoneyFormatter {
      */
     public static boolean isSupported() {
         return Build.VERSION.SDK_INT >= 14;
-    }
-
-    public static boolean shouldSkipPush() {
-        return !isSupported();
-    }
-
-    private static PackageInfo packageInfo(Context context) {
-        try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-        } catch (PackageManager.NameNotFoundException e) {
-            return null;
-        }
     }
 }

@@ -23,6 +23,6 @@ class OrgTreeMapper implements Func1<String, List<ToggleBase>> {
         // cache; get(0) needs the save to leave at least one parent node.
         owner.cache.save(owner.parseOrgTree(response), owner.parsePersons(response));
         List<Contact> parents = owner.cache.getParentNodes();
-        return owner.cache.getNodes(parents.get(0).getId());
+        return owner.cache.loadByKey(parents.get(0).getId());
     }
 }

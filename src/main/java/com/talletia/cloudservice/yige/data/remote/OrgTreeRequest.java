@@ -68,7 +68,7 @@ public class OrgTreeRequest extends BaseApiRequest {
                 // A second argument selects the parent node id; otherwise the first cached parent
                 // is used.
                 String parent = args.length == 2 ? args[1] : parentNodes.get(0).getId();
-                return Observable.just(cache.getNodes(parent));
+                return Observable.just(cache.loadByKey(parent));
             }
         }
     }

@@ -46,7 +46,7 @@ public class PersonLoader extends BaseApiRequest {
 
     @Override
     public Observable executeWithArgs(String... args) {
-        List<Contact> messages = this.cache.loadAll();
+        List<Contact> messages = this.cache.loadContacts();
         // An empty cache triggers a network fetch. Otherwise items are built from cached messages
         // without a request.
         return messages.size() == 0 ? HrApi.getContactBooks().map(createMapper()) : Observable.just((Object) this.cache.buildItems(messages));

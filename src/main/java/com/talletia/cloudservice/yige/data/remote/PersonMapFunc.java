@@ -21,6 +21,6 @@ class PersonMapFunc implements Func1<String, List<ToggleBase>> {
         // Saves first so the result is read back from the cache.
         this.owner.cache.save(this.owner.parseOrgTree(parseResponse), this.owner.parsePersons(parseResponse));
         // If the cache is still empty after saving, get(0) throws IndexOutOfBoundsException.
-        return this.owner.cache.buildItems(this.owner.cache.loadAll().get(0).getChildren());
+        return this.owner.cache.buildItems(this.owner.cache.loadContacts().get(0).getChildren());
     }
 }

@@ -31,7 +31,7 @@ public class SalaryInfoRequest extends BaseApiRequest {
         // Any exception while loading or saving the employee becomes ServiceException(6), and the
         // parsed value is not returned.
         try {
-            EmployeeEntity employee = DaoManager.getInstance().getEmployee();
+            EmployeeEntity employee = DaoManager.getInstance().loadCurrentUser();
             employee.setSign(str);
             DaoManager.getInstance().getUserDao().insertOrReplace(employee);
             return passwordRequest;

@@ -32,11 +32,6 @@ public class AttendanceHelper {
         return "welcome_image";
     }
 
-    /** The splash screen shows the welcome image saved from the home configuration. */
-    public static String getSplashImageUrl() {
-        return getWelcomeKey();
-    }
-
     public static String getSignPhotoKey() {
         return "sign_photo";
     }
@@ -44,10 +39,6 @@ public class AttendanceHelper {
     /** The update version the user chose to ignore. */
     public static String getIgnoreKey() {
         return "ignore_version";
-    }
-
-    public static String getVersionKey() {
-        return getIgnoreKey();
     }
 
     public static String getCacheKey() {
@@ -76,17 +67,8 @@ public class AttendanceHelper {
         return prefs(context).getInt(key, -1);
     }
 
-    /** The image url saved under the key, or an empty string. */
-    public static String buildImageUrl(Context context, String key) {
-        return prefs(context).getString(key, "");
-    }
-
     public static String getString(Context context, String key) {
         return prefs(context).getString(key, "");
-    }
-
-    public static void putString(Context context, String key, String value) {
-        save(context, key, value);
     }
 
     public static String readCache(Context context, String key) {

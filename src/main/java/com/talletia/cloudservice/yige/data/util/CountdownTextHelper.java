@@ -20,26 +20,8 @@ public class CountdownTextHelper {
         return locale != null && "zh".equals(locale.getLanguage());
     }
 
-    /** A month text follows the year only in Chinese (e.g. 2020年5月). */
-    public static boolean shouldShowMonth(Context context) {
-        return isChinese(context);
-    }
-
-    public static boolean needsMonthSuffix(Context context) {
-        return isChinese(context);
-    }
-
     public static void setText(TextView view, String english, String chinese) {
         view.setText(isChinese(view.getContext()) ? chinese : english);
-    }
-
-    public static void setCountdownText(TextView view, String english, String chinese) {
-        setText(view, english, chinese);
-    }
-
-    /** Shows the countdown text of the first tick. */
-    public static void start(TextView view, String english, String chinese) {
-        setText(view, english, chinese);
     }
 
     /** chineseRes is the image with Chinese text, englishRes the one with English text. */

@@ -104,7 +104,7 @@ public class ApplyRecordActivity extends BaseActivity implements MessageView {
         // Built once and then reused for later shows.
         if (filterPopup == null) {
             filterPopup = new FilterPopup.FilterPopupBuilder(this).
-                    setOnAddClickListener(new ApplyRecordAddClickListener(this)).build();
+                    setListener(new ApplyRecordAddClickListener(this)).build();
         }
         // Skips the call when the popup is already visible.
         if (!filterPopup.isShowing()) {

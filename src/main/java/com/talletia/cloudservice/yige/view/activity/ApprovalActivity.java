@@ -227,9 +227,9 @@ public class ApprovalActivity extends BaseActivity implements NoticeView{
     private void updateEmptyView() {
         // Only the visible tab's adapter is checked, and a null adapter counts as empty.
         if (pendingTabSelected) {
-            empty.setVisibility(pendingAdapter == null || pendingAdapter.getDataSize() == 0 ? View.VISIBLE : View.GONE);
+            empty.setVisibility(pendingAdapter == null || pendingAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
         } else {
-            empty.setVisibility(recordAdapter == null || recordAdapter.getDataSize() == 0 ? View.VISIBLE : View.GONE);
+            empty.setVisibility(recordAdapter == null || recordAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
         }
     }
 

@@ -20,6 +20,6 @@ class ApprovalPullRefreshListener implements PullToRefreshLayout.OnRefreshListen
   @Override
   public void onLoadMore(PullToRefreshLayout layout) {
     // recordAdapter must already be set when onLoadMore runs, since there is no null fallback here.
-    activity.loadApprovals(activity.recordAdapter.getDataCount());
+    activity.loadApprovals(activity.recordAdapter.getItemCount());
   }
 }

@@ -233,7 +233,7 @@ public class AttendanceActivity extends BaseActivity implements LoginView, Atten
      */
     private void startLocation() {
         if (locationClient == null) {
-            LocationClientOption option = LocationOptions.createOption();
+            LocationClientOption option = LocationOptions.createDefault();
             locationClient = new LocationClient(getApplicationContext());
             locationClient.setLocOption(option);
             locationClient.registerLocationListener(new AttendanceLocationListener(this));
@@ -556,7 +556,7 @@ public class AttendanceActivity extends BaseActivity implements LoginView, Atten
         } else {
             recordAdapter.setRecords(items);
         }
-        updateEmptyView(recordAdapter.getRecordCount() == 0,true);
+        updateEmptyView(recordAdapter.getItemCount() == 0,true);
     }
 
     /**

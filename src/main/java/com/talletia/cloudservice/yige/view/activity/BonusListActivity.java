@@ -94,7 +94,7 @@ public class BonusListActivity extends BaseActivity implements UploadView {
      * that case, and only while offline. Any rows dismiss it.
      */
     private void refreshEmptyState() {
-        if ((bonusAdapter == null) || (bonusAdapter.getDataSize() == 0)) {
+        if ((bonusAdapter == null) || (bonusAdapter.getItemCount() == 0)) {
             noBonus.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
             if (!NetworkUtils.isNetworkAvailable(this)) {

@@ -27,6 +27,6 @@ class BonusListRefreshListener implements PullToRefreshLayout.OnRefreshListener{
      */
     @Override
     public void onLoadMore(PullToRefreshLayout pullToRefreshLayout) {
-        activity.loadBonuses(activity.bonusAdapter.getDataCount());
+        activity.loadBonuses(activity.bonusAdapter.getItemCount());
     }
 }

@@ -140,16 +140,16 @@ public class CommonApplyActivity extends BaseApplyActivity implements TaskView {
         // each click opens one more approval step
         if (approvers != null && approvers.size() > 0) {
             // Nothing shown yet, so the first step is opened.
-            if (actorAdapter == null || actorAdapter.getGroupCount() == 0) {
+            if (actorAdapter == null || actorAdapter.getItemCount() == 0) {
                 showActorList(approvers.subList(0, 1));
-            } else if (actorAdapter.getGroupCount() < approvers.size()) {
+            } else if (actorAdapter.getItemCount() < approvers.size()) {
                 // One more step is added each time. For example, 2 shown out of 4 gives subList(0,
                 // 3). Once all are shown, a click only refreshes the hint.
-                showActorList(approvers.subList(0, actorAdapter.getGroupCount() + 1));
+                showActorList(approvers.subList(0, actorAdapter.getItemCount() + 1));
             }
         }
         // The hint is visible only when at least one step is shown.
-        selectorActorHint.setVisibility(actorAdapter == null || actorAdapter.getGroupCount() <= 0 ? View.GONE : View.VISIBLE);
+        selectorActorHint.setVisibility(actorAdapter == null || actorAdapter.getItemCount() <= 0 ? View.GONE : View.VISIBLE);
     }
 
     @OnClick(R.id.apply_btn)
@@ -158,7 +158,7 @@ public class CommonApplyActivity extends BaseApplyActivity implements TaskView {
             handleLoading(LoadingDialog.LoadingState.STATE_WARNING, getResources().getString(R.string.tile_is_empty));
         } else if (TextUtils.isEmpty(content.getText().toString())) {
             handleLoading(LoadingDialog.LoadingState.STATE_WARNING, getResources().getString(R.string.content_is_empty));
-        } else if (actorAdapter == null || actorAdapter.getGroupCount() == 0) {
+        } else if (actorAdapter == null || actorAdapter.getItemCount() == 0) {
             handleLoading(LoadingDialog.LoadingState.STATE_WARNING, getResources().getString(R.string.please_select_actor));
         } else {
             DialogManager.getInstance().showLoading(this, null);

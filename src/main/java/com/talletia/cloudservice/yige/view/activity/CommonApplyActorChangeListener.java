@@ -18,7 +18,7 @@ class CommonApplyActorChangeListener implements ApplyActorAdapter.ChangeListener
      */
     @Override
     public void onChanged() {
-        if (activity.actorAdapter.getActorCount()>0) {
+        if (activity.actorAdapter.getItemCount()>0) {
             activity.selectorActorHint.setVisibility(View.VISIBLE);
         } else {
             activity.selectorActorHint.setVisibility(View.GONE);

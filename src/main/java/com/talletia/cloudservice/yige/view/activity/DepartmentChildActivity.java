@@ -176,7 +176,7 @@ public class DepartmentChildActivity extends BaseActivity implements CommentView
 
     public void refreshEmptyView() {
         // The empty text shows before the first results and whenever the adapter holds no data.
-        if (adapter == null || adapter.getDataCount() == 0) {
+        if (adapter == null || adapter.getItemCount() == 0) {
             empty.setVisibility(View.VISIBLE);
         } else {
             empty.setVisibility(View.GONE);

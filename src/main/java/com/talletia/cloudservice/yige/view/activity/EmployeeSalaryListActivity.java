@@ -106,7 +106,7 @@ public class EmployeeSalaryListActivity extends BaseActivity implements ListEmpt
 
     public void updateEmptyView() {
         // Empty means a null adapter or a count of 0.
-        if (adapter != null && adapter.getDataCount() != 0) {
+        if (adapter != null && adapter.getItemCount() != 0) {
             noRecord.setVisibility(View.GONE);
         } else {
             noRecord.setVisibility(View.VISIBLE);

@@ -12,7 +12,7 @@ class EmployeeSalaryListRefreshListener implements PullToRefreshLayout.OnRefresh
   @Override
   public void onRefresh(PullToRefreshLayout mView) {
     // Both callbacks query the same employee and differ only in the second argument: 0 here,
-    // adapter.getDataCount() in onLoadMore.
+    // adapter.getItemCount() in onLoadMore.
     activity.loadSalaries(
         activity.employeeId, 0);
   }
@@ -20,6 +20,6 @@ class EmployeeSalaryListRefreshListener implements PullToRefreshLayout.OnRefresh
   @Override
   public void onLoadMore(PullToRefreshLayout mView) {
     activity.loadSalaries(
-        activity.employeeId, activity.adapter.getDataCount());
+        activity.employeeId, activity.adapter.getItemCount());
   }
 }

@@ -20,6 +20,7 @@ import cn.finalteam.galleryfinal.GalleryFinal;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseActivity;
 import com.talletia.cloudservice.yige.data.util.CountdownTextHelper;
+import com.talletia.cloudservice.yige.data.util.DeviceUtils;
 import com.talletia.cloudservice.yige.di.component.DaggerFeedBackComponent;
 import com.talletia.cloudservice.yige.di.ActivityModule;
 import com.talletia.cloudservice.yige.di.LocalBindingModule;
@@ -128,7 +129,7 @@ public class FeedBackActivity extends BaseActivity implements CountView, Feedbac
         JSONObject jsonParams = new JSONObject();
         try {
             String remark = "手机：" + MoneyFormatter.getPhoneModel() + " 系统版本: " + MoneyFormatter.getSystemVersion() + " App版本名称： " +
-                    MoneyFormatter.getAppVersionName(FeedBackActivity.this) + " App版本号: " + MoneyFormatter.getAppVersionCode(FeedBackActivity.this);
+                    DeviceUtils.getVersionName(FeedBackActivity.this) + " App版本号: " + DeviceUtils.getVersionCode(FeedBackActivity.this);
             jsonParams.put("content", contentStr);
             jsonParams.put("contactInfo", contactStr);
             jsonParams.put("remark", remark);
@@ -185,7 +186,7 @@ public class FeedBackActivity extends BaseActivity implements CountView, Feedbac
         initImageList();
         String resultText = String.valueOf(4) + "-200" + getResources().getString(R.string.words);
         String remindText = String.valueOf(4) + "-200 " + getResources().getString(R.string.words);
-        CountdownTextHelper.setCountdownText(contentLength, remindText, resultText);
+        CountdownTextHelper.setText(contentLength, remindText, resultText);
         content.addTextChangedListener(new FeedBackContentWatcher(this));
     }
 

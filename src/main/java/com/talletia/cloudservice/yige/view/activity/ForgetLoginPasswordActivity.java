@@ -63,7 +63,7 @@ public class ForgetLoginPasswordActivity extends BaseActivity {
     void startCountdown(String retryCount) {
         String retry = retryCount + this.getResources().getString(R.string.resend_seconds);
         String back = this.getResources().getString(R.string.resend_seconds) + " " + retryCount + " seconds";
-        CountdownTextHelper.start(getIdentifyCode, back, retry);
+        CountdownTextHelper.setText(getIdentifyCode, back, retry);
     }
 
     /**
@@ -108,7 +108,7 @@ public class ForgetLoginPasswordActivity extends BaseActivity {
         if (TextUtils.isEmpty(phoneNumber)) {
             showMessage(LoadingDialog.LoadingState.STATE_WARNING, this.getResources().getString(R.string.please_input_phone_no));
         } else {
-            if (MoneyFormatter.isPhoneNumber(phoneNumber)) {
+            if (MoneyFormatter.isValidPhone(phoneNumber)) {
                 this.requestIdentifyCode(phoneNumber);
             } else {
                 showMessage(LoadingDialog.LoadingState.STATE_WARNING, this.getResources().getString(R.string.please_input_correct_phone_number));

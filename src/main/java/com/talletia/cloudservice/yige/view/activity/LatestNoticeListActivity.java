@@ -22,7 +22,7 @@ import com.talletia.cloudservice.yige.view.adapter.NoticeListAdapter;
 import com.talletia.cloudservice.yige.view.adapter.refresh.RefreshHeaderView;
 import com.talletia.cloudservice.yige.view.contract.EmptyListView;
 import com.talletia.cloudservice.yige.view.widget.DialogManager;
-import com.talletia.cloudservice.yige.view.widget.FilterPopupBuilder;
+import com.talletia.cloudservice.yige.view.widget.FilterPopup;
 import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 import com.zw.yzk.refresh.library.RefreshHelper;
 import com.zw.yzk.refresh.library.PullToRefreshLayout;
@@ -116,7 +116,7 @@ public class LatestNoticeListActivity extends BaseActivity implements EmptyListV
         private void showPopup() {
                 // Built lazily the first time the empty state appears while offline.
                 if (null == popupWindow) {
-                        popupWindow = new FilterPopupBuilder(this)
+                        popupWindow = new FilterPopup.FilterPopupBuilder(this)
                                 .setListener(new LatestNoticeClickListener(this)).build();
                 }
                 // Showing only when not already showing avoids a second showAsDropDown on the same
@@ -187,13 +187,13 @@ public class LatestNoticeListActivity extends BaseActivity implements EmptyListV
          */
         public void updateEmptyView() {
                 DialogManager.getInstance().dismissLoading();
-                if (adapter == null || adapter.getDataCount() == 0) {
+                if (adapter == null || adapter.getItemCount() == 0) {
                         // noNotice is null after ButterKnife.unbind, so a late presenter callback
                         // must not touch it.
                         if (noNotice != null) {
                                 noNotice.setVisibility(View.VISIBLE);
                         }
-                        if (!NetworkUtils.isConnected(this)) {
+                        if (!NetworkUtils.isNetworkAvailable(this)) {
                                 showPopup();
                         } else {
                                 dismissPopup();

@@ -18,6 +18,6 @@ class LatestNoticeRefreshListener implements PullToRefreshLayout.OnRefreshListen
 
   @Override
   public void onLoadMore(PullToRefreshLayout pullToRefreshLayout) {
-        activity.loadPage(activity.adapter.getDataSize());
+        activity.loadPage(activity.adapter.getItemCount());
       }
     }

@@ -136,7 +136,7 @@ public class LeaveTypeActivity extends BaseActivity implements LeaveTypeAdapter.
                         adapter.replaceItems(items);
                 }
                 // The empty view follows the adapter count, so an empty list also shows it.
-                setEmptyVisible(adapter.getDataCount() == 0);
+                setEmptyVisible(adapter.getItemCount() == 0);
         }
 
 

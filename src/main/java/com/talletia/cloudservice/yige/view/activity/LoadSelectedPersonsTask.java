@@ -30,7 +30,7 @@ class LoadSelectedPersonsTask implements Runnable {
         List<ApprovalDetail> employees = new ArrayList<>();
         // The new list holds the same ApprovalDetail objects, so setSelected marks the adapter's items
         // directly.
-        employees.addAll(activity.employeeAdapter.getEmployees());
+        employees.addAll(activity.employeeAdapter.getPersons());
         for (ApprovalDetail employee : employees) {
           for (ApprovalDetail person : activity.selectedPersons) {
             // Matching is by getOpinion equality, comparing every employee with every selected
@@ -40,7 +40,7 @@ class LoadSelectedPersonsTask implements Runnable {
             }
           }
         }
-        activity.employeeAdapter.setEmployees(employees);
+        activity.employeeAdapter.setPersons(employees);
         activity.refreshSelectedView();
       }
     }

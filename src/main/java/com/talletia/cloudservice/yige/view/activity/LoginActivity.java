@@ -76,7 +76,7 @@ public class LoginActivity extends BaseActivity implements NavigableListView {
     }
 
     private void savePhone() {
-        AttendanceHelper.putString(this, "LOGIN_PHONE", phone.getText().toString());
+        AttendanceHelper.save(this, "LOGIN_PHONE", phone.getText().toString());
     }
 
 

@@ -96,7 +96,7 @@ public class MainActivity extends BaseActivity implements MessageLoadView {
     }
 
     private void checkLogin() {
-        if (!MoneyFormatter.shouldSkipPush()) {
+        if (MoneyFormatter.isSupported()) {
             PushHelper.getInstance().initPush(this);
         }
     }

@@ -203,7 +203,7 @@ public class MyAttendanceActivity extends BaseActivity implements TwoListView {
         }
         // The month counts as normal exactly when there are no abnormal items. The same count
         // fills the abnormal message.
-        showMonthState(abnormalAdapter.getDataCount() == 0, abnormalAdapter.getDataCount());
+        showMonthState(abnormalAdapter.getItemCount() == 0, abnormalAdapter.getItemCount());
     }
 
     @Override
@@ -215,6 +215,6 @@ public class MyAttendanceActivity extends BaseActivity implements TwoListView {
             monthReport.setAdapter(monthReportAdapter);
         }
         // The empty view is visible only when the month report has no items.
-        empty.setVisibility(monthReportAdapter.getDataCount() == 0 ? View.VISIBLE : View.GONE);
+        empty.setVisibility(monthReportAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 }

@@ -20,7 +20,7 @@ import com.talletia.cloudservice.yige.injector.component.RegisterComponent;
 import com.talletia.cloudservice.yige.di.ActivityModule;
 import com.talletia.cloudservice.yige.di.UserModule2;
 import com.talletia.cloudservice.yige.presenter.RegisterPresenter;
-import com.talletia.cloudservice.yige.util.StatisticsUtils;
+import com.talletia.cloudservice.yige.transform.AnalyticsEvents;
 import com.talletia.cloudservice.yige.view.iview.RegisterView;
 import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 
@@ -116,7 +116,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
         params.put("result", result ? "success" : "fail");
         params.put("http_code", httpCode);
         params.put("duration", durationString);
-        StatisticsUtils.report(this, params);
+        AnalyticsEvents.trackRegister(this, params);
     }
 
     @Override
@@ -132,7 +132,7 @@ public class RegisterActivity extends BaseActivity implements RegisterView {
         // An empty text keeps the dialog's default text. register passes "" and so always gets the
         // default.
         if (!TextUtils.isEmpty(loadTips)) {
-            loadingDialog.setLoadingText(loadTips);
+            loadingDialog.setMessage(loadTips);
         }
         // Allowing state loss lets the dialog be added even after the activity's state is saved.
         // The dialog is then not restored.

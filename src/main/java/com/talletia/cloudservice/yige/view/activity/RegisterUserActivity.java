@@ -118,7 +118,7 @@ public class RegisterUserActivity extends BaseActivity implements StatefulView {
         // handed to CountdownTextHelper.
         String sendVerifyCode = message + getResources().getString(R.string.resend_seconds);
         String voiceCodeText = getResources().getString(R.string.resend_seconds) + " " + message + " seconds";
-        CountdownTextHelper.setCountdownText(getVerifyCode, voiceCodeText, sendVerifyCode);
+        CountdownTextHelper.setText(getVerifyCode, voiceCodeText, sendVerifyCode);
     }
 
     @Override

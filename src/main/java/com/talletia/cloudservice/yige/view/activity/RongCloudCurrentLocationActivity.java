@@ -218,7 +218,7 @@ public class RongCloudCurrentLocationActivity extends BaseActivity
     private void startLocate() {
         if (locationClient == null) {
             locationClient = new LocationClient(getApplicationContext());
-            LocationClientOption options = LocationOptions.getDefaultOption();
+            LocationClientOption options = LocationOptions.createDefault();
             // A scan span of 0 asks for one fix per start() instead of periodic updates.
             options.setScanSpan(0);
             locationClient.setLocOption(options);

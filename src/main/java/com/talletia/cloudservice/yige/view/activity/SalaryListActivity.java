@@ -29,7 +29,7 @@ import com.talletia.cloudservice.yige.view.adapter.refresh.RefreshHeaderView;
 import com.talletia.cloudservice.yige.view.adapter.SalaryListAdapter;
 import com.talletia.cloudservice.yige.view.contract.ListToggleView;
 import com.talletia.cloudservice.yige.view.widget.DialogManager;
-import com.talletia.cloudservice.yige.view.widget.HintPopup;
+import com.talletia.cloudservice.yige.view.widget.FilterPopup;
 import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 import com.zw.yzk.refresh.library.PullToRefreshLayout;
 import com.zw.yzk.refresh.library.RefreshHelper;
@@ -98,7 +98,7 @@ public class SalaryListActivity extends BaseActivity implements ListToggleView {
         // The popup is built once and reused. The isShowing check keeps repeated empty results
         // from showing it twice.
         if (popupWindow == null) {
-            popupWindow = new HintPopup.FilterPopupBuilder(this)
+            popupWindow = new FilterPopup.FilterPopupBuilder(this)
                     .setListener(new SalaryListClickListener(this))
                     .build();
         }

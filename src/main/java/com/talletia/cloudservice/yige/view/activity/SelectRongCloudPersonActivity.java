@@ -50,7 +50,7 @@ public class SelectRongCloudPersonActivity extends SelectNotifyPersonActivity im
         } catch (Exception e) {
         }
         List<ApprovalDetail> employees = new ArrayList<>();
-        employees.addAll(employeeAdapter.getEmployees());
+        employees.addAll(employeeAdapter.getPersons());
         // Only the first entry with the user's work number is removed.
         int selfIndex = -1;
         for (int i = 0; i < employees.size(); i++) {
@@ -90,7 +90,7 @@ public class SelectRongCloudPersonActivity extends SelectNotifyPersonActivity im
         }
         List<ApprovalDetail> employees = new ArrayList<>();
         List<ApprovalDetail> selectedEmployees = new ArrayList<>();
-        employees.addAll(employeeAdapter.getEmployees());
+        employees.addAll(employeeAdapter.getPersons());
         for (ApprovalDetail employee : employees) {
             for (String item : workNoList) {
                 if (employee.getOpinion().equals(item)) {
@@ -112,7 +112,7 @@ public class SelectRongCloudPersonActivity extends SelectNotifyPersonActivity im
         if (workNoList != null && !workNoList.isEmpty()) {
             List<ApprovalDetail> employees = new ArrayList<>();
             List<ApprovalDetail> selectedEmployees = new ArrayList<>();
-            employees.addAll(employeeAdapter.getEmployees());
+            employees.addAll(employeeAdapter.getPersons());
             for (ApprovalDetail employee : employees) {
                 for (String item : workNoList) {
                     if (employee.getOpinion().equals(item)) {
@@ -135,7 +135,7 @@ public class SelectRongCloudPersonActivity extends SelectNotifyPersonActivity im
         }
         List<ApprovalDetail> employees = new ArrayList<>();
         List<ApprovalDetail> selectedEmployees = new ArrayList<>();
-        employees.addAll(employeeAdapter.getEmployees());
+        employees.addAll(employeeAdapter.getPersons());
         for (ApprovalDetail employee : employees) {
             for (String item : workNoList) {
                 if (employee.getOpinion().equals(item)) {
@@ -262,11 +262,11 @@ public class SelectRongCloudPersonActivity extends SelectNotifyPersonActivity im
             selectedPersons.clear();
             selectedPersons.add(employee);
             List<ApprovalDetail> employees = new ArrayList<>();
-            employees.addAll(employeeAdapter.getEmployees());
+            employees.addAll(employeeAdapter.getPersons());
             for (ApprovalDetail item : employees) {
                 item.setSelected(false);
             }
-            employeeAdapter.setEmployees(employees);
+            employeeAdapter.setPersons(employees);
         }
     }
 
@@ -390,7 +390,7 @@ public class SelectRongCloudPersonActivity extends SelectNotifyPersonActivity im
     @Override
     public void onSearchResultClick(ApprovalDetail employee) {
         List<ApprovalDetail> employees = new ArrayList<>();
-        employees.addAll(employeeAdapter.getEmployees());
+        employees.addAll(employeeAdapter.getPersons());
         for (ApprovalDetail item : employees) {
             if (item.getOpinion().equals(employee.getOpinion())) {
                 item.setSelected(true);
@@ -417,7 +417,7 @@ public class SelectRongCloudPersonActivity extends SelectNotifyPersonActivity im
         }
         // Closes the search results and clears the query after a pick.
         searchResult.setVisibility(View.GONE);
-        employeeAdapter.setEmployees(employees);
+        employeeAdapter.setPersons(employees);
         searchBox.setText("");
         refreshSelectedView();
     }

@@ -177,7 +177,7 @@ public class SetClockPlaceActivity extends BaseActivity implements LoadOnlyView 
     private void startLocation() {
         if (locationClient == null) {
             locationClient = new LocationClient(getApplicationContext());
-            LocationClientOption option = LocationOptions.getDefaultOption();
+            LocationClientOption option = LocationOptions.createDefault();
             // A scan span of 0 asks for a single fix instead of periodic updates. The locate
             // button calls this method again to get a fresh fix.
             option.setScanSpan(0);

@@ -198,7 +198,7 @@ public class SignActivity extends BaseActivity implements ItemsEmptyView {
     private void startLocating() {
         startLocatingAnimation();
         locationClient = new LocationClient(getApplicationContext());
-        LocationClientOption option = LocationOptions.create();
+        LocationClientOption option = LocationOptions.createDefault();
         // A span of 0 asks the location client for a single fix rather than periodic updates.
         option.setScanSpan(0);
         locationClient.setLocOption(option);

@@ -122,7 +122,7 @@ public class SplashActivity extends BaseActivity implements ToggleView {
     }
 
     private void loadSplashImage() {
-        String url = AttendanceHelper.buildImageUrl(this, AttendanceHelper.getSplashImageUrl());
+        String url = AttendanceHelper.getString(this, AttendanceHelper.getWelcomeKey());
         Glide.with(this)
                 .load(url)
                 .into(splash);

@@ -24,7 +24,7 @@ import com.talletia.cloudservice.yige.di.TravelModule;
 import com.talletia.cloudservice.yige.modle.ApproverGroup;
 import com.talletia.cloudservice.yige.presenter.TravelApplyPresenter;
 import com.talletia.cloudservice.yige.transform.DateUtils;
-import com.talletia.cloudservice.yige.util.PickerUtils;
+import com.talletia.cloudservice.yige.transform.PickerHelper;
 import com.talletia.cloudservice.yige.view.contract.DetailSectionView;
 import com.talletia.cloudservice.yige.view.widget.DialogManager;
 import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
@@ -171,7 +171,7 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
     }
 
     private void showTypePicker(List<String> source) {
-        pickerView = PickerUtils.createOptionsPicker(this, source, 1,
+        pickerView = PickerHelper.showOptionsPicker(this, source, 1,
             new TravelTypePickListener(this, source));
         pickerView.show();
     }
@@ -350,7 +350,7 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
     @OnClick(R.id.travel_end_time_layout)
     public void selectTravelEndTime() {
         if (timePickerType != null) {
-            pickerView = PickerUtils.createTimePicker(this, timePickerType, DateUtils.toDate(endCalendar),
+            pickerView = PickerHelper.createDatePickerWithDate(this, timePickerType, DateUtils.toDate(endCalendar),
                 new TravelApplyEndDateListener(this));
             pickerView.show();
         }
@@ -359,7 +359,7 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
     @OnClick(R.id.travel_start_time_layout)
     public void selectTravelStartTime() {
         if (timePickerType != null) {
-            pickerView = PickerUtils.createTimePicker(this, timePickerType, DateUtils.toDate(startCalendar),
+            pickerView = PickerHelper.createDatePickerWithDate(this, timePickerType, DateUtils.toDate(startCalendar),
                 new TravelApplyStartDateListener(this));
             pickerView.show();
         }

@@ -10,6 +10,6 @@ class TravelApplyRefreshTask implements Runnable {
 	@Override
 	public void run() {
 		// presenter is set by injectMembers, so this must run after injection.
-		activity.presenter.loadActors();
+		activity.presenter.loadSectionList();
 	}
 }

@@ -167,9 +167,9 @@ public class WifiSettingsActivity extends BaseActivity implements
                     && name.length() > 2){
                 macAddress = macAddress.substring(1, macAddress.length() - 1);
             }
-            // The MAC goes through formatMacAddress before it reaches the dialog and its OK
+            // The MAC goes through normalizeBssid before it reaches the dialog and its OK
             // listener.
-            showAddClockWifiDialog(name, MoneyFormatter.formatMacAddress(macAddress));
+            showAddClockWifiDialog(name, MoneyFormatter.normalizeBssid(macAddress));
         } else {
             showNotConnectedDialog(
                     getResources().getString(R.string.not_connecting_wifi),

@@ -200,16 +200,4 @@ public class ApplyActorAdapter extends RecyclerView.Adapter {
   public interface ChangeListener {
     void onChanged();
   }
-
-  public void setActorClickListener(ActorClickListener actorListener) {
-    setActorListener(actorListener);
-  }
-
-  public int getGroupCount() {
-    return groups.size();
-  }
-
-  public int getActorCount() {
-    return groups.size();
-  }
 }

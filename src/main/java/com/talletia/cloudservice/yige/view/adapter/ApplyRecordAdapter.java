@@ -201,8 +201,4 @@ public class ApplyRecordAdapter extends RecyclerView.Adapter {
       item2Label = (TextView) itemView.findViewById(R.id.show_item2);
     }
   }
-
-    public int getDataCount() {
-        return items.size();
-    }
 }

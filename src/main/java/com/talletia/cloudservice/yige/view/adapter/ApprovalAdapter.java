@@ -207,8 +207,4 @@ public class ApprovalAdapter extends RecyclerView.Adapter {
 		if (items != null) this.items.addAll(items);
 		notifyDataSetChanged();
 	}
-
-	public int getDataSize() {
-		return items.size();
-	}
 }

@@ -207,8 +207,4 @@ public class AttendanceRecordAdapter extends RecyclerView.Adapter {
   public interface OnRecordClickListener {
     void onRecordClick(LeaveApplyItem record);
   }
-
-    public int getRecordCount() {
-        return records.size();
-    }
 }

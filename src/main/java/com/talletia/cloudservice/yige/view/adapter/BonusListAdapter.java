@@ -110,12 +110,4 @@ public class BonusListAdapter extends RecyclerView.Adapter<BonusListAdapter.Bonu
         this.items.addAll(dItems);
         notifyDataSetChanged();
     }
-
-    public int getDataCount() {
-        return items.size();
-    }
-
-    public int getDataSize() {
-        return items.size();
-    }
 }

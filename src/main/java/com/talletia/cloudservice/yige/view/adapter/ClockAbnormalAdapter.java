@@ -140,8 +140,4 @@ public class ClockAbnormalAdapter extends RecyclerView.Adapter {
   public interface OnAbnormalClickListener {
     void onAbnormalClick(AbnormalClockItem item);
   }
-
-    public int getDataCount() {
-        return items.size();
-    }
 }

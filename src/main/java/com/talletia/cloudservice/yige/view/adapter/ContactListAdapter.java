@@ -247,8 +247,4 @@ public class ContactListAdapter extends RecyclerView.Adapter<ContactListAdapter.
     public List<StatusFlags> getModels() {
         return items;
     }
-
-    public int getDataCount() {
-        return items.size();
-    }
 }

@@ -94,8 +94,4 @@ public class LeaveTypeAdapter extends RecyclerView.Adapter<LeaveTypeAdapter.Hold
             ButterKnife.bind(this, itemView);
         }
     }
-
-    public int getDataCount() {
-        return items.size();
-    }
 }

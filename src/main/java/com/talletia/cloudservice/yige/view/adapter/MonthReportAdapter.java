@@ -83,8 +83,4 @@ public class MonthReportAdapter extends RecyclerView.Adapter {
             ButterKnife.bind(this, itemView);
         }
     }
-
-    public int getDataCount() {
-        return items.size();
-    }
 }

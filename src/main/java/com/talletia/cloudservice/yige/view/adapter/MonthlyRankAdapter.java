@@ -118,8 +118,4 @@ public class MonthlyRankAdapter extends RecyclerView.Adapter {
             ButterKnife.bind(this, itemView);
         }
     }
-
-    public int getDataCount() {
-        return items.size();
-    }
 }

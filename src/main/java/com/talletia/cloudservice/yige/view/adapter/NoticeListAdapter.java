@@ -90,12 +90,4 @@ public class NoticeListAdapter extends RecyclerView.Adapter<NoticeListAdapter.No
       outline = (TextView) itemView.findViewById(R.id.out_line);
     }
   }
-
-    public int getDataCount() {
-        return items.size();
-    }
-
-    public int getDataSize() {
-        return items.size();
-    }
 }

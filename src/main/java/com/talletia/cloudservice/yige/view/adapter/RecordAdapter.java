@@ -197,12 +197,4 @@ public class RecordAdapter extends RecyclerView.Adapter {
 		if (items != null) this.items.addAll(items);
 		notifyDataSetChanged();
 	}
-
-	public int getDataCount() {
-		return items.size();
-	}
-
-	public int getDataSize() {
-		return items.size();
-	}
 }

@@ -101,8 +101,4 @@ public class SalaryAdapter extends RecyclerView.Adapter<SalaryAdapter.SalaryView
             salaryView = (TextView) v.findViewById(R.id.salary_count);
         }
     }
-
-    public int getDataCount() {
-        return salaries.size();
-    }
 }

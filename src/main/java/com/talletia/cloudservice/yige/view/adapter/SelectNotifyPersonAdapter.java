@@ -151,12 +151,4 @@ public class SelectNotifyPersonAdapter extends RecyclerView.Adapter {
     public List<ApprovalDetail> getPersons() {
         return persons;
     }
-
-    public List<ApprovalDetail> getEmployees() {
-        return getPersons();
-    }
-
-    public void setEmployees(List<ApprovalDetail> employees) {
-        setPersons(employees);
-    }
 }

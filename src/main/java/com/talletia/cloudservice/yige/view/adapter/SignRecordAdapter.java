@@ -127,8 +127,4 @@ public class SignRecordAdapter extends RecyclerView.Adapter {
             notifyItemRangeInserted(start, records.size());
         }
     }
-
-    public int getDataCount() {
-        return records.size();
-    }
 }

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.base.BaseFragment;
 import com.talletia.cloudservice.yige.data.cache.db.DaoManager;
-import com.talletia.cloudservice.yige.transform.MoneyFormatter;
+import com.talletia.cloudservice.yige.data.util.DeviceUtils;
 import com.talletia.cloudservice.yige.view.activity.AboutActivity;
 import com.talletia.cloudservice.yige.view.activity.AccountSettingsActivity;
 import com.talletia.cloudservice.yige.view.activity.FeedBackActivity;
@@ -56,7 +56,7 @@ public class MeFragment extends BaseFragment {
 
     @Override
     public void initView(View view) {
-        String version = MoneyFormatter.getVersionName(activity);
+        String version = DeviceUtils.getVersionName(activity);
         // Builds "<update text>(<current text>:<version>)", for example "<update text>(<current
         // text>:1.2.0)" when the version name is 1.2.0.
         String checkUpdateStr = getResources().getString(R.string.update) + "(" + getResources().getString(R.string.current) + ":" + version + ")";

@@ -124,7 +124,7 @@ public class MonthlyRankFragment extends BaseFragment implements RefreshListView
         } else {
             adapter.setItems(items);
         }
-        showEmptyView(adapter.getDataCount() == 0);
+        showEmptyView(adapter.getItemCount() == 0);
     }
 
     @Override

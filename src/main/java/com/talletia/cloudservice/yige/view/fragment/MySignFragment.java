@@ -136,6 +136,6 @@ public class MySignFragment extends BaseFragment implements RefreshPagedView {
 
     private void updateEmptyView() {
         // noData shows only while the adapter holds zero records.
-        noData.setVisibility(adapter.getDataCount() == 0 ? View.VISIBLE : View.GONE);
+        noData.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 }

@@ -60,7 +60,7 @@ public class ApplyRecordPager extends BasePager {
      */
     private void updateEmptyView() {
         if (emptyView != null) {
-            if (adapter == null || adapter.getDataCount() == 0) {
+            if (adapter == null || adapter.getItemCount() == 0) {
                 emptyView.setVisibility(View.VISIBLE);
             } else {
                 emptyView.setVisibility(View.GONE);
@@ -98,7 +98,7 @@ public class ApplyRecordPager extends BasePager {
             refreshLayout.refreshFinish(RefreshState.REFRESH_SUCCEED);
         } else if (refreshLayout.isLoadingMore()) {
             // 数据数量没有变化说明已全部加载
-            refreshLayout.loadMoreFinish(applys != null && applys.size() == adapter.getDataCount() ? RefreshState.LOAD_ALL : RefreshState.LOADING_SUCCEED);
+            refreshLayout.loadMoreFinish(applys != null && applys.size() == adapter.getItemCount() ? RefreshState.LOAD_ALL : RefreshState.LOADING_SUCCEED);
         }
 
         // 更新列表数据

@@ -31,10 +31,6 @@ public class FilterPopup extends PopupWindow {
             return this;
         }
 
-        public FilterPopupBuilder setOnAddClickListener(View.OnClickListener listener) {
-            return setListener(listener);
-        }
-
         public PopupWindow build() {
             TextView hint = new TextView(context);
             int padding = (int) (12 * context.getResources().getDisplayMetrics().density);

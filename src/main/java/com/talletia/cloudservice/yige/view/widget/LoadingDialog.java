@@ -109,10 +109,6 @@ public class LoadingDialog extends DialogFragment {
         this.message = message;
     }
 
-    public void setLoadingText(String text) {
-        setMessage(text);
-    }
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

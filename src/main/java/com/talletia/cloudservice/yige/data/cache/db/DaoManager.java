@@ -71,10 +71,6 @@ public class DaoManager {
         return currentUser;
     }
 
-    public EmployeeEntity getEmployee() {
-        return loadCurrentUser();
-    }
-
     /** The session token of the current user (sent as "token"); empty when nobody is logged in. */
     public String getCurrentUserName() {
         EmployeeEntity user = getCurrentUser();

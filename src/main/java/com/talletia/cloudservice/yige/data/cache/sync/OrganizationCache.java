@@ -68,11 +68,6 @@ public class OrganizationCache {
         return contactCache.listAll();
     }
 
-    /** Every cached node of the current company, the root first. */
-    public List<Contact> loadAll() {
-        return contactCache.listAll();
-    }
-
     /** The top nodes of the current company's tree (level 0). */
     public List<Contact> getParentNodes() {
         List<Contact> parents = new ArrayList<>();
@@ -82,11 +77,6 @@ public class OrganizationCache {
             }
         }
         return parents;
-    }
-
-    /** The departments, then the employees, under the given node. */
-    public List<ToggleBase> getNodes(String parentId) {
-        return loadByKey(parentId);
     }
 
     /** The given nodes as unchecked list items. */
