@@ -45,7 +45,8 @@ public class TravelApplyTest extends ApplyTestCase {
 
         type(form, R.id.travel_place, "上海");
         type(form, R.id.travel_reason, "客户培训");
-        pickOption(form, R.id.travel_type_layout, 0);
+        pickOption(form, R.id.travel_type_layout, 1);
+        assertEquals("国外出差", text(form.getWindow().getDecorView(), R.id.travel_type));
         click(form, R.id.apply_submit);
         waitFor(form::isFinishing);
 
@@ -53,6 +54,7 @@ public class TravelApplyTest extends ApplyTestCase {
         assertEquals(10, mine.get(0).get("type"));
         assertEquals(2, ((List<?>) mine.get(0).get("approvers")).size());
         String saved = (String) mine.get(0).get("form");
-        assertTrue(saved, saved.contains("\"travelPlace\":\"上海\"") && saved.contains("\"beginDtHalf\":\"PM\""));
+        assertTrue(saved, saved.contains("\"travelPlace\":\"上海\"") && saved.contains("\"beginDtHalf\":\"PM\"")
+                && saved.contains("\"travelType\":\"Z005102\""));
     }
 }

@@ -366,8 +366,8 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
     }
 
     /**
-     * The picker is given the item ids. The picked index is used for the same position in
-     * travelTypes to get the display text.
+     * The picker is given the item ids (the labels). The picked label is shown, and the item at
+     * the same position in travelTypes gives the code (its name) that is sent.
      */
     @OnClick(R.id.travel_type_layout)
     public void selectTravelType() {
@@ -489,8 +489,8 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
         public void onOptionsSelect(int index) {
             TravelApplyActivity activity = reference.get();
             if (null != activity) {
-                activity.travelTypeCode = source.get(index);
-                activity.travelType.setText(activity.travelTypes.get(index).name);
+                activity.travelTypeCode = activity.travelTypes.get(index).name;
+                activity.travelType.setText(source.get(index));
             }
         }
     }
