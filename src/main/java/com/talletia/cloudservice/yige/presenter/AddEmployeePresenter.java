@@ -84,8 +84,10 @@ public class AddEmployeePresenter implements Presenter {
 
         @Override
         public void onError(Throwable e) {
-            // The base handler always runs. Only error code 5 also shows the failure dialog.
+            // The base handler always runs and the loading dialog closes, as after a result. Only
+            // error code 5 also shows the failure dialog.
             super.onError(e);
+            DialogManager.getInstance().dismissLoading();
             if(e instanceof ServiceException) {
                 if(((ServiceException) e).getErrorCode() == 5) {
                     view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.add_employee_fail));

@@ -1,6 +1,7 @@
 package com.talletia.cloudservice.yige.apply;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -34,6 +35,11 @@ public class TrackApplicationTest extends ApplyTestCase {
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.title) != null
                 && detail.getString(R.string.remind_success).equals(
                         ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title)).getText().toString()));
+        // the loading dialog the tap showed went with the answer
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            assertFalse(shown.isShowing() && shown.findViewById(R.id.title) != null && detail.getString(R.string.loading_data)
+                    .equals(((android.widget.TextView) shown.findViewById(R.id.title)).getText().toString()));
+        }
         Dialog before = ShadowDialog.getLatestDialog();
         click(detail, R.id.remind);
         waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()

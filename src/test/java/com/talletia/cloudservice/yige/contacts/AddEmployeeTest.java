@@ -1,5 +1,6 @@
 package com.talletia.cloudservice.yige.contacts;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,7 +13,7 @@ import com.talletia.cloudservice.yige.view.activity.DepartmentListActivity;
 
 import org.junit.Test;
 
-/** J27: the admin adds an employee; the form checks its fields in order before anything is sent. */
+/** J27: the admin adds an employee; the form checks its fields in order before anything is sent, the server refuses a colleague's phone. */
 public class AddEmployeeTest extends ContactsCase {
     @Test
     public void formChecksItsFieldsThenTheServerHasTheNewEmployee() {
@@ -42,6 +43,12 @@ public class AddEmployeeTest extends ContactsCase {
         clickRow(departments, row);
         assertTrue(list.isFinishing());
         shadowOf(add).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        // a colleague's phone is refused by the server, and the loading dialog goes with the answer
+        type(add, R.id.user_phone, "13800000002");
+        click(add, R.id.right_text);
+        waitFor(() -> shows(add, "该手机号已是本公司员工"));
+        assertFalse(shows(add, add.getString(R.string.loading_data)));
+        type(add, R.id.user_phone, "13800000009");
         click(add, R.id.right_text);
         waitFor(add::isFinishing);
         assertTrue(server.employeeId("13800000009", server.seedCompanyCode()) != null);

@@ -16,8 +16,8 @@ public abstract class UseCase {
     public abstract void execute(Subscriber subscriber, Object... params);
 
     /**
-     * Like {@link #execute(Subscriber, Object...)}, running onSubscribe on the caller's thread
-     * when the work is subscribed.
+     * Like {@link #execute(Subscriber, Object...)}, running onSubscribe when the work is
+     * subscribed.
      */
     public abstract void execute(Subscriber subscriber, Action0 onSubscribe, Object... params);
 

@@ -7,6 +7,7 @@ import com.talletia.cloudservice.yige.observable.ObservableFactory;
 import java.util.concurrent.Executor;
 
 import rx.Observable;
+import rx.Scheduler;
 import rx.Subscriber;
 import rx.functions.Action0;
 import rx.schedulers.Schedulers;
@@ -31,12 +32,30 @@ public class UseCaseImpl extends UseCase {
 
     @Override
     public void execute(Subscriber subscriber, Object... params) {
-        subscriptions.add(buildObservable(params).subscribe(subscriber));
+        subscribeLater(buildObservable(params), subscriber);
     }
 
     @Override
     public void execute(Subscriber subscriber, Action0 onSubscribe, Object... params) {
-        subscriptions.add(buildObservable(params).doOnSubscribe(onSubscribe).subscribe(subscriber));
+        subscribeLater(buildObservable(params).doOnSubscribe(onSubscribe), subscriber);
+    }
+
+    /**
+     * Subscribes on the ThreadExecutor's scheduler after the caller returns, so the subscriber's
+     * onStart (where the presenters dismiss the loading dialog) comes after a dialog the caller
+     * shows right after starting the request.
+     */
+    private void subscribeLater(final Observable observable, final Subscriber subscriber) {
+        final Scheduler.Worker worker = threadExecutor.getScheduler().createWorker();
+        subscriptions.add(subscriber);
+        subscriptions.add(worker);
+        worker.schedule(new Action0() {
+            @Override
+            public void call() {
+                subscriptions.remove(worker);
+                observable.subscribe(subscriber);
+            }
+        });
     }
 
     @SuppressWarnings("unchecked")
