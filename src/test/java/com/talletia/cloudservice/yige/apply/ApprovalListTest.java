@@ -6,18 +6,25 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.talletia.cloudservice.yige.R;
+import com.talletia.cloudservice.yige.data.api.HrApi;
 import com.talletia.cloudservice.yige.view.activity.ApprovalActivity;
 import com.talletia.cloudservice.yige.view.activity.ApprovalDetailsActivity;
+import com.zw.yzk.refresh.library.adapter.LoadMoreAdapter;
 
 import org.junit.Test;
 
 import java.util.List;
 import java.util.Map;
 
-/** J56/J57: the approver's pending and processed lists, their type filter, and a quick approval from the list. */
+/** J56/J57: the approver's pending and processed lists (processed ten at a time), their type filter, and a quick approval from the list. */
 public class ApprovalListTest extends ApplyTestCase {
     private static int rows(ApprovalActivity list, int id) {
         return ((RecyclerView) list.findViewById(id)).getAdapter().getItemCount();
+    }
+
+    /** The processed records the list shows (its rows without the load-more footer). */
+    private static int records(ApprovalActivity list) {
+        return ((LoadMoreAdapter) ((RecyclerView) list.findViewById(R.id.record_list)).getAdapter()).getWrappedAdapter().getItemCount();
     }
 
     private static View row(ApprovalActivity list, int id) {
@@ -58,6 +65,54 @@ public class ApprovalListTest extends ApplyTestCase {
         waitFor(() -> rows(again, R.id.record_list) == 1);
         assertEquals("(张伟)", text(row(again, R.id.record_list), R.id.applyer));
         assertEquals(again.getString(R.string.process_already_agreed), text(row(again, R.id.record_list), R.id.status));
+
+        // 李明 approves eleven trips and a general approval of 张伟 as well: 13 processed, ten a page
+        logIn("13800000003");
+        String to = ",\"approvalUserArr\":[{\"approvalUserId\":\"" + server.employeeId("13800000002", server.seedCompanyCode())
+                + "\",\"flowStepNo\":\"1\",\"type\":\"李明\"}]}";
+        for (int i = 1; i <= 11; i++) {
+            String day = String.format("\"2027-04-%02d", i);
+            HrApi.submitTravel("", "{\"startTime\":" + day + " 09:00:00\",\"endTime\":" + day + " 18:00:00\",\"travelPlace\":\"北京\","
+                    + "\"travelReason\":\"拜访\",\"travelType\":\"Z005101\",\"remark\":\"\"" + to).toBlocking().single();
+        }
+        HrApi.submitCommonApproval("", "{\"name\":\"采购申请\",\"content\":\"显示器\"" + to).toBlocking().single();
+        logIn("13800000002");
+        ApprovalActivity pending = start(ApprovalActivity.class);
+        waitFor(() -> rows(pending, R.id.pending_list) == 12);
+        click(pending, R.id.layout_state);
+        click(pending, R.id.approval_common);
+        assertGeneralApproval(pending, row(pending, R.id.pending_list));
+        for (Map<String, Object> apply : server.applications(server.employeeId("13800000003", server.seedCompanyCode()))) {
+            if (!apply.get("type").equals(9)) HrApi.auditApproval("1", "", (String) apply.get("id"), "").toBlocking().single();
+        }
+        ApprovalActivity processed = start(ApprovalActivity.class);
+        click(processed, R.id.layout_approval);
+        click(processed, R.id.approval_record);
+        waitFor(() -> records(processed) == 10);
+        click(processed, R.id.layout_state);
+        click(processed, R.id.approval_travel);
+        int trips = records(processed);
+        // the next page starts after the ten records loaded, though the filter shows fewer
+        RecyclerView pages = (RecyclerView) processed.findViewById(R.id.record_list);
+        pages.measure(0, 0);
+        pages.layout(0, 0, 1080, 400);
+        pages.scrollBy(0, 100000);
+        waitFor(() -> records(processed) > trips);
+        assertEquals(11, records(processed));
+        click(processed, R.id.layout_state);
+        click(processed, R.id.approval_all);
+        assertEquals(13, records(processed));
+        click(processed, R.id.layout_state);
+        click(processed, R.id.approval_common);
+        assertGeneralApproval(processed, row(processed, R.id.record_list));
+    }
+
+    /** A general approval's row shows its title and its applicant under their labels. */
+    private static void assertGeneralApproval(ApprovalActivity list, View row) {
+        assertEquals(list.getString(R.string.common_apply_name) + ": ", text(row, R.id.show_item1));
+        assertEquals("采购申请", text(row, R.id.show_item1_content));
+        assertEquals(list.getString(R.string.common_apply_user_name) + ": ", text(row, R.id.show_item2));
+        assertEquals("张伟", text(row, R.id.show_item2_content));
     }
 
     /** 李明's leave has one step (HR); 王芳 agrees from the list and the application is approved. */

@@ -50,7 +50,7 @@ public class ApprovalActivity extends BaseActivity implements NoticeView{
 
     private ApprovalAdapter pendingAdapter;
     private List<ApprovalItem> pendingApprovals;
-    private List<ApprovalRecord> recordApprovals;
+    List<ApprovalRecord> recordApprovals;
 
     /**
      * Bound fields stay package-private because ApprovalActivity$$ViewBinder assigns them
@@ -321,12 +321,13 @@ public class ApprovalActivity extends BaseActivity implements NoticeView{
 
     @Override
     public void showRecordApprovals(List<ApprovalRecord> records) {
-        // A load-more response is appended, and any other response replaces the cached records.
+        // A load-more response is appended to the cached records, and any other response replaces
+        // them; the list then shows the cached records under the type filter.
         if(recordRefreshLayout.isLoadingMore()){
             if(records != null && !records.isEmpty()){
                 recordApprovals.addAll(records);
             }
-            recordAdapter.addData(filterRecordApprovals());
+            recordAdapter.setData(filterRecordApprovals());
 
             RefreshState state;
             // A null or empty page ends paging with LOAD_ALL.

@@ -3,7 +3,8 @@ package com.talletia.cloudservice.yige.view.activity;
 import com.zw.yzk.refresh.library.PullToRefreshLayout;
 
 /**
- * The onRefresh callback reloads approvals from offset zero; onLoadMore continues from the adapter's current count.
+ * The onRefresh callback reloads approvals from offset zero; onLoadMore continues after the records loaded so far
+ * (all of them, not only those the type filter shows).
  */
 class ApprovalPullRefreshListener implements PullToRefreshLayout.OnRefreshListener {
   final com.talletia.cloudservice.yige.view.activity.ApprovalActivity activity;
@@ -19,7 +20,6 @@ class ApprovalPullRefreshListener implements PullToRefreshLayout.OnRefreshListen
 
   @Override
   public void onLoadMore(PullToRefreshLayout layout) {
-    // recordAdapter must already be set when onLoadMore runs, since there is no null fallback here.
-    activity.loadApprovals(activity.recordAdapter.getDataCount());
+    activity.loadApprovals(activity.recordApprovals.size());
   }
 }

@@ -157,8 +157,8 @@ public class ApprovalAdapter extends RecyclerView.Adapter {
 			holder.label2.setText(context.getResources().getString(R.string.contract_year_period) + separator);
 		} else if (type == BusinessType.BUSINESS_COMMON.getId()) {
 			holder.typeIcon.setBackgroundResource(R.drawable.im_apply_common_small);
-			holder.label1.setText(context.getResources().getString(R.string.common_apply_user_name) + separator);
-			holder.label2.setText(context.getResources().getString(R.string.common_apply_name) + separator);
+			holder.label1.setText(context.getResources().getString(R.string.common_apply_name) + separator);
+			holder.label2.setText(context.getResources().getString(R.string.common_apply_user_name) + separator);
 		} else if (type == BusinessType.BUSINESS_PAY_ROLL.getId()) {
 			// Payroll reuses the entry icon.
 			holder.typeIcon.setBackgroundResource(R.drawable.im_apply_entry_small);

@@ -138,8 +138,8 @@ public class RecordAdapter extends RecyclerView.Adapter {
 			holder.label2.setText(context.getResources().getString(R.string.contract_year_period) + ": ");
 		} else if (type == BusinessType.BUSINESS_COMMON.getId()) {
 			holder.typeIcon.setBackgroundResource(R.drawable.im_apply_common_small);
-			holder.label1.setText(context.getResources().getString(R.string.common_apply_user_name) + ": ");
-			holder.label2.setText(context.getResources().getString(R.string.common_apply_name) + ": ");
+			holder.label1.setText(context.getResources().getString(R.string.common_apply_name) + ": ");
+			holder.label2.setText(context.getResources().getString(R.string.common_apply_user_name) + ": ");
 		} else if (type == BusinessType.BUSINESS_PAY_ROLL.getId()) {
 			// Payroll reuses the entry icon.
 			holder.typeIcon.setBackgroundResource(R.drawable.im_apply_entry_small);
@@ -196,10 +196,6 @@ public class RecordAdapter extends RecyclerView.Adapter {
 	public void addData(List<ApprovalRecord> items) {
 		if (items != null) this.items.addAll(items);
 		notifyDataSetChanged();
-	}
-
-	public int getDataCount() {
-		return items.size();
 	}
 
 	public int getDataSize() {
