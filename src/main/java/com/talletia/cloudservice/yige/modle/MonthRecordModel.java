@@ -55,10 +55,6 @@ public class MonthRecordModel {
         this.sections = sections;
     }
 
-    public String getTotalAmount() {
-        return totalAmount;
-    }
-
     public void setTotalAmount(String totalAmount) {
         this.totalAmount = totalAmount;
     }

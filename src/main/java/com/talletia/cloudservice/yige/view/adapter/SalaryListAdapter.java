@@ -63,7 +63,7 @@ public class SalaryListAdapter extends RecyclerView.Adapter<TwoTextHolder> {
                 Intent intent = new Intent(context, SalaryDetailsActivity.class);
                 intent.putExtra("title", record.getMonthText());
                 intent.putExtra("details", details);
-                intent.putExtra("monthTotal", record.getTotalAmount());
+                intent.putExtra("monthTotal", record.getAmount());
                 context.startActivity(intent);
             }
         });
