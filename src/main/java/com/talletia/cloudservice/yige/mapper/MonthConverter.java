@@ -23,6 +23,7 @@ public class MonthConverter {
     private SalaryItem convertMonthItem(SectionData serverModel, boolean formal) {
         SalaryItem viewModel = new SalaryItem();
         viewModel.setName(serverModel.name);
+        viewModel.setTitle(serverModel.title);
         viewModel.setValue(serverModel.value);
         viewModel.setHighlighted(serverModel.current);
         viewModel.setSelected(formal);

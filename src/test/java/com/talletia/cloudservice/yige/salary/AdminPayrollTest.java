@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.talletia.cloudservice.yige.HrTestCase;
 import com.talletia.cloudservice.yige.R;
@@ -76,6 +78,14 @@ public class AdminPayrollTest extends HrTestCase {
             month = list.getChildAt(i).findViewById(R.id.salary_count) != null ? list.getChildAt(i) : null;
         }
         month.performClick();
-        assertEquals(SalaryDetailsActivity.class.getName(), nextStarted(months).getComponent().getClassName());
+        open = nextStarted(months);
+        assertEquals(SalaryDetailsActivity.class.getName(), open.getComponent().getClassName());
+        // the month's section headers and lines show their names beside the values
+        RecyclerView items = (RecyclerView) start(SalaryDetailsActivity.class, open).findViewById(R.id.salary_details);
+        ViewGroup header = (ViewGroup) PayslipTest.row(items, 1);
+        ViewGroup name = (ViewGroup) PayslipTest.row(items, 2);
+        assertEquals("基本信息", ((TextView) header.getChildAt(0)).getText().toString());
+        assertEquals("姓名", ((TextView) name.getChildAt(0)).getText().toString());
+        assertEquals("张伟", ((TextView) name.getChildAt(1)).getText().toString());
     }
 }
