@@ -90,7 +90,11 @@ abstract class ApplyTestCase extends HrTestCase {
 
     /** Applies for the first leave type through the app (types list, form, dates, approvers, reason). */
     static void applyLeave(String reason) {
-        LeaveApplyActivity form = openLeaveForm();
+        submitLeave(openLeaveForm(), reason);
+    }
+
+    /** Fills the leave form (21 December 9:00 to 22 December 18:00, the first person of each step, reason) and submits it. */
+    static void submitLeave(LeaveApplyActivity form, String reason) {
         waitFor(() -> { click(form, R.id.begin_time_layout); return picker(form) != null; });
         TimePickerView begin = picker(form);
         begin.setTime(new GregorianCalendar(2026, 11, 21, 9, 0).getTime());

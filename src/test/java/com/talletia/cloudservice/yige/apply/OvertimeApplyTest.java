@@ -1,12 +1,14 @@
 package com.talletia.cloudservice.yige.apply;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.view.activity.OvertimeApplyActivity;
 
 import org.junit.Test;
 
+import java.util.Arrays;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Map;
@@ -36,5 +38,10 @@ public class OvertimeApplyTest extends ApplyTestCase {
 
         List<Map<String, Object>> mine = server.applications(server.employeeId("13800000003", server.seedCompanyCode()));
         assertEquals(11, mine.get(0).get("type"));
+        assertEquals(Arrays.asList(server.employeeId("13800000002", server.seedCompanyCode()),
+                server.employeeId("13800000001", server.seedCompanyCode())), mine.get(0).get("approvers"));
+        String saved = (String) mine.get(0).get("form");
+        assertTrue(saved, saved.contains("\"startTime\":\"2026-12-19 18:00:00\"") && saved.contains("\"endTime\":\"2026-12-19 21:00:00\"")
+                && saved.contains("\"overtimeReason\":\"版本发布\""));
     }
 }
