@@ -17,6 +17,7 @@ import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.view.activity.ConversationActivity;
 import com.talletia.cloudservice.yige.view.activity.CreateRongCloudGroupActivity;
 import com.talletia.cloudservice.yige.view.activity.MainActivity;
+import com.talletia.cloudservice.yige.view.fragment.ContactFragment;
 import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 
 import io.rong.imlib.MemoryCloud;
@@ -36,8 +37,11 @@ public abstract class ContactsCase extends HrTestCase {
     protected static ConversationActivity groupChat() {
         MemoryCloud.reset();
         logIn("13800000003");
-        start(MainActivity.class);
+        MainActivity main = start(MainActivity.class);
         waitFor(() -> MemoryCloud.currentUserId() != null);
+        // the member pickers list the colleagues the Contact tab stored
+        click(main, R.id.contact);
+        waitFor(() -> rows((RecyclerView) fragment(main, ContactFragment.class).getView().findViewById(R.id.contact)).contains("研发部"));
         String code = server.seedCompanyCode();
         CreateRongCloudGroupActivity create = start(CreateRongCloudGroupActivity.class, new Intent().putExtra("groupUserIds",
                 server.employeeId("13800000001", code) + "," + server.employeeId("13800000002", code)));

@@ -41,21 +41,40 @@ public class UseCaseImpl extends UseCase {
     }
 
     /**
-     * Subscribes on the ThreadExecutor's scheduler after the caller returns, so the subscriber's
-     * onStart (where the presenters dismiss the loading dialog) comes after a dialog the caller
-     * shows right after starting the request.
+     * Starts the work at once, but hands the subscriber's onStart (where the presenters dismiss the
+     * loading dialog) to the ThreadExecutor's scheduler, so it comes after a dialog the caller shows
+     * right after starting the request, and before the results, which that scheduler delivers later.
      */
+    @SuppressWarnings("unchecked")
     private void subscribeLater(final Observable observable, final Subscriber subscriber) {
         final Scheduler.Worker worker = threadExecutor.getScheduler().createWorker();
-        subscriptions.add(subscriber);
-        subscriptions.add(worker);
-        worker.schedule(new Action0() {
+        subscriber.add(worker);
+        subscriptions.add(observable.subscribe(new Subscriber<Object>(subscriber) {
             @Override
-            public void call() {
-                subscriptions.remove(worker);
-                observable.subscribe(subscriber);
+            public void onStart() {
+                worker.schedule(new Action0() {
+                    @Override
+                    public void call() {
+                        subscriber.onStart();
+                    }
+                });
             }
-        });
+
+            @Override
+            public void onNext(Object o) {
+                subscriber.onNext(o);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                subscriber.onError(e);
+            }
+
+            @Override
+            public void onCompleted() {
+                subscriber.onCompleted();
+            }
+        }));
     }
 
     @SuppressWarnings("unchecked")
