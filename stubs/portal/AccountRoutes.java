@@ -215,6 +215,8 @@ final class AccountRoutes {
         checkCode(q.st, phone, "regist", q.s("verifcatCode"));
         if (a == null) a = q.st.addAccount(phone, null, "");
         a.password = q.s("password");
+        // the app goes on to create a company (saveCompany sends no token): the new account's session
+        q.setCookie = newSession(q.st, a, null).token;
         return ok();
     }
 

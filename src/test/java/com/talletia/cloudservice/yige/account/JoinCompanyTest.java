@@ -4,13 +4,14 @@ import android.content.Intent;
 
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.view.activity.JoinCompanyFailActivity;
+import com.talletia.cloudservice.yige.view.activity.LoginActivity;
 import com.talletia.cloudservice.yige.view.activity.RegisterActivity;
 import com.talletia.cloudservice.yige.view.activity.RegisterUserActivity;
 import com.talletia.cloudservice.yige.view.activity.SelectActorActivity;
 
 import org.junit.Test;
 
-/** J05 employee role with no company yet; J07 retry joining shows "not joined"; J11 legacy form. */
+/** J05 employee role with no company yet; J07 retry joining shows "not joined"; J02 login then leads to the role choice; J11 legacy form. */
 public class JoinCompanyTest extends ScreenCase {
     @Test
     public void employeeWithoutCompanyIsToldNotJoinedOnRetry() {
@@ -31,6 +32,13 @@ public class JoinCompanyTest extends ScreenCase {
         JoinCompanyFailActivity retry = start(JoinCompanyFailActivity.class, fail);
         click(retry, R.id.retry);
         waitForMessage(retry, retry.getString(R.string.not_join_company));
+
+        // J02: with no company yet, logging in leads to the role choice
+        LoginActivity login = start(LoginActivity.class);
+        type(login, R.id.phone, phone);
+        type(login, R.id.pwd, "abc12345");
+        click(login, R.id.login);
+        waitForStart(login, SelectActorActivity.class);
     }
 
     /** J11: the legacy company form (never started by the app) runs and checks its fields in order. */

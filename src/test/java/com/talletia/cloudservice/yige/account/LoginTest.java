@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import com.talletia.cloudservice.yige.R;
+import com.talletia.cloudservice.yige.data.cache.db.DaoManager;
 import com.talletia.cloudservice.yige.view.activity.CreateCompanyActivity;
 import com.talletia.cloudservice.yige.view.activity.LoginActivity;
 import com.talletia.cloudservice.yige.view.activity.MainActivity;
@@ -32,7 +33,7 @@ public class LoginTest extends ScreenCase {
     }
 
     @Test
-    public void registerThenCreateCompanyThenChooseAmongTwo() {
+    public void registerThenCreateCompanyStraightAway() {
         String phone = "13900000011";
         RegisterUserActivity reg = start(RegisterUserActivity.class);
         type(reg, R.id.phone, phone);
@@ -47,8 +48,7 @@ public class LoginTest extends ScreenCase {
         click(reg, R.id.register);
         Intent actor = waitForStart(reg, SelectActorActivity.class);
 
-        // no company yet: login leads to the role choice; HR creates a company
-        waitForStart(login(phone, "abc12345"), SelectActorActivity.class);
+        // straight on, HR creates a company: saveCompany sends no token, the account is the one just registered
         SelectActorActivity role = start(SelectActorActivity.class, actor);
         click(role, R.id.actor_hr);
         click(role, R.id.next_step);
@@ -57,5 +57,7 @@ public class LoginTest extends ScreenCase {
         type(create, R.id.create_name, "赵六");
         click(create, R.id.complete);
         waitForStart(create, MainActivity.class);
+        assertEquals("赵六 新公司", DaoManager.getInstance().loadCurrentUser().getName() + " "
+                + DaoManager.getInstance().loadCurrentUser().getSalaryQuery());
     }
 }
