@@ -1,11 +1,14 @@
 package com.talletia.cloudservice.yige.attendance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.contacts.ContactsCase;
@@ -16,16 +19,31 @@ import com.talletia.cloudservice.yige.view.activity.SignActivity;
 
 import org.junit.Test;
 
-/** J36: of the two leaders notified by default, the user unticks one; the sign goes to the other. */
+/**
+ * J36: of the two leaders notified by default, the user unticks one; the sign goes to the other. A
+ * leader's chip can be removed before the colleagues are stored; search finds by phone and initials.
+ */
 public class NotifyPersonTest extends ContactsCase {
     @Test
     public void untickedLeaderIsLeftOut() {
         logIn("13800000003");
+        SignActivity sign = FieldSignTest.openWithPhoto();
+        // right after login the Contact tab has not stored the colleagues: the leaders are only chips
+        click(sign, R.id.layout_notify_person);
+        SelectNotifyPersonActivity early = start(SelectNotifyPersonActivity.class, waitForStart(sign, SelectNotifyPersonActivity.class));
+        RecyclerView chips = (RecyclerView) early.findViewById(R.id.selected_list);
+        waitFor(() -> chips.getAdapter() != null && chips.getAdapter().getItemCount() == 2);
+        rows(chips);
+        TextView chip = (TextView) chips.getChildAt(0).findViewById(R.id.person);
+        String removed = chip.getText().toString();
+        chip.performClick();
+        assertEquals(early.getString(R.string.dialog_ok) + "(1)", text(early.getWindow().getDecorView(), R.id.right_text));
+        assertFalse(rows(chips).contains(removed));
+
         // the picker lists the colleagues the Contact tab stored
         MainActivity main = start(MainActivity.class);
         click(main, R.id.contact);
         waitFor(() -> rows((RecyclerView) fragment(main, ContactFragment.class).getView().findViewById(R.id.contact)).contains("研发部"));
-        SignActivity sign = FieldSignTest.openWithPhoto();
         click(sign, R.id.layout_notify_person);
         Intent pickIntent = waitForStart(sign, SelectNotifyPersonActivity.class);
         SelectNotifyPersonActivity pick = start(SelectNotifyPersonActivity.class, pickIntent);
@@ -44,7 +62,11 @@ public class NotifyPersonTest extends ContactsCase {
         assertEquals("李明", text(sign.getWindow().getDecorView(), R.id.notify_person));
         click(sign, R.id.sign_submit);
         waitFor(sign::isFinishing);
+        RecyclerView found = (RecyclerView) pick.findViewById(R.id.search_result);
         type(pick, R.id.search_edit, "13800000002");
-        assertEquals(1, ((RecyclerView) pick.findViewById(R.id.search_result)).getAdapter().getItemCount());
+        assertEquals(1, found.getAdapter().getItemCount());
+        type(pick, R.id.search_edit, "wf");
+        assertEquals(1, found.getAdapter().getItemCount());
+        assertTrue(rows(found).contains("王芳"));
     }
 }

@@ -18,10 +18,10 @@ import com.talletia.cloudservice.yige.view.fragment.ContactFragment;
 
 import org.junit.Test;
 
-/** J24: the Contact tab's search box opens the employee search, which finds by name, pinyin and phone. */
+/** J24: the Contact tab's search box opens the employee search, which finds by name, pinyin, initials and phone. */
 public class EmployeeSearchTest extends ContactsCase {
     @Test
-    public void searchFindsAColleagueByNamePinyinAndPhone() {
+    public void searchFindsAColleagueByNamePinyinInitialsAndPhone() {
         logIn("13800000003");
         MainActivity main = start(MainActivity.class);
         click(main, R.id.contact);
@@ -34,7 +34,7 @@ public class EmployeeSearchTest extends ContactsCase {
         EditText box = (EditText) list.findViewById(R.id.search_edit);
         // each keystroke starts a search of its own and their results may come in any order:
         // a query's rows are read only once the one before it has emptied the list
-        for (String query : new String[]{"李明", "liming", "13800000002"}) {
+        for (String query : new String[]{"李明", "liming", "lm", "13800000002"}) {
             box.setText(query);
             waitFor(() -> rows(list).contains("李明"));
             assertFalse(rows(list).contains("王芳"));

@@ -130,7 +130,8 @@ public class SelectNotifyPersonAdapter extends RecyclerView.Adapter {
 
     /**
      * Finds the first person whose opinion equals the given one, flips that person's selection and
-     * redraws only that row.
+     * redraws only that row. A person the list lacks (a preselected leader, while the colleagues
+     * are not stored yet) leaves it unchanged.
      */
     public void togglePerson(ApprovalDetail detail) {
         int index = -1;
@@ -139,6 +140,9 @@ public class SelectNotifyPersonAdapter extends RecyclerView.Adapter {
                 index = i;
                 break;
             }
+        }
+        if (index == -1) {
+            return;
         }
         persons.get(index).setSelected(!persons.get(index).isSelected());
         notifyItemChanged(index);
