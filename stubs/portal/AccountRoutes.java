@@ -251,7 +251,9 @@ final class AccountRoutes {
     }
 
     static Map<String, Object> person(HrState st, Employee e) {
-        return m("PER_ID", e.id, "USER_NAME", e.name, "PER_CODE", e.perCode, "COMMON_USER_ID", e.accountId, "TEL", "",
+        // an employee the admin added who never registered has no app account
+        String appUser = st.accounts.get(e.accountId).password == null ? "" : e.accountId;
+        return m("PER_ID", e.id, "USER_NAME", e.name, "PER_CODE", e.perCode, "COMMON_USER_ID", appUser, "TEL", "",
                 "MOBILE_NO", e.phone, "OTHER_MOBILE_NO", "", "EMAIL", e.email, "SEX", e.sex, "ROLE_NAME", e.role,
                 "POSITION_NAME", e.position, "ORG_NAME", st.deptName(e.orgId), "ORG_ID", e.orgId, "HEAD_PIC", e.headPic);
     }

@@ -204,6 +204,14 @@ public final class HrServer {
         }
     }
 
+    /** Adds an employee to the company's top department, as its admin does: the phone has no app account yet. */
+    public String addEmployee(String companyCode, String name, String phone) {
+        synchronized (st) {
+            HrState.Company c = st.companies.get(companyCode);
+            return st.addEmployee(st.addAccount(phone, null, name), c, name, "A099", c.rootDeptId, "员工", HrState.STAFF_ROLE, "男").id;
+        }
+    }
+
     /** Adds a clock-in for the employee at the given time, as if made at the first clock place. */
     public void addPunch(String employeeId, LocalDateTime time) {
         synchronized (st) {

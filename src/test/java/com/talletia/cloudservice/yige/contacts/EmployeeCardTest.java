@@ -15,7 +15,7 @@ import com.talletia.cloudservice.yige.view.activity.MoreEmployeeInfoActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J25: a colleague's card shows their data; the phone can be copied; "more" opens the IM settings. */
+/** J25: a colleague's card shows their data; the phone can be copied; "more" opens the IM settings; one not on the app is invited. */
 public class EmployeeCardTest extends ContactsCase {
     @Test
     public void cardShowsTheColleagueAndCopiesThePhone() {
@@ -24,6 +24,7 @@ public class EmployeeCardTest extends ContactsCase {
         EmployeeInfoActivity card = start(EmployeeInfoActivity.class, intent);
         waitFor(() -> text(card.getWindow().getDecorView(), R.id.name).equals("李明"));
         assertEquals("13800000002", text(card.getWindow().getDecorView(), R.id.phone));
+        assertEquals(card.getString(R.string.send_message), text(card.getWindow().getDecorView(), R.id.send_message));
         click(card, R.id.phone_info_layout);
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.copy).performClick();
@@ -34,5 +35,13 @@ public class EmployeeCardTest extends ContactsCase {
         Intent more = nextStarted(card);
         assertEquals(MoreEmployeeInfoActivity.class.getName(), more.getComponent().getClassName());
         assertTrue(more.hasExtra("employeeUserId"));
+
+        // a colleague the admin just added has no app account yet: the card invites them
+        String added = server.addEmployee(server.seedCompanyCode(), "赵六", "13800000008");
+        EmployeeInfoActivity newcomer = start(EmployeeInfoActivity.class, new Intent().putExtra("userId", added));
+        waitFor(() -> text(newcomer.getWindow().getDecorView(), R.id.name).equals("赵六"));
+        assertEquals(newcomer.getString(R.string.invite_open_yigewang), text(newcomer.getWindow().getDecorView(), R.id.send_message));
+        click(newcomer, R.id.send_message);
+        waitFor(() -> shows(newcomer, newcomer.getString(R.string.invite_success)));
     }
 }
