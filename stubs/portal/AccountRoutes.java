@@ -5,8 +5,10 @@ import static portal.HrServer.m;
 import static portal.HrServer.ok;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -394,6 +396,13 @@ final class AccountRoutes {
         JsonElement parsed = new JsonParser().parse(q.s("department"));
         JsonArray list = parsed.isJsonArray() ? parsed.getAsJsonArray() : new JsonArray();
         if (parsed.isJsonObject()) list.add(parsed);
+        // the app sends the whole list: a department missing from it was deleted
+        Set<String> kept = new HashSet<>();
+        for (JsonElement el : list) {
+            JsonObject o = el.getAsJsonObject();
+            if (o.has("id") && !o.get("id").isJsonNull()) kept.add(o.get("id").getAsString());
+        }
+        if (parsed.isJsonArray()) q.st.depts.values().removeIf(d -> d.companyCode.equals(c.code) && !d.id.equals(c.rootDeptId) && !kept.contains(d.id));
         for (JsonElement el : list) {
             JsonObject o = el.getAsJsonObject();
             String id = o.has("id") && !o.get("id").isJsonNull() ? o.get("id").getAsString() : "";
