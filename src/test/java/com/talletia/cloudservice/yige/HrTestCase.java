@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.talletia.cloudservice.yige.data.api.HrApi;
+import com.talletia.cloudservice.yige.data.error.ServiceException;
 import com.talletia.cloudservice.yige.view.activity.LoginActivity;
 import com.talletia.cloudservice.yige.view.activity.MainActivity;
 
@@ -20,6 +21,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -75,6 +77,12 @@ public abstract class HrTestCase {
         while (!condition.getAsBoolean()) {
             if (uncaught != null) {
                 throw new AssertionError("the app crashed", uncaught);
+            }
+            // the presenters' subscribers only log an error other than the server's answer
+            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("BaseObserver")) {
+                if (!(item.throwable instanceof ServiceException)) {
+                    throw new AssertionError("the app logged an error", item.throwable);
+                }
             }
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -3,6 +3,7 @@ package com.talletia.cloudservice.yige.base;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.util.Log;
 import android.widget.Toast;
 
 import com.talletia.cloudservice.yige.R;
@@ -52,7 +53,7 @@ public class BaseObserver<T> extends Subscriber<T> {
 
     @Override
     public void onError(Throwable e) {
-        e.printStackTrace();
+        Log.w("BaseObserver", "request failed", e);
         if (!(e instanceof ServiceException) || context == null) {
             return;
         }

@@ -30,13 +30,13 @@ class HeadPicUploadFunc implements Func1<JSONObject, Observable<Boolean>> {
             // saveUser stores the head picture in employeeInfo, so this keeps the same mapping.
             user.setEmployeeInfo(headPic);
             DaoManager.getInstance().getUserDao().insertOrReplace(user);
-            // keep the matching employee record's head picture in sync
-            Employee2 employee = DaoManager.getInstance().getEmployeeDao().queryBuilder().where(
-                    EmployeeDao.Properties.UserId.eq(user.getOfficeWifi())).build().list().get(0);
-            // The user row is already saved by now. get(0) above throws if no employee matches
-            // officeWifi, which saveUser fills with the user id.
-            employee.setText10(headPic);
-            DaoManager.getInstance().getEmployeeDao().insertOrReplace(employee);
+            // keep the matching employee record's head picture in sync: officeWifi holds the user
+            // id; there is no record before the contacts are stored
+            for (Employee2 employee : DaoManager.getInstance().getEmployeeDao().queryBuilder().where(
+                    EmployeeDao.Properties.UserId.eq(user.getOfficeWifi())).build().list()) {
+                employee.setText10(headPic);
+                DaoManager.getInstance().getEmployeeDao().insertOrReplace(employee);
+            }
         }
         return Observable.just(ok);
     }
