@@ -37,11 +37,18 @@ public class MeTest extends ScreenCase {
     }
 
     @Test
-    public void manualUpdateCheckSaysAlreadyLatest() {
+    public void manualUpdateCheckSaysAlreadyLatestOrOffersTheNewerVersion() {
         logIn("13800000003");
         MainActivity main = start(MainActivity.class);
         click(main, R.id.update);
         waitForMessage(main, main.getString(R.string.is_latest_version));
+
+        server.setNewVersion(2, "2.0", "修复若干问题", "hr-2.0.apk", new byte[]{'P', 'K', 3, 4});
+        click(main, R.id.update);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.download_the_version) != null);
+        // the other tests of the class start the main screen, whose own check would offer it too
+        server.setNewVersion(0, "", "", "none.apk", new byte[0]);
     }
 
     @Test
