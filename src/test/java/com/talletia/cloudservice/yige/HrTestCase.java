@@ -15,6 +15,7 @@ import com.talletia.cloudservice.yige.data.error.ServiceException;
 import com.talletia.cloudservice.yige.view.activity.LoginActivity;
 import com.talletia.cloudservice.yige.view.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -55,6 +56,17 @@ public abstract class HrTestCase {
         enabled.setAccessible(true);
         enabled.set(null, true);
         uncaught = null;
+    }
+
+    /** Lets the app's requests (its "android_" pool threads) end within the test, not in the next one's torn-down app. */
+    @After
+    public void finishRequests() throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end && Thread.getAllStackTraces().keySet().stream()
+                .anyMatch(t -> t.getName().startsWith("android_") && t.getState() == Thread.State.RUNNABLE)) {
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @AfterClass
