@@ -5,8 +5,10 @@ import static portal.HrServer.m;
 import static portal.HrServer.ok;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -215,6 +217,8 @@ final class AccountRoutes {
         checkCode(q.st, phone, "regist", q.s("verifcatCode"));
         if (a == null) a = q.st.addAccount(phone, null, "");
         a.password = q.s("password");
+        // the app goes on to create a company (saveCompany sends no token): the new account's session
+        q.setCookie = newSession(q.st, a, null).token;
         return ok();
     }
 
@@ -250,7 +254,9 @@ final class AccountRoutes {
     }
 
     static Map<String, Object> person(HrState st, Employee e) {
-        return m("PER_ID", e.id, "USER_NAME", e.name, "PER_CODE", e.perCode, "COMMON_USER_ID", e.accountId, "TEL", "",
+        // an employee the admin added who never registered has no app account
+        String appUser = st.accounts.get(e.accountId).password == null ? "" : e.accountId;
+        return m("PER_ID", e.id, "USER_NAME", e.name, "PER_CODE", e.perCode, "COMMON_USER_ID", appUser, "TEL", "",
                 "MOBILE_NO", e.phone, "OTHER_MOBILE_NO", "", "EMAIL", e.email, "SEX", e.sex, "ROLE_NAME", e.role,
                 "POSITION_NAME", e.position, "ORG_NAME", st.deptName(e.orgId), "ORG_ID", e.orgId, "HEAD_PIC", e.headPic);
     }
@@ -391,6 +397,13 @@ final class AccountRoutes {
         JsonElement parsed = new JsonParser().parse(q.s("department"));
         JsonArray list = parsed.isJsonArray() ? parsed.getAsJsonArray() : new JsonArray();
         if (parsed.isJsonObject()) list.add(parsed);
+        // the app sends the whole list: a department missing from it was deleted
+        Set<String> kept = new HashSet<>();
+        for (JsonElement el : list) {
+            JsonObject o = el.getAsJsonObject();
+            if (o.has("id") && !o.get("id").isJsonNull()) kept.add(o.get("id").getAsString());
+        }
+        if (parsed.isJsonArray()) q.st.depts.values().removeIf(d -> d.companyCode.equals(c.code) && !d.id.equals(c.rootDeptId) && !kept.contains(d.id));
         for (JsonElement el : list) {
             JsonObject o = el.getAsJsonObject();
             String id = o.has("id") && !o.get("id").isJsonNull() ? o.get("id").getAsString() : "";

@@ -11,15 +11,18 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.talletia.cloudservice.yige.data.api.HrApi;
+import com.talletia.cloudservice.yige.data.error.ServiceException;
 import com.talletia.cloudservice.yige.view.activity.LoginActivity;
 import com.talletia.cloudservice.yige.view.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -55,6 +58,17 @@ public abstract class HrTestCase {
         uncaught = null;
     }
 
+    /** Lets the app's requests (its "android_" pool threads) end within the test, not in the next one's torn-down app. */
+    @After
+    public void finishRequests() throws InterruptedException {
+        long end = System.currentTimeMillis() + 5000;
+        while (System.currentTimeMillis() < end && Thread.getAllStackTraces().keySet().stream()
+                .anyMatch(t -> t.getName().startsWith("android_") && t.getState() == Thread.State.RUNNABLE)) {
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @AfterClass
     public static void stopServer() {
         server.stop();
@@ -75,6 +89,12 @@ public abstract class HrTestCase {
         while (!condition.getAsBoolean()) {
             if (uncaught != null) {
                 throw new AssertionError("the app crashed", uncaught);
+            }
+            // the presenters' subscribers only log an error other than the server's answer
+            for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("BaseObserver")) {
+                if (!(item.throwable instanceof ServiceException)) {
+                    throw new AssertionError("the app logged an error", item.throwable);
+                }
             }
             assertTrue("timed out", System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
