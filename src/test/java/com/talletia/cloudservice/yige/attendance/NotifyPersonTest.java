@@ -7,13 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.contacts.ContactsCase;
 import com.talletia.cloudservice.yige.view.activity.MainActivity;
-import com.talletia.cloudservice.yige.view.fragment.ContactFragment;
 import com.talletia.cloudservice.yige.view.activity.SelectNotifyPersonActivity;
 import com.talletia.cloudservice.yige.view.activity.SignActivity;
 
@@ -40,22 +38,13 @@ public class NotifyPersonTest extends ContactsCase {
         assertEquals(early.getString(R.string.dialog_ok) + "(1)", text(early.getWindow().getDecorView(), R.id.right_text));
         assertFalse(rows(chips).contains(removed));
 
-        // the picker lists the colleagues the Contact tab stored
-        MainActivity main = start(MainActivity.class);
-        click(main, R.id.contact);
-        waitFor(() -> rows((RecyclerView) fragment(main, ContactFragment.class).getView().findViewById(R.id.contact)).contains("研发部"));
+        storeColleagues(start(MainActivity.class));
         click(sign, R.id.layout_notify_person);
         Intent pickIntent = waitForStart(sign, SelectNotifyPersonActivity.class);
         SelectNotifyPersonActivity pick = start(SelectNotifyPersonActivity.class, pickIntent);
         RecyclerView employees = (RecyclerView) pick.findViewById(R.id.employee_list);
         waitFor(() -> employees.getAdapter().getItemCount() == 3);
-        ClockTest.layOut(employees);
-        for (int i = 0; i < employees.getChildCount(); i++) {
-            CheckBox person = (CheckBox) employees.getChildAt(i).findViewById(R.id.name);
-            if (person.getText().toString().startsWith("王芳")) {
-                person.performClick();
-            }
-        }
+        tick(employees, "王芳");
         assertEquals(pick.getString(R.string.dialog_ok) + "(1)", text(pick.getWindow().getDecorView(), R.id.right_text));
         click(pick, R.id.right_text);
         shadowOf(sign).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());

@@ -12,7 +12,6 @@ import com.talletia.cloudservice.yige.contacts.ContactsCase;
 import com.talletia.cloudservice.yige.view.activity.CreateRongCloudGroupActivity;
 import com.talletia.cloudservice.yige.view.activity.MainActivity;
 import com.talletia.cloudservice.yige.view.activity.SelectRongCloudPersonActivity;
-import com.talletia.cloudservice.yige.view.fragment.ContactFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -31,9 +30,7 @@ public class CreateGroupTest extends ContactsCase {
         MemoryCloud.reset();
         logIn("13800000003");
         MainActivity main = start(MainActivity.class);
-        // the picker lists the colleagues the Contact tab stored
-        click(main, R.id.contact);
-        waitFor(() -> rows((RecyclerView) fragment(main, ContactFragment.class).getView().findViewById(R.id.contact)).contains("研发部"));
+        storeColleagues(main);
         click(main, R.id.message);
         click(main, R.id.show_more_menu);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()

@@ -39,9 +39,7 @@ public abstract class ContactsCase extends HrTestCase {
         logIn("13800000003");
         MainActivity main = start(MainActivity.class);
         waitFor(() -> MemoryCloud.currentUserId() != null);
-        // the member pickers list the colleagues the Contact tab stored
-        click(main, R.id.contact);
-        waitFor(() -> rows((RecyclerView) fragment(main, ContactFragment.class).getView().findViewById(R.id.contact)).contains("研发部"));
+        storeColleagues(main);
         String code = server.seedCompanyCode();
         CreateRongCloudGroupActivity create = start(CreateRongCloudGroupActivity.class, new Intent().putExtra("groupUserIds",
                 server.employeeId("13800000001", code) + "," + server.employeeId("13800000002", code)));
@@ -50,6 +48,12 @@ public abstract class ContactsCase extends HrTestCase {
         waitFor(create::isFinishing);
         ConversationActivity chat = start(ConversationActivity.class, nextStarted(create));
         return chat;
+    }
+
+    /** Opens the Contact tab and waits for its tree: the colleagues the person pickers list are then stored. */
+    protected static void storeColleagues(MainActivity main) {
+        click(main, R.id.contact);
+        waitFor(() -> rows((RecyclerView) fragment(main, ContactFragment.class).getView().findViewById(R.id.contact)).contains("研发部"));
     }
 
     /** Whether a LoadingDialog (the app's result message) of the activity shows the text now. */
