@@ -5,8 +5,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,6 +25,7 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
@@ -60,13 +64,23 @@ public abstract class HrTestCase {
 
     /** Lets the app's requests (its "android_" pool threads) end within the test, not in the next one's torn-down app. */
     @After
-    public void finishRequests() throws InterruptedException {
-        long end = System.currentTimeMillis() + 5000;
-        while (System.currentTimeMillis() < end && Thread.getAllStackTraces().keySet().stream()
-                .anyMatch(t -> t.getName().startsWith("android_") && t.getState() == Thread.State.RUNNABLE)) {
-            Thread.sleep(20);
-        }
+    public void finishRequests() {
+        awaitRequests(5000);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits (at most the time given) until none of the app's requests (its "android_" pool threads) has run for a while. */
+    static void awaitRequests(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        for (int quiet = 0; quiet < 3 && System.currentTimeMillis() < end; ) {
+            quiet = Thread.getAllStackTraces().keySet().stream()
+                    .anyMatch(t -> t.getName().startsWith("android_") && t.getState() == Thread.State.RUNNABLE) ? 0 : quiet + 1;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     @AfterClass
@@ -108,17 +122,64 @@ public abstract class HrTestCase {
     }
 
     protected static <T extends Activity> T start(Class<T> activity) {
-        return Robolectric.buildActivity(activity).setup().windowFocusChanged(true).get();
+        return start(activity, null);
     }
 
+    /**
+     * Starts the screen as a device does: its first frame comes a vsync after it resumed, when the requests it
+     * started (local reads) have delivered.
+     */
     protected static <T extends Activity> T start(Class<T> activity, Intent intent) {
-        return Robolectric.buildActivity(activity, intent).setup().windowFocusChanged(true).get();
+        ActivityController<T> screen = Robolectric.buildActivity(activity, intent).create().start().postCreate(null).resume();
+        awaitRequests(2000);
+        return screen.visible().topActivityResumed(true).windowFocusChanged(true).get();
     }
 
-    /** Taps the view; the looper then runs, as it does before a person's next tap. */
+    /** Taps the view of the id. */
     protected static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        tap(activity.findViewById(id));
+    }
+
+    /**
+     * Taps the view as a person does: brought into view as a scroll would, it must be shown, have a width and a
+     * height, and have an area in its window; the looper then runs, as it does before a person's next tap.
+     */
+    public static void tap(View view) {
+        reach(view);
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the row at the position of a list whose rows the list itself handles (onItemClick), brought into view. */
+    public static void tapItem(AbsListView list, int position) {
+        list.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        reach(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    protected static void reach(View view) {
+        // the screen settles (its animations end) before a person taps
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " is not shown", view.isShown());
+        assertTrue(name + " has no size: " + view.getWidth() + "x" + view.getHeight(), view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue(name + " is outside its window", view.getGlobalVisibleRect(new Rect()));
+    }
+
+    /** The row at the position of the list, scrolled into view as a person does, once the list holds it. */
+    public static View row(RecyclerView list, int position) {
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        // the list settles (its requests delivered, its rows bound) before a person picks a row
+        awaitRequests(2000);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        list.scrollToPosition(position);
+        waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** Focuses the field, as a tap does, and types the text into it. */

@@ -100,6 +100,7 @@ public class TravelApplyPresenter implements Presenter {
         @Override
         public void onNext(SummaryResult result) {
             super.onNext(result);
+            DialogManager.getInstance().dismissLoading();
             // content is the time unit code, title the attendance type id, finished the half-day
             // flag.
             view.showSection(result.items);
@@ -109,6 +110,7 @@ public class TravelApplyPresenter implements Presenter {
 
         @Override
         public void onError(Throwable e) {
+            DialogManager.getInstance().dismissLoading();
             super.onError(e);
             view.showError();
         }

@@ -1,10 +1,8 @@
 package com.talletia.cloudservice.yige.apply;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -24,14 +22,10 @@ import java.util.GregorianCalendar;
 
 /** Drives the application forms: list rows, the activity's picker, the approver steps. */
 public abstract class ApplyTestCase extends HrTestCase {
-    /** Lays the list out and taps its row (or the row's view of the given id, if not 0). */
+    /** Taps the list's row (or the row's view of the given id, if not 0). */
     static void clickRow(Activity activity, int listId, int position, int viewId) {
-        RecyclerView list = (RecyclerView) activity.findViewById(listId);
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 1920);
-        android.view.View row = list.getChildAt(position);
-        (viewId == 0 ? row : row.findViewById(viewId)).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View row = row((RecyclerView) activity.findViewById(listId), position);
+        tap(viewId == 0 ? row : row.findViewById(viewId));
     }
 
     /** Taps the field's row and sets the time in the date picker it opens. */
@@ -119,7 +113,7 @@ public abstract class ApplyTestCase extends HrTestCase {
     static String warning() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         String text = ((TextView) dialog.findViewById(R.id.content)).getText().toString();
-        dialog.findViewById(R.id.button).performClick();
+        tap(dialog.findViewById(R.id.button));
         return text;
     }
 }

@@ -62,7 +62,7 @@ public class ApprovalDetailLinksTest extends ApplyTestCase {
         File note = new File(form.getExternalFilesDir(null), "note.txt");
         Files.write(note.toPath(), "医院证明".getBytes("UTF-8"));
         click(form, R.id.add_file_btn);
-        ShadowDialog.getLatestDialog().findViewById(R.id.file).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.file));
         shadowOf(form).receiveResult(nextStarted(form), Activity.RESULT_OK, new Intent().putExtra("result_file_path", note.getPath()));
         type(form, R.id.leave_reason, "看病");
         click(form, R.id.apply_submit);

@@ -28,8 +28,7 @@ public class ApprovalFlowTest extends ApplyTestCase {
         ApprovalDetailsActivity detail = start(ApprovalDetailsActivity.class, intent);
         RecyclerView process = (RecyclerView) detail.findViewById(R.id.approval_process);
         waitFor(() -> process.getAdapter() != null && process.getAdapter().getItemCount() == 4);
-        process.measure(0, 0);
-        process.layout(0, 0, 1080, 1920);
+        row(process, 0);
         return detail;
     }
 
@@ -55,12 +54,12 @@ public class ApprovalFlowTest extends ApplyTestCase {
         click(detail, R.id.reject);
         Fragment dialog = detail.getSupportFragmentManager().findFragmentByTag("ApprovalRejectDialog");
         ((EditText) dialog.getView().findViewById(R.id.reason)).setText("人手不足");
-        dialog.getView().findViewById(R.id.reject).performClick();
+        tap(dialog.getView().findViewById(R.id.reject));
         waitFor(detail::isFinishing);
         assertEquals("Z001703", leave().get("status"));
 
         logIn("13800000003");
-        View hr = ((RecyclerView) open(false).findViewById(R.id.approval_process)).getChildAt(3);
+        View hr = row((RecyclerView) open(false).findViewById(R.id.approval_process), 3);
         assertEquals("王芳", text(hr, R.id.name));
         assertEquals("人手不足", text(hr, R.id.reject_reason));
     }

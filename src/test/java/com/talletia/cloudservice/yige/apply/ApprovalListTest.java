@@ -27,11 +27,18 @@ public class ApprovalListTest extends ApplyTestCase {
         return ((LoadMoreAdapter) ((RecyclerView) list.findViewById(R.id.record_list)).getAdapter()).getWrappedAdapter().getItemCount();
     }
 
+    /** Taps a filter header: it takes a tap half a second (of the wall clock) after its last one, as a person's are. */
+    private static void openMenu(ApprovalActivity list, int header) {
+        try {
+            Thread.sleep(500);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        click(list, header);
+    }
+
     private static View row(ApprovalActivity list, int id) {
-        RecyclerView view = (RecyclerView) list.findViewById(id);
-        view.measure(0, 0);
-        view.layout(0, 0, 1080, 1920);
-        return view.getChildAt(0);
+        return row((RecyclerView) list.findViewById(id), 0);
     }
 
     @Test
@@ -45,11 +52,11 @@ public class ApprovalListTest extends ApplyTestCase {
         assertEquals("(张伟)", text(row(list, R.id.pending_list), R.id.applyer));
         assertEquals("看病", text(row(list, R.id.pending_list), R.id.show_item2_content));
 
-        click(list, R.id.layout_state);
+        openMenu(list, R.id.layout_state);
         click(list, R.id.approval_overtime);
         assertEquals(0, rows(list, R.id.pending_list));
         assertEquals(View.VISIBLE, list.findViewById(R.id.no_data).getVisibility());
-        click(list, R.id.layout_state);
+        openMenu(list, R.id.layout_state);
         click(list, R.id.approval_leave);
         assertEquals(1, rows(list, R.id.pending_list));
 
@@ -60,7 +67,7 @@ public class ApprovalListTest extends ApplyTestCase {
         waitFor(detail::isFinishing);
 
         ApprovalActivity again = start(ApprovalActivity.class);
-        click(again, R.id.layout_approval);
+        openMenu(again, R.id.layout_approval);
         click(again, R.id.approval_record);
         waitFor(() -> rows(again, R.id.record_list) == 1);
         assertEquals("(张伟)", text(row(again, R.id.record_list), R.id.applyer));
@@ -79,30 +86,28 @@ public class ApprovalListTest extends ApplyTestCase {
         logIn("13800000002");
         ApprovalActivity pending = start(ApprovalActivity.class);
         waitFor(() -> rows(pending, R.id.pending_list) == 12);
-        click(pending, R.id.layout_state);
+        openMenu(pending, R.id.layout_state);
         click(pending, R.id.approval_common);
         assertGeneralApproval(pending, row(pending, R.id.pending_list));
         for (Map<String, Object> apply : server.applications(server.employeeId("13800000003", server.seedCompanyCode()))) {
             if (!apply.get("type").equals(9)) HrApi.auditApproval("1", "", (String) apply.get("id"), "").toBlocking().single();
         }
         ApprovalActivity processed = start(ApprovalActivity.class);
-        click(processed, R.id.layout_approval);
+        openMenu(processed, R.id.layout_approval);
         click(processed, R.id.approval_record);
         waitFor(() -> records(processed) == 10);
-        click(processed, R.id.layout_state);
+        openMenu(processed, R.id.layout_state);
         click(processed, R.id.approval_travel);
         int trips = records(processed);
         // the next page starts after the ten records loaded, though the filter shows fewer
         RecyclerView pages = (RecyclerView) processed.findViewById(R.id.record_list);
-        pages.measure(0, 0);
-        pages.layout(0, 0, 1080, 400);
         pages.scrollBy(0, 100000);
         waitFor(() -> records(processed) > trips);
         assertEquals(11, records(processed));
-        click(processed, R.id.layout_state);
+        openMenu(processed, R.id.layout_state);
         click(processed, R.id.approval_all);
         assertEquals(13, records(processed));
-        click(processed, R.id.layout_state);
+        openMenu(processed, R.id.layout_state);
         click(processed, R.id.approval_common);
         assertGeneralApproval(processed, row(processed, R.id.record_list));
     }

@@ -25,12 +25,12 @@ public class AttachmentTest extends ApplyTestCase {
     /** Taps the form's add-file button and the dialog's file entry, then the file's row in the picker. */
     private static void pick(LeaveApplyActivity form, File file) {
         click(form, R.id.add_file_btn);
-        ShadowDialog.getLatestDialog().findViewById(R.id.file).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.file));
         Intent asked = nextStarted(form);
         FilePickerActivity picker = start(FilePickerActivity.class, asked);
         ListView rows = picker.getListView();
         for (int i = 0; i < rows.getCount(); i++) {
-            if (rows.getItemAtPosition(i).equals(file.getName())) rows.performItemClick(null, i, i);
+            if (rows.getItemAtPosition(i).equals(file.getName())) tapItem(rows, i);
         }
         assertTrue(picker.isFinishing());
         shadowOf(form).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());

@@ -32,7 +32,7 @@ public class ClockApplyTest extends ApplyTestCase {
         click(form, R.id.clock_type_layout);
         // the form keeps no handle on the type picker (it opens on the second type): tap its OK (first row: Cancel, OK)
         ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        ((ViewGroup) picker.getChildAt(0)).getChildAt(1).performClick();
+        tap(((ViewGroup) picker.getChildAt(0)).getChildAt(1));
         assertEquals("下班补卡", text(form.getWindow().getDecorView(), R.id.clock_type));
         click(form, R.id.apply_submit);
         waitFor(form::isFinishing);

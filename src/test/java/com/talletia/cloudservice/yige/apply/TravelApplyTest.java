@@ -1,11 +1,13 @@
 package com.talletia.cloudservice.yige.apply;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.support.v7.widget.RecyclerView;
 
 import com.talletia.cloudservice.yige.R;
+import com.talletia.cloudservice.yige.account.ScreenCase;
 import com.talletia.cloudservice.yige.view.activity.TravelApplyActivity;
 
 import org.junit.Test;
@@ -25,6 +27,8 @@ public class TravelApplyTest extends ApplyTestCase {
         logIn("13800000003");
         TravelApplyActivity form = start(TravelApplyActivity.class);
         waitFor(() -> { click(form, R.id.travel_start_time_layout); return picker(form) != null; });
+        // the form has loaded: its spinner is gone
+        assertFalse(ScreenCase.shows(form, form.getString(R.string.loading_data)));
         pickDay(form, R.id.travel_start_time_layout, 28, 12);
         pickDay(form, R.id.travel_end_time_layout, 27, 0);
         assertEquals(form.getString(R.string.illegal_leave_duration), warning());

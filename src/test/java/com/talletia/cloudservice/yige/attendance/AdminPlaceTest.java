@@ -30,22 +30,22 @@ public class AdminPlaceTest extends HrTestCase {
         click(set, R.id.right_text);
         DialogFragment add = (DialogFragment) set.getSupportFragmentManager().findFragmentByTag("AddClockPlaceDialog");
         ((EditText) add.getDialog().findViewById(R.id.name)).setText("南山分部");
-        add.getDialog().findViewById(R.id.ok).performClick();
+        tap(add.getDialog().findViewById(R.id.ok));
         waitFor(() -> FieldSignTest.dialogTitle().equals(set.getString(R.string.add_success)));
 
         PlaceSettingsActivity places = start(PlaceSettingsActivity.class);
         RecyclerView list = (RecyclerView) places.findViewById(R.id.place_list);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
 
-        ClockTest.layOut(list);
-        list.getChildAt(0).findViewById(R.id.delete).performClick();
+        row(list, 0);
+        tap(list.getChildAt(0).findViewById(R.id.delete));
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive));
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         PlaceSettingsActivity again = start(PlaceSettingsActivity.class);
         RecyclerView reloaded = (RecyclerView) again.findViewById(R.id.place_list);
         waitFor(() -> reloaded.getAdapter() != null && reloaded.getAdapter().getItemCount() == 1);
-        ClockTest.layOut(reloaded);
+        row(reloaded, 0);
         assertEquals("南山分部", text(reloaded.getChildAt(0), R.id.name));
     }
 }

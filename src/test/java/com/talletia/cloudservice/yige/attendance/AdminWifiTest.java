@@ -41,18 +41,18 @@ public class AdminWifiTest extends HrTestCase {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         click(settings, R.id.add_wifi);
         DialogFragment add = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("AddClockWifiDialog");
-        add.getDialog().findViewById(R.id.ok).performClick();
+        tap(add.getDialog().findViewById(R.id.ok));
         waitFor(() -> list.getAdapter().getItemCount() == 2);
 
-        ClockTest.layOut(list);
-        list.getChildAt(0).findViewById(R.id.delete).performClick();
+        row(list, 0);
+        tap(list.getChildAt(0).findViewById(R.id.delete));
         shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive));
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         WifiSettingsActivity again = start(WifiSettingsActivity.class);
         RecyclerView reloaded = (RecyclerView) again.findViewById(R.id.wifi_list);
         waitFor(() -> reloaded.getAdapter() != null && reloaded.getAdapter().getItemCount() == 1);
-        ClockTest.layOut(reloaded);
+        row(reloaded, 0);
         assertEquals("会议室", text(reloaded.getChildAt(0), R.id.wifi_ssid));
     }
 }

@@ -56,13 +56,6 @@ public class ClockTest extends HrTestCase {
         }
     }
 
-    /** The list sits in a scroll view that Robolectric leaves at height 0: lay it out at screen size. */
-    static void layOut(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-    }
-
     static String clockDialogText(int id) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         return dialog == null ? "" : ((TextView) dialog.findViewById(id)).getText().toString();
@@ -77,7 +70,7 @@ public class ClockTest extends HrTestCase {
             wheel.setValue(values[i]);
             shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, values[i]);
         }
-        ((ViewGroup) picker.getChildAt(0)).getChildAt(1).performClick();
+        tap(((ViewGroup) picker.getChildAt(0)).getChildAt(1));
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
@@ -116,16 +109,13 @@ public class ClockTest extends HrTestCase {
         AttendanceActivity activity = openAt(22.5405, 113.9402);
         RecyclerView list = (RecyclerView) activity.findViewById(R.id.attendance_record);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        layOut(list);
+        row(list, 0);
         assertTrue(text(list.getChildAt(0), R.id.clock_in).contains("08:50"));
 
         // the year/month header opens the month picker; a month other than the current one shows its first day
         click(activity, R.id.select_date_layout);
         pick(earlier.getYear(), earlier.getMonthValue());
-        waitFor(() -> {
-            layOut(list);
-            return list.getChildCount() == 1 && text(list.getChildAt(0), R.id.clock_in).contains("09:40");
-        });
+        waitFor(() -> list.getChildCount() == 1 && text(list.getChildAt(0), R.id.clock_in).contains("09:40"));
         assertEquals(activity.getString(R.string.attendance_calendar_select_month, earlier.getMonthValue()),
                 text(activity.getWindow().getDecorView(), R.id.month));
     }

@@ -65,11 +65,11 @@ public class MonthReportTest extends HrTestCase {
         assertTrue(abnormal.getAdapter().getItemCount() == workdays);
         waitFor(() -> report.findViewById(R.id.empty).getVisibility() == View.GONE);
         RecyclerView lines = (RecyclerView) report.findViewById(R.id.month_report);
-        ClockTest.layOut(lines);
+        row(lines, 0);
         assertEquals("应出勤天数 " + workdays, text(lines.getChildAt(0), R.id.item) + " " + text(lines.getChildAt(0), R.id.content));
         LocalDate day = last.atDay(1);
         while (day.getDayOfWeek() == DayOfWeek.SATURDAY || day.getDayOfWeek() == DayOfWeek.SUNDAY) day = day.plusDays(1);
-        ClockTest.layOut(abnormal);
+        row(abnormal, 0);
         assertEquals("异常 " + day + "  班次A", text(abnormal.getChildAt(0), R.id.type) + " " + text(abnormal.getChildAt(0), R.id.range));
 
         click(report, R.id.show_attendance_calendar_abnormal);
@@ -83,9 +83,9 @@ public class MonthReportTest extends HrTestCase {
         // today's approved leave offers its cancel form, which is sent for that leave
         RecyclerView states = (RecyclerView) calendar.findViewById(R.id.state_list);
         waitFor(() -> states.getAdapter() != null && states.getAdapter().getItemCount() == 1);
-        ClockTest.layOut(states);
+        row(states, 0);
         assertEquals(calendar.getString(R.string.resumption), text(states.getChildAt(0), R.id.revoke));
-        states.getChildAt(0).findViewById(R.id.revoke).performClick();
+        tap(states.getChildAt(0).findViewById(R.id.revoke));
         ResumptionApplyActivity form = start(ResumptionApplyActivity.class, waitForStart(calendar, ResumptionApplyActivity.class));
         ApplyTestCase.pickApprovers(form);
         waitFor(() -> text(form.getWindow().getDecorView(), R.id.begin_time).startsWith(today.toString()));

@@ -2,7 +2,6 @@ package com.talletia.cloudservice.yige.attendance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -34,7 +33,7 @@ public class NotifyPersonTest extends ContactsCase {
         rows(chips);
         TextView chip = (TextView) chips.getChildAt(0).findViewById(R.id.person);
         String removed = chip.getText().toString();
-        chip.performClick();
+        tap(chip);
         assertEquals(early.getString(R.string.dialog_ok) + "(1)", text(early.getWindow().getDecorView(), R.id.right_text));
         assertFalse(rows(chips).contains(removed));
 
@@ -56,6 +55,6 @@ public class NotifyPersonTest extends ContactsCase {
         assertEquals(1, found.getAdapter().getItemCount());
         type(pick, R.id.search_edit, "wf");
         assertEquals(1, found.getAdapter().getItemCount());
-        assertTrue(rows(found).contains("王芳"));
+        waitFor(() -> rows(found).contains("王芳"));
     }
 }

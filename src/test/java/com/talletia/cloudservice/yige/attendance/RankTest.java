@@ -49,7 +49,6 @@ public class RankTest extends HrTestCase {
         View page = shownPage(ranks);
         RecyclerView list = page == null ? null : (RecyclerView) page.findViewById(R.id.rank_list);
         if (list == null || list.getAdapter() == null) return rows;
-        ClockTest.layOut(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             rows.add(text(row, R.id.name) + " " + text(row, R.id.total) + " " + text(row, R.id.gold) + " "
@@ -73,7 +72,7 @@ public class RankTest extends HrTestCase {
 
         tapSegment(ranks, 1);
         waitFor(() -> medalRows(ranks).equals(List.of("张伟 1 1 0 0")));
-        shownPage(ranks).findViewById(R.id.select_date).performClick();
+        tap(shownPage(ranks).findViewById(R.id.select_date));
         ClockTest.pick(yearBack.getYear(), yearBack.getMonthValue());
         waitFor(() -> medalRows(ranks).equals(List.of("李明 1 1 0 0", "王芳 1 0 1 0", "张伟 1 0 0 1")));
 

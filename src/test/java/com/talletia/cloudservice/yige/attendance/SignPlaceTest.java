@@ -39,15 +39,12 @@ public class SignPlaceTest extends HrTestCase {
         type(search, R.id.search, "科兴");
         RecyclerView found = (RecyclerView) search.findViewById(R.id.place_list);
         waitFor(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1);
-        ClockTest.layOut(found);
+        row(found, 0);
         assertEquals("科兴科学园 " + key, text(found.getChildAt(0), R.id.name));
-        found.getChildAt(0).performClick();
+        tap(found.getChildAt(0));
         shadowOf(select).receiveResult(searchIntent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
         // the list now centres on the found place: nearest first, and preselected
-        waitFor(() -> {
-            ClockTest.layOut(nearby);
-            return text(nearby.getChildAt(0), R.id.detail).equals("深圳市南山区科苑路15号");
-        });
+        waitFor(() -> nearby.getChildCount() > 0 && text(nearby.getChildAt(0), R.id.detail).equals("深圳市南山区科苑路15号"));
         click(select, R.id.right_text);
         shadowOf(sign).receiveResult(selectIntent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         assertEquals("深圳市南山区科苑路15号", text(sign.getWindow().getDecorView(), R.id.current_locate));

@@ -25,7 +25,7 @@ public class SignRecordTest extends HrTestCase {
         View page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(tab).getView();
         RecyclerView list = (RecyclerView) page.findViewById(R.id.list);
         waitFor(() -> list.getAdapter().getItemCount() > 0);
-        ClockTest.layOut(list);
+        row(list, 0);
         return list;
     }
 
@@ -43,7 +43,7 @@ public class SignRecordTest extends HrTestCase {
         assertEquals(1, ((ViewPager) activity.findViewById(R.id.pager)).getCurrentItem());
         View sent = records(activity, 1).getChildAt(0);
         assertTrue(text(sent, R.id.location).endsWith("深圳市南山区科技园"));
-        sent.performClick();
+        tap(sent);
         Intent intent = waitForStart(activity, SignDetailsActivity.class);
         View details = start(SignDetailsActivity.class, intent).getWindow().getDecorView();
         waitFor(() -> text(details, R.id.sign_place).equals("深圳市南山区科技园"));

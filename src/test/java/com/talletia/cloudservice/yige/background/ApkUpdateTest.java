@@ -55,7 +55,7 @@ public class ApkUpdateTest extends HrTestCase {
         notifications.cancelAll();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.download_the_version).performClick();
+        tap(dialog.findViewById(R.id.download_the_version));
         waitFor(() -> shadowOf(notifications).size() == 1 && shadowOf(notifications).getNotification(0).tickerText != null
                 && shadowOf(notifications).getNotification(0).tickerText.toString().equals(main.getString(R.string.download_succeed)));
         Intent next;

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.CheckBox;
 
 import com.talletia.cloudservice.yige.HrTestCase;
 import com.talletia.cloudservice.yige.R;
@@ -24,8 +23,8 @@ public class IgnoreVersionTest extends HrTestCase {
         logIn("13800000003");
         start(MainActivity.class);
         Dialog offered = updateDialogShown(null);
-        ((CheckBox) offered.findViewById(R.id.ignore_the_version)).setChecked(true);
-        offered.findViewById(R.id.ignore_the_update).performClick();
+        tap(offered.findViewById(R.id.ignore_the_version));
+        tap(offered.findViewById(R.id.ignore_the_update));
 
         // the patch the same check hands on is downloaded only after the check's answer was handled
         server.setPatch("patch_signed.apk", "a patch".getBytes());
@@ -36,6 +35,7 @@ public class IgnoreVersionTest extends HrTestCase {
         });
         assertSame(offered, latestUpdateDialog());
 
+        click(main, R.id.me);
         click(main, R.id.update);
         updateDialogShown(offered);
     }

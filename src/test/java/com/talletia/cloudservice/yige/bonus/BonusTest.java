@@ -14,7 +14,6 @@ import android.widget.ImageView;
 import com.talletia.cloudservice.yige.HrTestCase;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.data.cache.db.DaoManager;
-import com.talletia.cloudservice.yige.salary.PayslipTest;
 import com.talletia.cloudservice.yige.view.activity.BonusDetailsActivity;
 import com.talletia.cloudservice.yige.view.activity.BonusListActivity;
 import com.talletia.cloudservice.yige.view.activity.ExtractBonusActivity;
@@ -34,12 +33,12 @@ public class BonusTest extends HrTestCase {
         BonusListActivity list = start(BonusListActivity.class);
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.bonus_list);
         waitFor(() -> text(list.getWindow().getDecorView(), R.id.bonus_left).contains("2,500.00"));
-        PayslipTest.row(rows, 1);
+        row(rows, 1);
         View transaction = null;
         for (int i = 0; transaction == null; i++) {
             transaction = rows.getChildAt(i).findViewById(R.id.bonus_item_layout);
         }
-        transaction.performClick();
+        tap(transaction);
         Intent detail = nextStarted(list);
         assertEquals(BonusDetailsActivity.class.getName(), detail.getComponent().getClassName());
         BonusDetailsActivity details = start(BonusDetailsActivity.class, detail);
@@ -61,7 +60,7 @@ public class BonusTest extends HrTestCase {
 
         type(extract, R.id.extract_count, "100");
         click(extract, R.id.extract);
-        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive));
         waitFor(() -> extract.getString(R.string.extract_most_count).replace("*", "2400.0")
                 .equals(((android.widget.EditText) extract.findViewById(R.id.extract_count)).getHint().toString()));
 

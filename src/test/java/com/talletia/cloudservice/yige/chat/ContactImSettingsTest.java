@@ -28,16 +28,18 @@ public class ContactImSettingsTest extends ContactsCase {
         String me = MemoryCloud.currentUserId();
         String colleague = server.employeeId("13800000002", server.seedCompanyCode());
         MoreEmployeeInfoActivity more = start(MoreEmployeeInfoActivity.class, new Intent().putExtra("employeeUserId", colleague));
-        tap(more.findViewById(R.id.black_list_switch));
+        touch(more.findViewById(R.id.black_list_switch));
         waitFor(() -> MemoryCloud.isBlacklisted(me, colleague));
-        tap(more.findViewById(R.id.message_notify));
+        touch(more.findViewById(R.id.message_notify));
         waitFor(() -> MemoryCloud.getNotificationStatus(me, Conversation.ConversationType.PRIVATE, colleague)
                 == Conversation.ConversationNotificationStatus.DO_NOT_DISTURB);
-        tap(more.findViewById(R.id.black_list_switch));
+        touch(more.findViewById(R.id.black_list_switch));
         waitFor(() -> !MemoryCloud.isBlacklisted(me, colleague));
     }
 
-    private static void tap(View view) {
+    /** Touches the switch (it toggles on touch), reached as a person does. */
+    private static void touch(View view) {
+        reach(view);
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
         shadowOf(Looper.getMainLooper()).idle();

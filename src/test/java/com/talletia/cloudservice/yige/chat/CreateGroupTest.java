@@ -33,8 +33,7 @@ public class CreateGroupTest extends ContactsCase {
         storeColleagues(main);
         click(main, R.id.message);
         click(main, R.id.show_more_menu);
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
-                .findViewById(R.id.create_group).performClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.create_group));
         SelectRongCloudPersonActivity pick = start(SelectRongCloudPersonActivity.class, nextStarted(main));
         RecyclerView people = (RecyclerView) pick.findViewById(R.id.employee_list);
         waitFor(() -> people.getAdapter().getItemCount() == 2);

@@ -57,13 +57,13 @@ public class FileMessageTest extends ContactsCase {
         assertEquals(plan.length(), ((FileMessage) got.get(1).getContent()).getSize());
 
         ListView messages = (ListView) chat.getWindow().getDecorView().findViewWithTag("rong_messages");
-        waitFor(() -> messages.getAdapter().getCount() == 2);
-        ((ViewGroup) messages.getAdapter().getView(1, null, messages)).getChildAt(1).performClick();
+        waitFor(() -> messages.getChildCount() == 2);
+        tap(((ViewGroup) messages.getChildAt(1)).getChildAt(1));
         Intent open = nextStarted(chat);
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals(Uri.fromFile(plan), open.getData());
 
-        ((ViewGroup) messages.getAdapter().getView(1, null, messages)).getChildAt(0).performClick();
+        tap(((ViewGroup) messages.getChildAt(1)).getChildAt(0));
         EmployeeInfoActivity card = start(EmployeeInfoActivity.class, nextStarted(chat));
         waitFor(() -> text(card.getWindow().getDecorView(), R.id.name).equals("张伟"));
     }
@@ -72,7 +72,7 @@ public class FileMessageTest extends ContactsCase {
     private static void pick(ConversationActivity chat, String button, Uri uri) {
         ArrayList<View> buttons = new ArrayList<>();
         chat.getWindow().getDecorView().findViewsWithText(buttons, button, View.FIND_VIEWS_WITH_TEXT);
-        buttons.get(0).performClick();
+        tap(buttons.get(0));
         Intent picker = nextStarted(chat);
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         shadowOf(chat).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(uri));

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.contacts.ContactsCase;
@@ -80,7 +79,7 @@ public class GroupManageTest extends ContactsCase {
         tap(his, 3);
         assertNull(nextStarted(his));
         click(his, R.id.quite);
-        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive));
         waitFor(his::isFinishing);
         assertEquals(List.of(zhang, wang), server.groupMembers(groupId));
     }
@@ -94,12 +93,11 @@ public class GroupManageTest extends ContactsCase {
     private static RecyclerView heads(GroupConversationInfoActivity info, int tiles) {
         RecyclerView heads = (RecyclerView) info.findViewById(R.id.group_list);
         waitFor(() -> heads.getAdapter() != null && heads.getAdapter().getItemCount() == tiles);
-        heads.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        heads.layout(0, 0, 1080, 1920);
+        row(heads, tiles - 1);
         return heads;
     }
 
     private static void tap(GroupConversationInfoActivity info, int tile) {
-        ((RecyclerView) info.findViewById(R.id.group_list)).getChildAt(tile).findViewById(R.id.user_head).performClick();
+        tap(((RecyclerView) info.findViewById(R.id.group_list)).getChildAt(tile).findViewById(R.id.user_head));
     }
 }

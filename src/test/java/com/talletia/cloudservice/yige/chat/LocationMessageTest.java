@@ -41,7 +41,7 @@ public class LocationMessageTest extends ContactsCase {
                 Uri.parse("rong://com.talletia.cloudservice.yige/conversation/private?targetId=" + colleague + "&title=李明")));
         ArrayList<View> buttons = new ArrayList<>();
         chat.getWindow().getDecorView().findViewsWithText(buttons, "Location", View.FIND_VIEWS_WITH_TEXT);
-        buttons.get(0).performClick();
+        tap(buttons.get(0));
         RongCloudCurrentLocationActivity pick = start(RongCloudCurrentLocationActivity.class, nextStarted(chat));
         RecyclerView places = (RecyclerView) pick.findViewById(R.id.place_list);
         waitFor(() -> places.getAdapter() != null && places.getAdapter().getItemCount() == 1);
@@ -52,8 +52,8 @@ public class LocationMessageTest extends ContactsCase {
         assertEquals("深圳市南山区海天二路", sent.getPoi());
 
         ListView messages = (ListView) chat.getWindow().getDecorView().findViewWithTag("rong_messages");
-        waitFor(() -> messages.getAdapter().getCount() == 1);
-        ((ViewGroup) messages.getAdapter().getView(0, null, messages)).getChildAt(1).performClick();
+        waitFor(() -> messages.getChildCount() == 1);
+        tap(((ViewGroup) messages.getChildAt(0)).getChildAt(1));
         RongCloudCurrentLocationActivity shown = start(RongCloudCurrentLocationActivity.class, nextStarted(chat));
         assertEquals(View.GONE, shown.findViewById(R.id.place_list_layout).getVisibility());
     }

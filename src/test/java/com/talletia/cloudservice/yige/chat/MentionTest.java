@@ -28,7 +28,7 @@ public class MentionTest extends ContactsCase {
         assertEquals(2, names.getAdapter().getCount());
         assertEquals("王芳", names.getAdapter().getItem(0).toString());
         assertEquals("李明", names.getAdapter().getItem(1).toString());
-        names.performItemClick(null, 1, 1);
+        tapItem(names, 1);
         assertEquals("@李明 ", input.getText().toString());
     }
 }

@@ -36,22 +36,24 @@ public class PrivateChatSettingsTest extends ContactsCase {
         ConversationActivity chat = start(ConversationActivity.class, new Intent(Intent.ACTION_VIEW, uri));
         View root = chat.getWindow().getDecorView();
         ((EditText) root.findViewWithTag("rong_input")).setText("下午开会");
-        root.findViewWithTag("rong_send").performClick();
+        tap(root.findViewWithTag("rong_send"));
         assertEquals(1, MemoryCloud.messages(me, Conversation.ConversationType.PRIVATE, colleague).size());
 
         click(chat, R.id.right_image);
         PrivateConversationInfoActivity info = start(PrivateConversationInfoActivity.class, nextStarted(chat));
-        tap(info.findViewById(R.id.top_switch));
+        touch(info.findViewById(R.id.top_switch));
         waitFor(() -> MemoryCloud.conversations(me).get(0).isTop());
-        tap(info.findViewById(R.id.message_notice));
+        touch(info.findViewById(R.id.message_notice));
         waitFor(() -> MemoryCloud.getNotificationStatus(me, Conversation.ConversationType.PRIVATE, colleague)
                 == Conversation.ConversationNotificationStatus.DO_NOT_DISTURB);
         click(info, R.id.clear_message_history);
-        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive));
         waitFor(() -> MemoryCloud.messages(me, Conversation.ConversationType.PRIVATE, colleague).isEmpty());
     }
 
-    private static void tap(View view) {
+    /** Touches the switch (it toggles on touch), reached as a person does. */
+    private static void touch(View view) {
+        reach(view);
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
         shadowOf(Looper.getMainLooper()).idle();

@@ -41,7 +41,7 @@ public class PrivateChatTest extends ContactsCase {
         ConversationActivity conversation = start(ConversationActivity.class, chat);
         View root = conversation.getWindow().getDecorView();
         ((EditText) root.findViewWithTag("rong_input")).setText("你好，李明");
-        root.findViewWithTag("rong_send").performClick();
+        tap(root.findViewWithTag("rong_send"));
 
         logIn("13800000002");
         MainActivity main = start(MainActivity.class);

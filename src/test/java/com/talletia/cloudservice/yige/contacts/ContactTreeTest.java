@@ -18,7 +18,7 @@ public class ContactTreeTest extends ContactsCase {
     public void contactTabShowsTheOrgTreeAndADepartmentItsPeople() {
         logIn("13800000001");
         MainActivity main = start(MainActivity.class);
-        click(main, R.id.contact);
+        openContactTab(main);
         RecyclerView list = (RecyclerView) fragment(main, ContactFragment.class).getView().findViewById(R.id.contact);
         waitFor(() -> rows(list).contains("研发部"));
         int row = rows(list).substring(0, rows(list).indexOf("研发部")).split("\\|", -1).length - 1;

@@ -1,9 +1,7 @@
 package com.talletia.cloudservice.yige.contacts;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
@@ -50,9 +48,14 @@ public abstract class ContactsCase extends HrTestCase {
         return chat;
     }
 
+    /** Taps the Contact tab of the main screen (the Contact page's list has the same id). */
+    protected static void openContactTab(MainActivity main) {
+        tap(((View) main.findViewById(R.id.work).getParent()).findViewById(R.id.contact));
+    }
+
     /** Opens the Contact tab and waits for its tree: the colleagues the person pickers list are then stored. */
     protected static void storeColleagues(MainActivity main) {
-        click(main, R.id.contact);
+        openContactTab(main);
         waitFor(() -> rows((RecyclerView) fragment(main, ContactFragment.class).getView().findViewById(R.id.contact)).contains("研发部"));
     }
 
@@ -68,20 +71,17 @@ public abstract class ContactsCase extends HrTestCase {
         return false;
     }
 
-    /** Lays the list out until the row at the position shows, and taps it. */
+    /** Taps the row at the position once the list holds it. */
     protected static void clickRow(RecyclerView list, int position) {
-        waitFor(() -> !rows(list).isEmpty() && list.findViewHolderForAdapterPosition(position) != null);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(row(list, position));
     }
 
     /** Ticks the row of the named person in a person picker's list. */
     protected static void tick(RecyclerView list, String name) {
-        rows(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             CheckBox person = (CheckBox) list.getChildAt(i).findViewById(R.id.name);
             if (person.getText().toString().startsWith(name)) {
-                person.performClick();
+                tap(person);
                 return;
             }
         }
@@ -90,9 +90,6 @@ public abstract class ContactsCase extends HrTestCase {
 
     /** The texts shown in the list's rows. */
     protected static String rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
         StringBuilder all = new StringBuilder();
         for (int i = 0; i < list.getChildCount(); i++) {
             texts(list.getChildAt(i), all);

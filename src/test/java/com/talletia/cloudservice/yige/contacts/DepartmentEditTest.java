@@ -30,15 +30,15 @@ public class DepartmentEditTest extends ContactsCase {
     public void addedDepartmentIsSavedOneWithPeopleStaysAndADeletedOneIsGone() {
         logIn("13800000001");
         MainActivity main = start(MainActivity.class);
-        click(main, R.id.contact);
+        openContactTab(main);
         View tab = fragment(main, ContactFragment.class).getView();
         waitFor(() -> rows((RecyclerView) tab.findViewById(R.id.contact)).contains("研发部"));
-        tab.findViewById(R.id.edit_department).performClick();
+        tap(tab.findViewById(R.id.edit_department));
         Intent first = waitForStart(main, DepartmentEditActivity.class);
         DepartmentEditActivity edit = start(DepartmentEditActivity.class, first);
         RecyclerView list = (RecyclerView) edit.findViewById(R.id.departments);
         waitFor(() -> list.getAdapter() != null && rows(list).contains("研发部"));
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ic_delete).performClick();
+        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ic_delete));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertEquals(edit.getString(R.string.edit_department_delete_disable),
                 text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.content));
@@ -56,13 +56,13 @@ public class DepartmentEditTest extends ContactsCase {
         // the Contact tab reloads the edited tree; the empty 市场部 is deleted there and stays deleted
         shadowOf(main).receiveResult(first, Activity.RESULT_OK, null);
         waitFor(() -> rows((RecyclerView) tab.findViewById(R.id.contact)).contains("市场部"));
-        tab.findViewById(R.id.edit_department).performClick();
+        tap(tab.findViewById(R.id.edit_department));
         DepartmentEditActivity again = start(DepartmentEditActivity.class, waitForStart(main, DepartmentEditActivity.class));
         RecyclerView edited = (RecyclerView) again.findViewById(R.id.departments);
         waitFor(() -> edited.getAdapter() != null && rows(edited).contains("市场部"));
         int row = rows(edited).substring(0, rows(edited).indexOf("市场部")).split("\\|", -1).length - 1;
-        edited.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ic_delete).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        tap(edited.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.ic_delete));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive));
         click(again, R.id.right_text);
         waitFor(again::isFinishing);
         assertFalse(server.departmentNames(server.seedCompanyCode()).contains("市场部"));

@@ -27,7 +27,7 @@ public class EmployeeCardTest extends ContactsCase {
         assertEquals(card.getString(R.string.send_message), text(card.getWindow().getDecorView(), R.id.send_message));
         click(card, R.id.phone_info_layout);
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.copy).performClick();
+        tap(dialog.findViewById(R.id.copy));
         ClipboardManager clip = (ClipboardManager) card.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("13800000002", clip.getPrimaryClip().getItemAt(0).getText().toString());
         waitFor(() -> shows(card, card.getString(R.string.copy_success)));

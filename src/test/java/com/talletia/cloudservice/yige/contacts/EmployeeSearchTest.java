@@ -24,7 +24,7 @@ public class EmployeeSearchTest extends ContactsCase {
     public void searchFindsAColleagueByNamePinyinInitialsAndPhone() {
         logIn("13800000003");
         MainActivity main = start(MainActivity.class);
-        click(main, R.id.contact);
+        openContactTab(main);
         View tab = fragment(main, ContactFragment.class).getView();
         waitFor(() -> rows((RecyclerView) tab.findViewById(R.id.contact)).contains("研发部"));
         tab.findViewById(R.id.search_edit).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));

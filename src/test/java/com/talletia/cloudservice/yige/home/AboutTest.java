@@ -48,7 +48,7 @@ public class AboutTest extends ScreenCase {
         AccountSettingsActivity settings = start(AccountSettingsActivity.class);
         ImageView head = (ImageView) settings.findViewById(R.id.head_ic);
         click(settings, R.id.head_layout);
-        ShadowDialog.getLatestDialog().findViewById(R.id.camera).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.camera));
         // right after login the colleagues are not stored yet: the screen still shows the new picture
         waitFor(() -> head.getDrawable() instanceof GlideDrawable);
         String now = DaoManager.getInstance().loadCurrentUser().getEmployeeInfo();

@@ -10,7 +10,6 @@ import cn.finalteam.galleryfinal.GalleryFinal;
 
 import com.talletia.cloudservice.yige.HrTestCase;
 import com.talletia.cloudservice.yige.R;
-import com.talletia.cloudservice.yige.salary.PayslipTest;
 import com.talletia.cloudservice.yige.view.activity.FeedBackActivity;
 import com.talletia.cloudservice.yige.view.adapter.FeedbackImageAdapter;
 
@@ -37,8 +36,8 @@ public class FeedbackImageTest extends HrTestCase {
         logIn("13800000003");
         FeedBackActivity feedback = start(FeedBackActivity.class);
         RecyclerView images = (RecyclerView) feedback.findViewById(R.id.images);
-        PayslipTest.row(images, 0).findViewById(R.id.image).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.photo).performClick();
+        tap(row(images, 0).findViewById(R.id.image));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.photo));
         waitFor(() -> images.getAdapter().getItemCount() == 2);
         assertTrue(((FeedbackImageAdapter) images.getAdapter()).getDatas().get(0).endsWith("screen.png"));
         type(feedback, R.id.content, "打卡页面截图如下");

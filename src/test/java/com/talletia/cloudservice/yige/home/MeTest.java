@@ -7,7 +7,6 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.account.ScreenCase;
@@ -26,13 +25,13 @@ public class MeTest extends ScreenCase {
     public void headerAndProfileShowMe() {
         logIn("13800000003");
         MainActivity main = start(MainActivity.class);
+        click(main, R.id.me);
         waitFor(() -> "张伟".equals(text(main.getWindow().getDecorView(), R.id.user_name)));
         click(main, R.id.go_user_info);
         UserInfoActivity info = start(UserInfoActivity.class, waitForStart(main, UserInfoActivity.class));
         RecyclerView rows = (RecyclerView) info.findViewById(R.id.user_info);
         waitFor(() -> rows.getAdapter().getItemCount() > 1);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1080, 1920);
+        row(rows, 0);
         assertEquals("张伟 示例科技有限公司", text(rows.getChildAt(0), R.id.name) + " " + text(rows.getChildAt(0), R.id.company));
     }
 
@@ -40,6 +39,7 @@ public class MeTest extends ScreenCase {
     public void manualUpdateCheckSaysAlreadyLatestOrOffersTheNewerVersion() {
         logIn("13800000003");
         MainActivity main = start(MainActivity.class);
+        click(main, R.id.me);
         assertEquals("Check for updates(current:1.0)", text(main.getWindow().getDecorView(), R.id.update));
         click(main, R.id.update);
         waitForMessage(main, main.getString(R.string.is_latest_version));
@@ -72,12 +72,13 @@ public class MeTest extends ScreenCase {
     public void servicePhoneIsCopiedOrDialled() {
         logIn("13800000003");
         MainActivity main = start(MainActivity.class);
+        click(main, R.id.me);
         click(main, R.id.server_phone);
-        ShadowDialog.getLatestDialog().findViewById(R.id.copy).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.copy));
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("4000000000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         click(main, R.id.server_phone);
-        ShadowDialog.getLatestDialog().findViewById(R.id.dial).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dial));
         Intent dial = nextStarted(main);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:4000000000", dial.getDataString());
@@ -87,9 +88,10 @@ public class MeTest extends ScreenCase {
     public void logoutClearsTheUserAndOpensLogin() {
         logIn("13800000003");
         MainActivity main = start(MainActivity.class);
+        click(main, R.id.me);
         click(main, R.id.logout);
         android.support.v4.app.Fragment dialog = main.getSupportFragmentManager().findFragmentByTag("LogoutDialog");
-        dialog.getView().findViewById(R.id.dialog_ok).performClick();
+        tap(dialog.getView().findViewById(R.id.dialog_ok));
         waitForStart(main, LoginActivity.class);
         assertNull(DaoManager.getInstance().loadCurrentUser());
     }

@@ -40,9 +40,7 @@ public class SwitchCompanyTest extends ScreenCase {
         RecyclerView list = (RecyclerView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
                 .getContentView().findViewById(R.id.company_list);
         assertEquals(2, list.getAdapter().getItemCount());
-        RecyclerView.ViewHolder other = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(1));
-        list.getAdapter().bindViewHolder(other, 1);
-        other.itemView.performClick();
+        tap(row(list, 1));
         waitForMessage(main, main.getString(R.string.change_company_success));
         assertNotEquals(first, DaoManager.getInstance().loadCurrentUser().getSalaryRecord());
     }

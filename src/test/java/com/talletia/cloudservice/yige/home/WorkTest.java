@@ -43,10 +43,7 @@ public class WorkTest extends HrTestCase {
     }
 
     private static String opened(RecyclerView grid, int position) {
-        RecyclerView.Adapter adapter = grid.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(grid, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        holder.itemView.performClick();
+        tap(row(grid, position));
         Intent next = shadowOf(RuntimeEnvironment.application).getNextStartedActivity();
         return next.getComponent().getClassName();
     }
@@ -78,7 +75,12 @@ public class WorkTest extends HrTestCase {
         MainActivity main = start(MainActivity.class);
         ViewPager pager = (ViewPager) ((ViewGroup) main.findViewById(R.id.indicator_default_circle)).getChildAt(0);
         waitFor(() -> ((InfiniteIndicatorLayout.SliderAdapter) pager.getAdapter()).getRealCount() == 2);
-        ((View) pager.getAdapter().instantiateItem(pager, 0)).performClick();
+        // the page the slider shows
+        View shown = null;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) shown = pager.getChildAt(i);
+        }
+        tap(shown);
         Intent web = waitForStart(main, WebActivity.class);
         assertTrue(web.getStringExtra("url").startsWith(server.baseUrl() + "publish/"));
         assertTrue(web.getStringExtra("title"), Arrays.asList("关于端午节放假的通知", "新版考勤制度上线").contains(web.getStringExtra("title")));

@@ -9,7 +9,6 @@ import com.talletia.cloudservice.yige.HrTestCase;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.data.cache.db.DaoManager;
 import com.talletia.cloudservice.yige.data.cache.db.Message3;
-import com.talletia.cloudservice.yige.salary.PayslipTest;
 import com.talletia.cloudservice.yige.view.activity.MainActivity;
 import com.talletia.cloudservice.yige.view.activity.MessageCenterActivity;
 
@@ -24,11 +23,11 @@ public class MessageCenterTest extends HrTestCase {
         DaoManager.getInstance().getMessageDao().insert(new Message3(5L, "5", "11月工资条已发放", "工资条", 2,
                 "", "", 0, 2026, 11, false, me));
         MessageCenterActivity centre = start(MessageCenterActivity.class);
-        View row = PayslipTest.row((RecyclerView) centre.findViewById(R.id.messages), 0);
+        View row = row((RecyclerView) centre.findViewById(R.id.messages), 0);
         assertEquals("工资条", text(row, R.id.title));
         assertEquals(View.VISIBLE, row.findViewById(R.id.read).getVisibility());
 
-        row.findViewById(R.id.detail).performClick();
+        tap(row.findViewById(R.id.detail));
         assertEquals(MainActivity.class.getName(), nextStarted(centre).getComponent().getClassName());
         waitFor(() -> DaoManager.getInstance().getMessageDao().load(5L).getFlag1());
     }

@@ -11,7 +11,6 @@ import android.webkit.WebView;
 
 import com.talletia.cloudservice.yige.HrTestCase;
 import com.talletia.cloudservice.yige.R;
-import com.talletia.cloudservice.yige.salary.PayslipTest;
 import com.talletia.cloudservice.yige.view.activity.LatestNoticeListActivity;
 import com.talletia.cloudservice.yige.view.activity.NoticeDetailsActivity;
 import com.talletia.cloudservice.yige.view.activity.PerformanceDetailsActivity;
@@ -24,7 +23,7 @@ public class NoticeAndPerformanceTest extends HrTestCase {
     /** The laid-out row whose title shows the text. */
     static View rowTitled(RecyclerView list, String title) {
         for (int i = 0; ; i++) {
-            View row = PayslipTest.row(list, i);
+            View row = row(list, i);
             if (title.equals(text(row, R.id.title))) {
                 return row;
             }
@@ -36,7 +35,7 @@ public class NoticeAndPerformanceTest extends HrTestCase {
         server.addNotice(server.seedCompanyCode(), "国庆放假", "王芳", "<p>国庆放假七天</p>");
         logIn("13800000003");
         LatestNoticeListActivity list = start(LatestNoticeListActivity.class);
-        rowTitled((RecyclerView) list.findViewById(R.id.notice), "国庆放假").performClick();
+        tap(rowTitled((RecyclerView) list.findViewById(R.id.notice), "国庆放假"));
         Intent open = nextStarted(list);
         assertEquals(NoticeDetailsActivity.class.getName(), open.getComponent().getClassName());
 
@@ -50,7 +49,7 @@ public class NoticeAndPerformanceTest extends HrTestCase {
     public void performanceListedAndItsDetailShown() {
         logIn("13800000003");
         PerformanceListActivity list = start(PerformanceListActivity.class);
-        PayslipTest.row((RecyclerView) list.findViewById(R.id.performance_list), 0).performClick();
+        tap(row((RecyclerView) list.findViewById(R.id.performance_list), 0));
         Intent open = nextStarted(list);
         assertEquals(PerformanceDetailsActivity.class.getName(), open.getComponent().getClassName());
 

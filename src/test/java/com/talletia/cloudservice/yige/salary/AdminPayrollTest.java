@@ -45,12 +45,12 @@ public class AdminPayrollTest extends HrTestCase {
         assertEquals(View.VISIBLE, menu.findViewById(R.id.salary_consult_layout).getVisibility());
         click(menu, R.id.payroll_record_layout);
         PayrollRecordActivity records = start(PayrollRecordActivity.class, nextStarted(menu));
-        PayslipTest.row((RecyclerView) records.findViewById(R.id.list), 0).performClick();
+        tap(row((RecyclerView) records.findViewById(R.id.list), 0));
         Intent open = nextStarted(records);
         assertEquals(EmployeeSalaryListActivity.class.getName(), open.getComponent().getClassName());
 
         EmployeeSalaryListActivity employees = start(EmployeeSalaryListActivity.class, open);
-        PayslipTest.row((RecyclerView) employees.findViewById(R.id.list), 0).performClick();
+        tap(row((RecyclerView) employees.findViewById(R.id.list), 0));
         open = nextStarted(employees);
         assertEquals(EmployeeSalaryDetailsActivity.class.getName(), open.getComponent().getClassName());
         EmployeeSalaryDetailsActivity payslip = start(EmployeeSalaryDetailsActivity.class, open);
@@ -66,24 +66,24 @@ public class AdminPayrollTest extends HrTestCase {
         click(menu, R.id.salary_consult_layout);
         ConsultEmployeeSalaryActivity search = start(ConsultEmployeeSalaryActivity.class, nextStarted(menu));
         type(search, R.id.search_edit, "张伟");
-        PayslipTest.row((RecyclerView) search.findViewById(R.id.employee_list), 0).performClick();
+        tap(row((RecyclerView) search.findViewById(R.id.employee_list), 0));
         Intent open = nextStarted(search);
         assertEquals(ConsultEmployeeSalaryResultActivity.class.getName(), open.getComponent().getClassName());
 
         ConsultEmployeeSalaryResultActivity months = start(ConsultEmployeeSalaryResultActivity.class, open);
         RecyclerView list = (RecyclerView) months.findViewById(R.id.list);
-        PayslipTest.row(list, 1);
+        row(list, 1);
         View month = null;
         for (int i = 0; month == null; i++) {
             month = list.getChildAt(i).findViewById(R.id.salary_count) != null ? list.getChildAt(i) : null;
         }
-        month.performClick();
+        tap(month);
         open = nextStarted(months);
         assertEquals(SalaryDetailsActivity.class.getName(), open.getComponent().getClassName());
         // the month's section headers and lines show their names beside the values
         RecyclerView items = (RecyclerView) start(SalaryDetailsActivity.class, open).findViewById(R.id.salary_details);
-        ViewGroup header = (ViewGroup) PayslipTest.row(items, 1);
-        ViewGroup name = (ViewGroup) PayslipTest.row(items, 2);
+        ViewGroup header = (ViewGroup) row(items, 1);
+        ViewGroup name = (ViewGroup) row(items, 2);
         assertEquals("基本信息", ((TextView) header.getChildAt(0)).getText().toString());
         assertEquals("姓名", ((TextView) name.getChildAt(0)).getText().toString());
         assertEquals("张伟", ((TextView) name.getChildAt(1)).getText().toString());

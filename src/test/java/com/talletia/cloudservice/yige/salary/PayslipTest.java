@@ -21,14 +21,6 @@ import java.time.LocalDate;
 /** J63: the payslips unlocked by the PIN list the months; a month opens its salary items. */
 public class PayslipTest extends HrTestCase {
     /** The row at the position once the list holds it, laid out as on screen. */
-    public static View row(RecyclerView list, int position) {
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void monthsListedAndAMonthShowsItsItems() {
         // the latest month's year gets a second month, so the year's total differs from a month's
@@ -39,7 +31,7 @@ public class PayslipTest extends HrTestCase {
         SalaryListActivity list = start(SalaryListActivity.class, unlocked);
         View first = row((RecyclerView) list.findViewById(R.id.salary_list), 0);
         String amount = ((TextView) ((ViewGroup) first).getChildAt(1)).getText().toString();
-        first.performClick();
+        tap(first);
         Intent detail = nextStarted(list);
         assertEquals(SalaryDetailsActivity.class.getName(), detail.getComponent().getClassName());
 

@@ -71,7 +71,7 @@ public class SalaryPasswordTest extends HrTestCase {
         CheckSalaryPasswordActivity check = start(CheckSalaryPasswordActivity.class);
         waitFor(() -> check.getString(R.string.check_salary_pwd).equals(title(check)));
         click(check, R.id.forget_password);
-        ShadowDialog.getLatestDialog().findViewById(R.id.positive).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive));
         ForgetSalaryPasswordActivity forget = start(ForgetSalaryPasswordActivity.class,
                 waitForStart(check, ForgetSalaryPasswordActivity.class));
         waitFor(() -> server.lastSmsCode("13800000002") != null);
