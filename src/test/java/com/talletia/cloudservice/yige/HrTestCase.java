@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
@@ -171,6 +173,12 @@ public abstract class HrTestCase {
         assertTrue(name + " is outside its window", view.getGlobalVisibleRect(new Rect()));
     }
 
+    /** Taps the OK of the picker shown last (its first row: Cancel, OK). */
+    public static void tapPickerOk() {
+        ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        tap(((ViewGroup) picker.getChildAt(0)).getChildAt(1));
+    }
+
     /** The row at the position of the list, scrolled into view as a person does, once the list holds it. */
     public static View row(RecyclerView list, int position) {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
@@ -182,9 +190,10 @@ public abstract class HrTestCase {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** Focuses the field, as a tap does, and types the text into it. */
+    /** Focuses the field, as a tap does (so it must be within reach), and types the text into it. */
     protected static void type(Activity activity, int id, String text) {
         EditText field = (EditText) activity.findViewById(id);
+        reach(field);
         field.requestFocus();
         shadowOf(activity).setCurrentFocus(field);
         field.setText(text);

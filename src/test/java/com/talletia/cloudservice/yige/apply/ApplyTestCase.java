@@ -33,7 +33,7 @@ public abstract class ApplyTestCase extends HrTestCase {
         click(activity, layoutId);
         TimePickerView p = picker(activity);
         p.setTime(time.getTime());
-        p.submit();
+        tapPickerOk();
     }
 
     /** Taps the field's row and picks the option at the position in the picker it opens. */
@@ -41,7 +41,7 @@ public abstract class ApplyTestCase extends HrTestCase {
         click(activity, layoutId);
         com.bigkoo.pickerview.OptionsPickerView p = picker(activity);
         p.setSelectOptions(position);
-        p.submit();
+        tapPickerOk();
     }
 
     /** The picker the activity shows last (its pickerView field). */
@@ -70,7 +70,7 @@ public abstract class ApplyTestCase extends HrTestCase {
             clickRow(form, R.id.approval_actors, i, 0);
             com.bigkoo.pickerview.OptionsPickerView p = picker(form);
             p.setSelectOptions(0);
-            p.submit();
+            tapPickerOk();
         }
     }
 
@@ -92,7 +92,7 @@ public abstract class ApplyTestCase extends HrTestCase {
         waitFor(() -> { click(form, R.id.begin_time_layout); return picker(form) != null; });
         TimePickerView begin = picker(form);
         begin.setTime(new GregorianCalendar(2026, 11, 21, 9, 0).getTime());
-        begin.submit();
+        tapPickerOk();
         pickTime(form, R.id.end_time_layout, new GregorianCalendar(2026, 11, 22, 18, 0));
         pickApprovers(form);
         type(form, R.id.leave_reason, reason);

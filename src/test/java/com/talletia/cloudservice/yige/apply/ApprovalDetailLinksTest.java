@@ -56,7 +56,7 @@ public class ApprovalDetailLinksTest extends ApplyTestCase {
         waitFor(() -> { click(form, R.id.begin_time_layout); return picker(form) != null; });
         TimePickerView begin = picker(form);
         begin.setTime(new java.util.GregorianCalendar(2026, 11, 28, 9, 0).getTime());
-        begin.submit();
+        tapPickerOk();
         pickTime(form, R.id.end_time_layout, new java.util.GregorianCalendar(2026, 11, 29, 18, 0));
         pickApprovers(form);
         File note = new File(form.getExternalFilesDir(null), "note.txt");

@@ -3,13 +3,11 @@ package com.talletia.cloudservice.yige.apply;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
 
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.view.activity.ClockApplyActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDateTime;
 import java.util.GregorianCalendar;
@@ -30,9 +28,8 @@ public class ClockApplyTest extends ApplyTestCase {
         pickTime(form, R.id.first_clock_time_layout, new GregorianCalendar(2026, 11, 11, 9, 0));
         type(form, R.id.clock_remark, "忘记打卡");
         click(form, R.id.clock_type_layout);
-        // the form keeps no handle on the type picker (it opens on the second type): tap its OK (first row: Cancel, OK)
-        ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        tap(((ViewGroup) picker.getChildAt(0)).getChildAt(1));
+        // the form keeps no handle on the type picker (it opens on the second type): tap its OK
+        tapPickerOk();
         assertEquals("下班补卡", text(form.getWindow().getDecorView(), R.id.clock_type));
         click(form, R.id.apply_submit);
         waitFor(form::isFinishing);

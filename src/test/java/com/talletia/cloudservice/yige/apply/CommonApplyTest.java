@@ -27,7 +27,7 @@ public class CommonApplyTest extends ApplyTestCase {
             clickRow(form, R.id.approval_actors, i, 0);
             com.bigkoo.pickerview.OptionsPickerView p = picker(form);
             p.setSelectOptions(i);
-            p.submit();
+            tapPickerOk();
         }
         click(form, R.id.apply_btn);
         waitFor(form::isFinishing);

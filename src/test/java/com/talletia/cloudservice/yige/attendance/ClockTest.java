@@ -61,7 +61,7 @@ public class ClockTest extends HrTestCase {
         return dialog == null ? "" : ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
-    /** Turns the wheels of the picker shown last (year, month, ...) to the values and taps its OK (first row: Cancel, OK). */
+    /** Turns the wheels of the picker shown last (year, month, ...) to the values and taps its OK. */
     static void pick(int... values) {
         ViewGroup picker = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         for (int i = 0; i < values.length; i++) {
@@ -70,8 +70,7 @@ public class ClockTest extends HrTestCase {
             wheel.setValue(values[i]);
             shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, old, values[i]);
         }
-        tap(((ViewGroup) picker.getChildAt(0)).getChildAt(1));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        tapPickerOk();
     }
 
     @Test
