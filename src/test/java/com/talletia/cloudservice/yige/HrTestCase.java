@@ -199,6 +199,13 @@ public abstract class HrTestCase {
         field.setText(text);
     }
 
+    /** Types the text into the field (of a dialog or list), reached and focused as a tap does. */
+    protected static void type(EditText field, String text) {
+        reach(field);
+        field.requestFocus();
+        field.setText(text);
+    }
+
     /** The next activity the given one asked to start, or null. */
     protected static Intent nextStarted(Activity from) {
         return shadowOf(from).getNextStartedActivity();

@@ -53,7 +53,7 @@ public class ApprovalFlowTest extends ApplyTestCase {
         detail = open(true);
         click(detail, R.id.reject);
         Fragment dialog = detail.getSupportFragmentManager().findFragmentByTag("ApprovalRejectDialog");
-        ((EditText) dialog.getView().findViewById(R.id.reason)).setText("人手不足");
+        type((EditText) dialog.getView().findViewById(R.id.reason), "人手不足");
         tap(dialog.getView().findViewById(R.id.reject));
         waitFor(detail::isFinishing);
         assertEquals("Z001703", leave().get("status"));

@@ -29,7 +29,7 @@ public class AdminPlaceTest extends HrTestCase {
         waitFor(() -> set.findViewById(R.id.address).getVisibility() == View.VISIBLE);
         click(set, R.id.right_text);
         DialogFragment add = (DialogFragment) set.getSupportFragmentManager().findFragmentByTag("AddClockPlaceDialog");
-        ((EditText) add.getDialog().findViewById(R.id.name)).setText("南山分部");
+        type((EditText) add.getDialog().findViewById(R.id.name), "南山分部");
         tap(add.getDialog().findViewById(R.id.ok));
         waitFor(() -> FieldSignTest.dialogTitle().equals(set.getString(R.string.add_success)));
 

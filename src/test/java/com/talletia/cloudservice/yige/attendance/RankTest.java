@@ -28,6 +28,7 @@ public class RankTest extends HrTestCase {
     /** Taps the segment of the given index (of three: day, month, year). */
     private static void tapSegment(AttendanceRankActivity ranks, int index) {
         View segment = ranks.findViewById(R.id.segment);
+        reach(segment);
         float x = segment.getWidth() * (index + 0.5f) / 3;
         long now = SystemClock.uptimeMillis();
         segment.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, 10, 0));

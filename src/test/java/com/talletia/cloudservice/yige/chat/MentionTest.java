@@ -23,7 +23,7 @@ public class MentionTest extends ContactsCase {
         waitFor(() -> RongMentionManager.getInstance().getMentionedInputListener() == chat);
 
         EditText input = (EditText) chat.getWindow().getDecorView().findViewWithTag("rong_input");
-        input.setText("@");
+        type(input, "@");
         ListView names = ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getListView();
         assertEquals(2, names.getAdapter().getCount());
         assertEquals("王芳", names.getAdapter().getItem(0).toString());

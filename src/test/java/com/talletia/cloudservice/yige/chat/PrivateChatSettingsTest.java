@@ -35,7 +35,7 @@ public class PrivateChatSettingsTest extends ContactsCase {
         Uri uri = Uri.parse("rong://com.talletia.cloudservice.yige/conversation/private?targetId=" + colleague + "&title=李明");
         ConversationActivity chat = start(ConversationActivity.class, new Intent(Intent.ACTION_VIEW, uri));
         View root = chat.getWindow().getDecorView();
-        ((EditText) root.findViewWithTag("rong_input")).setText("下午开会");
+        type((EditText) root.findViewWithTag("rong_input"), "下午开会");
         tap(root.findViewWithTag("rong_send"));
         assertEquals(1, MemoryCloud.messages(me, Conversation.ConversationType.PRIVATE, colleague).size());
 

@@ -40,7 +40,7 @@ public class PrivateChatTest extends ContactsCase {
         assertEquals(ConversationActivity.class.getName(), opens.get(0).activityInfo.name);
         ConversationActivity conversation = start(ConversationActivity.class, chat);
         View root = conversation.getWindow().getDecorView();
-        ((EditText) root.findViewWithTag("rong_input")).setText("你好，李明");
+        type((EditText) root.findViewWithTag("rong_input"), "你好，李明");
         tap(root.findViewWithTag("rong_send"));
 
         logIn("13800000002");

@@ -46,8 +46,7 @@ public class DepartmentEditTest extends ContactsCase {
 
         click(edit, R.id.edit_department_add);
         int last = list.getAdapter().getItemCount() - 1;
-        rows(list);
-        ((EditText) list.findViewHolderForAdapterPosition(last).itemView.findViewById(R.id.department_name)).setText("市场部");
+        type((EditText) row(list, last).findViewById(R.id.department_name), "市场部");
         click(edit, R.id.right_text);
         waitFor(edit::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());

@@ -27,6 +27,7 @@ public class EmployeeSearchTest extends ContactsCase {
         openContactTab(main);
         View tab = fragment(main, ContactFragment.class).getView();
         waitFor(() -> rows((RecyclerView) tab.findViewById(R.id.contact)).contains("研发部"));
+        reach(tab.findViewById(R.id.search_edit));
         tab.findViewById(R.id.search_edit).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
         Intent intent = waitForStart(main, EmployeeListActivity.class);
         EmployeeListActivity search = start(EmployeeListActivity.class, intent);
@@ -35,13 +36,13 @@ public class EmployeeSearchTest extends ContactsCase {
         // each keystroke starts a search of its own and their results may come in any order:
         // a query's rows are read only once the one before it has emptied the list
         for (String query : new String[]{"李明", "liming", "lm", "13800000002"}) {
-            box.setText(query);
+            type(box, query);
             waitFor(() -> rows(list).contains("李明"));
             assertFalse(rows(list).contains("王芳"));
-            box.setText("nobody");
+            type(box, "nobody");
             waitFor(() -> !rows(list).contains("李明"));
         }
-        box.setText("李明");
+        type(box, "李明");
         waitFor(() -> rows(list).contains("李明"));
         clickRow(list, 1);
         assertEquals(EmployeeInfoActivity.class.getName(), nextStarted(search).getComponent().getClassName());
