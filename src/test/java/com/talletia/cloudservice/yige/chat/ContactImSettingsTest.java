@@ -1,11 +1,6 @@
 package com.talletia.cloudservice.yige.chat;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.Intent;
-import android.os.Looper;
-import android.view.MotionEvent;
-import android.view.View;
 
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.contacts.ContactsCase;
@@ -35,13 +30,5 @@ public class ContactImSettingsTest extends ContactsCase {
                 == Conversation.ConversationNotificationStatus.DO_NOT_DISTURB);
         touch(more.findViewById(R.id.black_list_switch));
         waitFor(() -> !MemoryCloud.isBlacklisted(me, colleague));
-    }
-
-    /** Touches the switch (it toggles on touch), reached as a person does. */
-    private static void touch(View view) {
-        reach(view);
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

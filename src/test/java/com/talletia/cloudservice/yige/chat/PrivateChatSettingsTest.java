@@ -1,12 +1,9 @@
 package com.talletia.cloudservice.yige.chat;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -49,13 +46,5 @@ public class PrivateChatSettingsTest extends ContactsCase {
         click(info, R.id.clear_message_history);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive));
         waitFor(() -> MemoryCloud.messages(me, Conversation.ConversationType.PRIVATE, colleague).isEmpty());
-    }
-
-    /** Touches the switch (it toggles on touch), reached as a person does. */
-    private static void touch(View view) {
-        reach(view);
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

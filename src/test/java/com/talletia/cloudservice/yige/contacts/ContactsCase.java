@@ -1,10 +1,13 @@
 package com.talletia.cloudservice.yige.contacts;
 
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -86,6 +89,14 @@ public abstract class ContactsCase extends HrTestCase {
             }
         }
         throw new AssertionError(name + " is not listed");
+    }
+
+    /** Touches the switch (the chat settings' switches toggle on touch), reached as a person does. */
+    protected static void touch(View view) {
+        reach(view);
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The texts shown in the list's rows. */
