@@ -101,7 +101,9 @@ public class AppManager {
         DaoManager.getInstance().closeSession();
         DatabaseHolder.close();
         instance = null;
-        activityStack.clear();
+        if (activityStack != null) {
+            activityStack.clear();
+        }
         activityStack = null;
     }
 
