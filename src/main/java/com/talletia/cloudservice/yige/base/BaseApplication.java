@@ -169,6 +169,7 @@ public class BaseApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        instance = this;
         //友盟消息推送初始化
         PushAgent mPushAgent = PushAgent.getInstance(this);
         FeedbackPush.getInstance(this).init(true);
