@@ -48,5 +48,6 @@ class DownloadOnSubscribe implements Observable.OnSubscribe<RatingItem> {
             e.printStackTrace();
             throw new ServiceException(4);
         }
+        subscriber.onCompleted();
     }
 }
