@@ -53,5 +53,6 @@ class DownloadSubscribe implements Observable.OnSubscribe<RatingItem> {
             ex.printStackTrace();
             throw new ServiceException(4);
         }
+        subscriber.onCompleted();
     }
 }
