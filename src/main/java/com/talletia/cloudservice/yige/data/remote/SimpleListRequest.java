@@ -40,9 +40,9 @@ public class SimpleListRequest extends BaseApiRequest {
             // offset stays 0
         }
 
-        // Once the offset reaches the last known total, an empty list is returned and no request
-        // is sent.
-        if (total > offset) {
+        // The first page is always requested. Once the offset reaches the last known total, an
+        // empty list is returned and no request is sent.
+        if (offset == 0 || total > offset) {
             return HrApi.getSentFieldRecords(offset, 10).map(itemMapper());
         } else {
             return Observable.just(new ArrayList<SignStatus>());
@@ -57,7 +57,7 @@ public class SimpleListRequest extends BaseApiRequest {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        // optInt yields 0 when totalRecords is missing, and then every later call returns empty. A
+        // optInt yields 0 when totalRecords is missing, and then every later page returns empty. A
         // missing "datas" only logs and gives an empty list; it doesn't throw.
         total = jsonObject.optInt("totalRecords");
 
