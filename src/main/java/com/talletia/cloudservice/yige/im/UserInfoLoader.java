@@ -38,7 +38,7 @@ final class UserInfoLoader implements RongIM.UserInfoProvider {
                 // Any failure, including get(0) throwing when no row matches, falls back to the id
                 // as the name with no avatar.
                 Employee2 e = DaoManager.getInstance().getEmployeeDao().queryBuilder().
-                        where(EmployeeDao.Properties.Id.eq(id)).build().list().get(0);
+                        where(EmployeeDao.Properties.UserId.eq(id)).build().list().get(0);
                 if (e.getText10() == null || TextUtils.isEmpty(e.getText10())) {
                     imageUri = null;
                 } else {
