@@ -56,12 +56,13 @@ public class CompanyPresenter implements Presenter {
 
         @Override
         public void onError(Throwable e) {
-            // Unlike the other observers, this does not call super.onError. Only code 5 shows the
-            // fail message; any other error shows nothing from this method.
-            if (e instanceof ServiceException) {
-                if (((ServiceException) e).getErrorCode() == 5) {
-                    view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.login_fail));
-                }
+            // onComplete does not run after an error, so every error dismisses the loading dialog.
+            // Code 5 shows the fail message; any other error goes to the base handling.
+            DialogManager.getInstance().dismissLoading();
+            if (e instanceof ServiceException && ((ServiceException) e).getErrorCode() == 5) {
+                view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.login_fail));
+            } else {
+                super.onError(e);
             }
         }
 
