@@ -64,6 +64,7 @@ public class DepartmentPresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
+            DialogManager.getInstance().dismissLoading();
             // Only a ServiceException with error code 5 shows the failure text; other errors show
             // nothing here.
             if (e instanceof ServiceException) {
