@@ -108,11 +108,12 @@ public class ImConnectPresenter implements Presenter {
 
 
         /**
-         * Does not call super.onError, so BaseObserver's error handling is skipped and the view is
-         * not refreshed on failure.
+         * Passes the error to BaseObserver's error handling and refreshes the view on failure.
          */
         @Override
         public void onError(Throwable e) {
+            super.onError(e);
+            view.onRefresh();
         }
 
     }
