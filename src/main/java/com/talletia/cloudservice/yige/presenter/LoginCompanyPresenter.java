@@ -79,8 +79,10 @@ public class LoginCompanyPresenter implements Presenter {
 
         @Override
         public void onError(Throwable e) {
-            // Only a ServiceException with error code 5 shows the failure message. Any other error
-            // leaves the view unchanged here.
+            super.onError(e);
+            DialogManager.getInstance().dismissLoading();
+            // The base handler shows a ServiceException's own text; code 5 carries none, so it
+            // shows the login failure message here.
             if (e instanceof ServiceException) {
                 int errorCode = ((ServiceException)e).getErrorCode();
                 if (errorCode == 5) {
