@@ -200,6 +200,12 @@ public class LoginPresenter implements Presenter {
             super.onNext(home);
             view.navigateTo(MainActivity.class);
         }
+
+        @Override
+        public void onError(Throwable e) {
+            super.onError(e);
+            resetLoginState();
+        }
     }
 
     /**
