@@ -72,14 +72,18 @@ public class LoginPresenter2 implements Presenter {
 
         @Override
         public void onError(Throwable e) {
-            // super.onError is not called, so only a ServiceException with code 5 is shown; other
-            // errors produce nothing visible here.
+            // The base handler shows a ServiceException's own text. Code 5 carries none and other
+            // throwables are only logged there, so those two show the login failure here.
+            super.onError(e);
             if (e instanceof ServiceException) {
                 ServiceException exception = (ServiceException) e;
                 if (exception.getErrorCode() == 5) {
                     view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL,
                             activity.getResources().getString(R.string.login_fail));
                 }
+            } else {
+                view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL,
+                        activity.getResources().getString(R.string.login_fail));
             }
         }
 
