@@ -114,7 +114,7 @@ public class PlaceManagePresenter implements Presenter {
             // A true result shows the success text and passes the stored position to setCount. A
             // false result shows only the fail text.
             if (result) {
-                view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL,
+                view.handleLoading(LoadingDialog.LoadingState.STATE_SUCCEED,
                         activity.getResources().getString(R.string.delete_success));
                 view.setCount(selectedPosition);
             } else {
