@@ -110,6 +110,8 @@ public class SalaryPasswordPresenter implements Presenter {
                     // Every other code goes to the base handler unchanged.
                     super.onError(e);
                 }
+            }else {
+                super.onError(e);
             }
         }
     }
