@@ -108,6 +108,9 @@ public class XiaoMiPushReceiver extends PushMessageReceiver {
                     intent.setClass(context, AttendanceActivity.class);
                     intent.putExtra("clock_need_camera", isNeedShot);
                     break;
+                default:
+                    intent.setClass(context, SplashActivity.class);
+                    break;
 
             }
         } catch (Exception e) {
