@@ -120,7 +120,7 @@ public class AttendanceCalendarActivity extends BaseActivity implements DetailVi
      * has the key; otherwise the presenter loads it.
      */
     void updateMonth(int year, int month) {
-        // The month is zero-padded for the request and for the cache lookup, so 3 becomes "03".
+        // The month is zero-padded for the request, so 3 becomes "03".
         String monthStr = String.format(Locale.getDefault(), "%02d", month);
         String dateStr = (getResources().getString(R.string.attendance_calendar_select_year, year)
                 +
@@ -168,11 +168,12 @@ public class AttendanceCalendarActivity extends BaseActivity implements DetailVi
     }
 
     /**
-     * The cache key is the year string joined with the month string exactly as passed in.
+     * The cache key is the year string joined with the month without zero padding.
      */
     private void loadDayState(String year, String month) {
-        if (dayStates.containsKey(year + month)) {
-            showClassTimes(dayStates.get(year + month));
+        String key = year + Integer.parseInt(month);
+        if (dayStates.containsKey(key)) {
+            showClassTimes(dayStates.get(key));
         } else {
             presenter.loadApprovalDetail(year, month);
         }
@@ -355,6 +356,7 @@ public class AttendanceCalendarActivity extends BaseActivity implements DetailVi
             showDayList(list);
         } else {
             selectClass.setText(R.string.no_schedule);
+            showDayList(new ArrayList<LeaveApplyInfo>());
         }
     }
 
