@@ -72,7 +72,7 @@ public class AttendanceListActivity extends BaseActivity implements AttendanceLi
 
     private void setupRecyclerView() {
         layoutManager = new LinearLayoutManager(this);
-        layoutManager.a(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         attendanceRecyclerView.setLayoutManager(layoutManager);
         attendanceRecyclerView.addItemDecoration(new DividerItemDecoration.DividerBuilder(this)
                 .setColor(getResources().getColor(android.R.color.transparent))
@@ -188,14 +188,14 @@ public class AttendanceListActivity extends BaseActivity implements AttendanceLi
 
     @Override
     public void hideLoading() {
-        // This runs only while the loading layout is visible, so the empty view is only updated
-        // when the first load ends.
+        // The loading layout is hidden only while it is visible; the empty view is updated
+        // whenever a load ends.
         if (loadingLayout.getVisibility() == View.VISIBLE) {
             AnimationDrawable mAnimationDrawable = (AnimationDrawable) loading.getDrawable();
             mAnimationDrawable.stop();
             loadingLayout.setVisibility(View.GONE);
-            updateEmptyView();
         }
+        updateEmptyView();
     }
 
     @Override
