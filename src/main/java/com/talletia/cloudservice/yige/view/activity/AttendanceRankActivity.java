@@ -26,6 +26,9 @@ public class AttendanceRankActivity extends BaseActivity {
     private DailyRankFragment dailyFragment;
     private MonthlyRankFragment monthlyFragment;
     private YearlyRankFragment yearlyFragment;
+    private static final String TAG_DAILY = "rank_daily";
+    private static final String TAG_MONTHLY = "rank_monthly";
+    private static final String TAG_YEARLY = "rank_yearly";
 
     @Override
     protected int getLayoutId() {
@@ -41,6 +44,11 @@ public class AttendanceRankActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+        if (savedInstanceState != null) {
+            dailyFragment = (DailyRankFragment) getSupportFragmentManager().findFragmentByTag(TAG_DAILY);
+            monthlyFragment = (MonthlyRankFragment) getSupportFragmentManager().findFragmentByTag(TAG_MONTHLY);
+            yearlyFragment = (YearlyRankFragment) getSupportFragmentManager().findFragmentByTag(TAG_YEARLY);
+        }
         setupViews();
     }
 
@@ -62,21 +70,21 @@ public class AttendanceRankActivity extends BaseActivity {
             case 0:
                 if (dailyFragment == null) {
                     dailyFragment = new DailyRankFragment();
-                    transaction.add(R.id.rank, dailyFragment);
+                    transaction.add(R.id.rank, dailyFragment, TAG_DAILY);
                 }
                 transaction.show(dailyFragment);
                 break;
             case 1:
                 if (monthlyFragment == null) {
                     monthlyFragment = new MonthlyRankFragment();
-                    transaction.add(R.id.rank, monthlyFragment);
+                    transaction.add(R.id.rank, monthlyFragment, TAG_MONTHLY);
                 }
                 transaction.show(monthlyFragment);
                 break;
             case 2:
                 if (yearlyFragment == null) {
                     yearlyFragment = new YearlyRankFragment();
-                    transaction.add(R.id.rank, yearlyFragment);
+                    transaction.add(R.id.rank, yearlyFragment, TAG_YEARLY);
                 }
                 transaction.show(yearlyFragment);
                 break;
