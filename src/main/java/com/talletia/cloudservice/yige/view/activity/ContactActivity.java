@@ -46,8 +46,8 @@ import javax.inject.Inject;
 public class ContactActivity extends BaseActivity implements ContactView {
     private int firstPage = 1;
     /**
-     * Computed once from firstPage when the object is built, so it starts at 2. loadMore requests
-     * this page.
+     * Starts from firstPage + 1, so it starts at 2. loadMore requests this page and advances it, and
+     * a pull-to-refresh sets it back.
      */
     int nextPage = firstPage + 1;
     @Bind(R.id.refresh_layout)
@@ -87,6 +87,7 @@ public class ContactActivity extends BaseActivity implements ContactView {
             @Override
             public void onTopRefresh(ApplyRecordPullToRefreshLayout layout) {
                 // A pull-to-refresh always reloads from the first page.
+                nextPage = firstPage + 1;
                 loadPage(firstPage);
             }
 
@@ -180,7 +181,7 @@ public class ContactActivity extends BaseActivity implements ContactView {
 
     @Override
     protected void loadMore() {
-        loadPage(nextPage);
+        loadPage(nextPage++);
     }
 
     @Override
