@@ -140,7 +140,7 @@ public class ConversationActivity extends BaseActivity implements ChatUserView,
         String title = intent.getData().getQueryParameter("title");
         // For example, a segment of "group" becomes "GROUP", which matches the enum constant. A
         // segment naming no ConversationType makes valueOf throw IllegalArgumentException.
-        String typeStr = intent.getData().getLastPathSegment().toUpperCase(Locale.getDefault());
+        String typeStr = intent.getData().getLastPathSegment().toUpperCase(Locale.US);
         conversationType = Conversation.ConversationType.valueOf(typeStr);
         if (conversationType.equals(Conversation.ConversationType.GROUP)) {
             //群聊
