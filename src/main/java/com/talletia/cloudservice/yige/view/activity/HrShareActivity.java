@@ -1,5 +1,6 @@
 package com.talletia.cloudservice.yige.view.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -75,7 +76,11 @@ public class HrShareActivity extends BaseActivity {
         // If no app handles this SMS type, startActivity throws ActivityNotFoundException.
         intent.setType("vnd.android-dir/mms-sms");
         intent.putExtra("sms_body", getResources().getString(smsTextId()));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No app on this device handles the SMS draft; nothing to open.
+        }
     }
 
 
