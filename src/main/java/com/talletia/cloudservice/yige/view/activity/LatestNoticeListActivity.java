@@ -149,6 +149,9 @@ public class LatestNoticeListActivity extends BaseActivity implements EmptyListV
                         refreshLayout.loadMoreFinish(refreshState);
                 } else {
                         adapter.setItems(items);
+                        if (items != null && !items.isEmpty()) {
+                                refreshLayout.setLoadMoreEnabled(true);
+                        }
                         refreshLayout.refreshFinish(RefreshState.REFRESH_SUCCEED);
                 }
                 // On the first result the empty view is not updated, because page 0 is requested
