@@ -169,6 +169,10 @@ public class LeaveApplyActivity extends BaseApplyActivity implements DetailPageV
                         // 0. ALL mode defers to isCalendarBefore, which compares time of day too.
                         switch (timeMode) {
                                 case YEAR_MONTH_HALF_DAY:
+                                        isDurationLegal = DateUtils.daysBetween(beginCalendar, endCalendar) > 0
+                                                || (DateUtils.daysBetween(beginCalendar, endCalendar) == 0
+                                                && (beginCalendar.get(Calendar.HOUR_OF_DAY) == 0 || endCalendar.get(Calendar.HOUR_OF_DAY) != 0));
+                                        break;
                                 case YEAR_MONTH_DAY:
                                         if (DateUtils.daysBetween(beginCalendar, endCalendar) >= 0) {
                                                 isDurationLegal = true;
@@ -370,6 +374,7 @@ public class LeaveApplyActivity extends BaseApplyActivity implements DetailPageV
                         String result = "";
                         switch (timeMode) {
                                 case YEAR_MONTH_HALF_DAY:
+                                        beginCalendar.set(Calendar.HOUR_OF_DAY, 0);
                                         result = DateUtils.formatCalendar(beginCalendar, "yyyy-MM-dd")
                                                 + " " + getResources().getString(R.string.am);
                                         break;
