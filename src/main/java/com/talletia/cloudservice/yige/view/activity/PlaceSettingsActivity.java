@@ -138,8 +138,8 @@ public class PlaceSettingsActivity extends BaseActivity implements CountListView
 
     @Override
     public void handleLoading(LoadingDialog.LoadingState state, String msg) {
-        // 始终以成功状态显示提示
-        showLoading(LoadingDialog.LoadingState.STATE_SUCCEED, msg);
+        // 按传入的状态显示提示
+        showLoading(state, msg);
     }
 
     @Override
