@@ -28,9 +28,12 @@ class SearchPlacePoiListener implements OnGetPoiSearchResultListener {
             this.activity.showPlaces(locationPointList);
             return;
         }
-        // Every POI is kept, including any whose location is null. Name and address are copied as
+        // POIs whose location is null are skipped. Name and address are copied as
         // given.
         for (PoiInfo poiInfo : poiResult.getAllPoi()) {
+            if (poiInfo.location == null) {
+                continue;
+            }
             LocationPoint point = new LocationPoint();
             point.setPosition(poiInfo.location);
             point.setName(poiInfo.name);
