@@ -273,6 +273,11 @@ public class SelectNotifyPersonActivity extends BaseActivity implements ItemsLoa
         //清空搜索框
         searchBox.setText("");
 
+        for (ApprovalDetail p: selectedPersons){
+            if (p.getOpinion().equals(person.getOpinion())){
+                return;
+            }
+        }
         toggleSelection(person);
     }
 
