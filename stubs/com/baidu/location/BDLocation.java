@@ -2,6 +2,10 @@
 package com.baidu.location;
 
 public class BDLocation {
+    /** Fix from GPS. */
+    public static final int TypeGpsLocation = 61;
+    /** Fix from the offline positioning data. */
+    public static final int TypeOffLineLocation = 66;
     /** Fix from the network positioning service. */
     public static final int TypeNetWorkLocation = 161;
 

@@ -16,8 +16,11 @@ class SetClockLocationListener implements BDLocationListener {
 
   @Override
   public void onReceiveLocation(BDLocation location) {
-    // A null fix, or no mapView yet, is ignored and the client keeps running.
-    if (location != null && activity.mapView != null) {
+    // A null or failed fix, or no mapView yet, is ignored and the client keeps running.
+    if (location != null && activity.mapView != null
+        && (location.getLocType() == BDLocation.TypeGpsLocation
+            || location.getLocType() == BDLocation.TypeNetWorkLocation
+            || location.getLocType() == BDLocation.TypeOffLineLocation)) {
       activity.currentCity = location.getCity();
       activity.moveToLocation(location);
       activity.savePlace(location.getAddrStr(), location.getProvince(), location.getCity(), location.getLatitude(), location.getLongitude());
