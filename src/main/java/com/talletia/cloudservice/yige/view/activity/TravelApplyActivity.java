@@ -188,6 +188,7 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
             String text = "";
             switch (timePickerType) {
                 case YEAR_MONTH_HALF_DAY:
+                    startCalendar.set(Calendar.HOUR_OF_DAY, 0);
                     text = DateUtils.formatCalendar(startCalendar,"yyyy-MM-dd") + " " + getResources().getString(R.string.am);
                     break;
                 case YEAR_MONTH_DAY:
