@@ -46,8 +46,8 @@ public class WifiSettingsActivity extends BaseActivity implements
     @Inject WifiPresenter wifiPresenter;
     private WifiListAdapter wifiAdapter;
     /**
-     * Built on first use and then reused. Its name, MAC and OK listener are fixed at that first
-     * build.
+     * Built on first use and then reused. Its name, MAC and OK listener are set again on each
+     * show.
      */
     AddClockWifiDialog addClockWifiDialog;
 
@@ -201,15 +201,14 @@ public class WifiSettingsActivity extends BaseActivity implements
     }
 
     private void showAddClockWifiDialog(String name, String macAddress) {
-        // Name and MAC are set only here. Later taps reuse the values captured on the first tap,
-        // even if the connection changed.
+        // Name and MAC are set on every tap, so they follow the current connection.
         if (addClockWifiDialog == null){
             addClockWifiDialog = new AddClockWifiDialog();
-            addClockWifiDialog.setDefaultName(name);
-            addClockWifiDialog.setMacAddress(macAddress);
             addClockWifiDialog.setCancelListener(new WifiSettingsDismissListener(this));
-            addClockWifiDialog.setOkListener(new WifiSettingsConfirmListener(this, macAddress));
         }
+        addClockWifiDialog.setDefaultName(name);
+        addClockWifiDialog.setMacAddress(macAddress);
+        addClockWifiDialog.setOkListener(new WifiSettingsConfirmListener(this, macAddress));
         // Adding a fragment that is already added throws, hence the check. commitAllowingStateLoss
         // lets the add go through even after state was saved.
         if (!addClockWifiDialog.isAdded()) {
@@ -241,6 +240,6 @@ public class WifiSettingsActivity extends BaseActivity implements
     }
 
     public void onLoadingStateChanged(LoadingDialog.LoadingState loadingState, String message) {
-        showLoading(LoadingDialog.LoadingState.STATE_SUCCEED, message);
+        showLoading(loadingState, message);
     }
 }
