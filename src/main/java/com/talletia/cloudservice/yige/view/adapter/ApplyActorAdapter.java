@@ -76,6 +76,7 @@ public class ApplyActorAdapter extends RecyclerView.Adapter {
   public void bindHolder(Holder viewHolder, int position) {
     List<ApproverGroup> options = groups.get(position);
     //显示的名字
+    viewHolder.textView.setText("");
     for (ApproverGroup actor : options) {
       if (actor.isSelected()) {
         viewHolder.textView.setText(actor.getName());
