@@ -17,6 +17,9 @@ class ApplyActorRemoveListener implements View.OnClickListener {
 
   @Override public void onClick(View v) {
     int pos = holder.getAdapterPosition();
+    if (pos < 0) {
+      return;
+    }
     adapter.groups.remove(pos);
     adapter.notifyDataSetChanged();
     if (adapter.changeListener != null) {
