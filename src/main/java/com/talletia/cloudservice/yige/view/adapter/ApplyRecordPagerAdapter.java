@@ -88,7 +88,7 @@ public class ApplyRecordPagerAdapter extends PagerAdapter {
   public void setRecords(List<ApplyRecord> records) {
     contexts = new ArrayList<ApplyRecord>();
     if (records != null) contexts.addAll(records);
-    distributeRecords(records);
+    distributeRecords(contexts);
   }
   
   
