@@ -124,6 +124,8 @@ public class ApprovalAdapter extends RecyclerView.Adapter {
 		// the difference is 2, so an empty "()" is not set.
 		if (title.length() - index > 2) {
 			holder.applyerView.setText(title.substring(index, title.length()));
+		} else {
+			holder.applyerView.setText("");
 		}
 		holder.content1.setText(item.getContent1());
 		holder.content2.setText(item.getContent2());
