@@ -42,7 +42,7 @@ public class AttendanceRecordAdapter extends RecyclerView.Adapter {
   
   
   /**
-   * Type 1 to 5 picks an icon. Any other value leaves the view's current drawable untouched.
+   * Type 1 to 5 picks an icon. Any other value clears the view's compound drawables.
    * setBounds is required because setCompoundDrawables draws using the drawable's own bounds.
    */
   private void setClockTypeIcon(TextView view, int type) {
@@ -76,6 +76,10 @@ public class AttendanceRecordAdapter extends RecyclerView.Adapter {
         Drawable apply = ContextCompat.getDrawable(context, R.drawable.ic_clock_type_apply);
         apply.setBounds(0, 0, apply.getMinimumWidth(), apply.getMinimumHeight());
         view.setCompoundDrawables(apply, null, null, null);
+        break;
+      
+      default:
+        view.setCompoundDrawables(null, null, null, null);
         break;
     }
   }
