@@ -124,14 +124,15 @@ public class ClockAbnormalAdapter extends RecyclerView.Adapter {
       record.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
       record.setNestedScrollingEnabled(false);
       
-      // The inner adapter is built once per holder and reused. Its listener is attached only at
-      // creation, so it keeps the item and listener passed that first time.
+      // The inner adapter is built once per holder and reused. Its listener is replaced on every
+      // call, so it reports the item and listener passed last.
       if (recordAdapter == null) {
         recordAdapter = new AttendanceRecordAdapter(records);
         recordAdapter.setListener(new ClockAbnormalItemClickListener(this, listener, item));
         record.setAdapter(recordAdapter);
       } else {
         recordAdapter.setRecords(records);
+        recordAdapter.setListener(new ClockAbnormalItemClickListener(this, listener, item));
       }
     }
   }
