@@ -121,9 +121,11 @@ public class DayStateAdapter extends RecyclerView.Adapter<DayStateAdapter.Holder
             holder.revoke.setVisibility(View.GONE);
         }
         // Sub-records are bound only for entries that are neither approved nor draft, which are
-        // the same rows that show deal.
+        // the same rows that show deal. Other rows have any earlier records emptied.
         if (!info.isApproved() && !info.isDraft()) {
             holder.bindRecords(info.getItems(), context, info, listener);
+        } else if (holder.recordAdapter != null) {
+            holder.recordAdapter.setRecords(new ArrayList<LeaveApplyItem>());
         }
         if (info.getItems().isEmpty()) {
             holder.record.setVisibility(View.GONE);
@@ -183,11 +185,11 @@ public class DayStateAdapter extends RecyclerView.Adapter<DayStateAdapter.Holder
             // setRecords.
             if (recordAdapter == null) {
                 recordAdapter = new AttendanceRecordAdapter(items);
-                recordAdapter.setListener(new DayRecordListener(this, listener, info));
                 record.setAdapter(recordAdapter);
             } else {
                 recordAdapter.setRecords(items);
             }
+            recordAdapter.setListener(new DayRecordListener(this, listener, info));
         }
     }
 }
