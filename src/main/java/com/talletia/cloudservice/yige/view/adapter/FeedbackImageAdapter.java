@@ -130,6 +130,7 @@ public class FeedbackImageAdapter extends RecyclerView.Adapter {
             this.images.addAll(images);
         }
         addPlaceholder();
+        notifyDataSetChanged();
     }
 
 
