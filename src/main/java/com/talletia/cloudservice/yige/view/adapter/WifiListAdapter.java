@@ -102,10 +102,11 @@ public class WifiListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Positions at or past the end are ignored. A valid removal animates just that row.
+     * Negative positions and positions at or past the end are ignored. A valid removal animates just
+     * that row.
      */
     public void removeItem(final int position) {
-        if (position < items.size()) {
+        if (position >= 0 && position < items.size()) {
             items.remove(position);
             notifyItemRemoved(position);
         }
