@@ -219,7 +219,7 @@ public class DepartmentAdapter extends RecyclerView.Adapter implements ItemMoveL
      */
     public void addItem() {
         LeaveApplyRecord newkItem = new LeaveApplyRecord();
-        newkItem.setPriority(0);
+        newkItem.setPriority(1);
         newkItem.setPosition(this.defaultName);
         newkItem.setNote("0");
         newkItem.setDepartment("");
