@@ -64,7 +64,7 @@ public final class HeaderAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     @Override
     public int getItemViewType(int position) {
         return isHeaderPosition(position) ? VIEW_HEADER
-                : innerAdapter.getItemViewType(position - 1);
+                : innerAdapter.getItemViewType(position - getHeaderCount());
     }
 
     /**
