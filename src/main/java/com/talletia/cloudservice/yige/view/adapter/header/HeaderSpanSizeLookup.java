@@ -20,9 +20,9 @@ public class HeaderSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
     @Override
     public int getSpanSize(int position) {
         // The header position takes layoutManager.getSpanCount(). Other positions go to the delegate
-        // unshifted.
+        // shifted past the header row.
         return headerAdapter.isHeaderPosition(position) ? layoutManager
-                .getSpanCount() : delegate.getSpanSize(position);
+                .getSpanCount() : delegate.getSpanSize(position - headerAdapter.getHeaderCount());
     }
 
 }
