@@ -88,8 +88,9 @@ public class YearlyRankFragment extends BaseFragment implements SearchResultView
 
     private void initYears() {
         years = new ArrayList<>();
-        // Twenty entries, 2007 through 2026, each the year followed by the localized year suffix.
-        for (int i = 2007; i < 2027; i++)
+        // One entry per year, 2007 through the current year, each the year followed by the localized year suffix.
+        int currentYear = Calendar.getInstance().get(Calendar.YEAR);
+        for (int i = 2007; i <= currentYear; i++)
             years.add(i + getResources().getString(R.string.pickerview_year));
     }
 
