@@ -27,7 +27,9 @@ import java.util.Locale;
  * description: 照相视图
  */
 public class CameraView extends SurfaceView implements SurfaceHolder.Callback, Camera.PictureCallback {
-    private Camera camera;
+    private volatile Camera camera;
+    // Guarded by this; tells the opening thread whether the surface still exists.
+    private boolean surfaceAlive;
     /**
      * Cleared when a capture is requested and set again once the picture is processed or saving
      * fails. This keeps a second takePicture call from reaching the camera while one is in flight.
@@ -256,11 +258,18 @@ public class CameraView extends SurfaceView implements SurfaceHolder.Callback, C
      */
     @Override
     public void surfaceCreated(final SurfaceHolder holder) {
+        synchronized (this) {
+            surfaceAlive = true;
+        }
         // 在子线程中打开相机
         new Thread(new Runnable() {
             @Override
             public void run() {
-                openCamera(holder);
+                synchronized (CameraView.this) {
+                    if (surfaceAlive) {
+                        openCamera(holder);
+                    }
+                }
             }
         }).start();
     }
@@ -274,9 +283,12 @@ public class CameraView extends SurfaceView implements SurfaceHolder.Callback, C
     public void surfaceDestroyed(SurfaceHolder holder) {
         // Nulling the field makes later takePicture calls report null instead of using a released
         // camera.
-        if (camera != null) {
-            camera.release();
-            camera = null;
+        synchronized (this) {
+            surfaceAlive = false;
+            if (camera != null) {
+                camera.release();
+                camera = null;
+            }
         }
     }
 
@@ -301,7 +313,10 @@ public class CameraView extends SurfaceView implements SurfaceHolder.Callback, C
      */
     private void onPictureData(byte[] bytes) {
         processPicture(bytes);
-        camera.startPreview();
+        Camera current = camera;
+        if (current != null) {
+            current.startPreview();
+        }
         canTakePicture = true;
     }
 
