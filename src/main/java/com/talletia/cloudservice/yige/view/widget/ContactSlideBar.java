@@ -103,8 +103,8 @@ public class ContactSlideBar extends View {
             y = this.getHeight();
         }
         // Touch y is clamped to the view, then mapped to an index clamped to 0..25. With
-        // itemHeight 20, y 0 to 39 gives A and y 40 to 59 gives B.
-        int position = y / itemHeight-1;
+        // itemHeight 20, y 0 to 19 gives A and y 20 to 39 gives B.
+        int position = y / itemHeight;
         if(position>25){
             position = 25;
         }
