@@ -161,10 +161,11 @@ public class CustomSwitch extends View {
                     progress = checked ? 1 : 0;
                     invalidate();
                 }
+                boolean dragged = pressed && checked != lastChecked;
                 pressed = false;
                 long lastTime = SystemClock.elapsedRealtime() - downTime;
                 // 如果滑动时间小于300毫秒，则定为点击事件.
-                if (lastTime < 300) {
+                if (!dragged && lastTime < 300) {
                     progress = checked ? 0 : 1;
                     invalidate();
                     checked = progress == 1;
