@@ -23,7 +23,7 @@ public class LatestNoticeListRecyclerView extends RecyclerView implements Scroll
     public boolean isAtTop() {
         return getChildCount() == 0?true:    //adapter里没有item 或者RecyclerView的第一个item顶部与RecyclerView顶部对齐且第一个item完全显示了
                 ((LinearLayoutManager)getLayoutManager()).findFirstCompletelyVisibleItemPosition() == 0
-                && getChildAt(0).getTop() == getTop();
+                && getChildAt(0).getTop() == getPaddingTop();
     }
 
     @Override
