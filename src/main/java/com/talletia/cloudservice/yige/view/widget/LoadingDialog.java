@@ -118,7 +118,8 @@ public class LoadingDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         getDialog().setCanceledOnTouchOutside(false);
-        delay = defaultDelay;//default
+        if (delay <= 0)
+            delay = defaultDelay;//default
         View content = inflater.inflate(R.layout.dialog_common_loading, container, false);
         bindViews(content);
         // Only the loading state spins and stays open; the other three states show a result image,
