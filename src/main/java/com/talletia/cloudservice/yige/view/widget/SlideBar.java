@@ -142,6 +142,9 @@ public class SlideBar extends View {
 
   @Override
   public boolean onTouchEvent(MotionEvent event) {
+    if (spells.isEmpty()) {
+      return true;
+    }
     // Reverses the layout used in onDraw. With viewHeight 540, itemHeight 20 and 26 letters, y 215
     // gives (215 - 10) / 20 = 10, the letter K. Touches outside the range clamp to the first or
     // last letter.
@@ -154,9 +157,12 @@ public class SlideBar extends View {
       index = 0;
     }
     if (listener != null) {
-      // A negative result returns before the action switch, so no popup is shown and no dismissal
-      // is scheduled.
+      // A negative result returns before the action switch, so no popup is shown; a lift still
+      // schedules the dismissal.
       if (listener.onLetterSelected(spells.get(index)) < 0) {// 如果通讯录中没有此首字母
+        if (event.getAction() == MotionEvent.ACTION_UP) {
+          scheduleDismiss();
+        }
         return true;
       } else {
         showPopup(spells.get(index));
