@@ -320,8 +320,12 @@ public class PullToRefreshLayout extends ViewGroup {
         if (headerView != null) {
             headerView.measure(MeasureSpec.makeMeasureSpec(contentWidth, MeasureSpec.EXACTLY),
                     MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+            boolean unmeasured = refreshHelper.getRefreshOffset() < 0;
             // 触发刷新的距离取头布局高度，只生效一次
             refreshHelper.setRefreshOffset(headerView.getMeasuredHeight());
+            if (unmeasured && isRefreshing()) {
+                scrollOffset(getRefreshOffset(), offsetUpdater);
+            }
         }
     }
 
