@@ -49,7 +49,7 @@ public final class LoadMoreAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public long getItemId(int position) {
         return isHeaderPosition(position) || isFooterPosition(position) ? -1 :
-                wrappedAdapter.getItemId(position);
+                wrappedAdapter.getItemId(hasHeader() ? position - 1 : position);
     }
 
     @Override
