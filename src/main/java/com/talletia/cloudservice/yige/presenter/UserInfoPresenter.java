@@ -106,6 +106,7 @@ public class UserInfoPresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
+            DialogManager.getInstance().dismissLoading();
             if (e instanceof ServiceException) {
                 int errorCode = ((ServiceException)e).getErrorCode();
                 if (errorCode == 5) {

@@ -59,9 +59,9 @@ public class ApplyListLoader extends BaseApiRequest {
             if (start == 0) {
                 pendingItems.clear();
             }
-            // start counts records. With totalRecords 25, starts 0, 10 and 20 go to the server,
-            // and start 30 returns the accumulated list without a request.
-            if (totalRecords > start) {
+            // start counts records. Start 0 always goes to the server; with totalRecords 25, starts
+            // 10 and 20 do too, and start 30 returns the accumulated list without a request.
+            if (start == 0 || totalRecords > start) {
                 result = HrApi.getMyApplyPage(start, 10).map(createMapper());
             } else if (!pendingItems.isEmpty()) {
                 result = Observable.just(pendingItems);

@@ -26,7 +26,8 @@ class ApplyListMapper implements Func1<String, List<ApplyRecord>> {
         List<ApplyRecord> items = new ArrayList<>();
         // Copies the loader's list, so later clears of pendingItems do not change this result.
         items.addAll(loader.parseApplyItems(json));
-        // Set after parsing; a missing "iTotalRecords" gives 0, which stops further page requests.
+        // Set after parsing; a missing "iTotalRecords" gives 0, which stops requests for later
+        // pages.
         loader.totalRecords = loader.parseTotalRecords(json);
         return items;
     }

@@ -178,7 +178,7 @@ public class BusinessRecordListRequest extends BaseApiRequest {
         // of -1 reads only from the cache, with no network call.
         if (pageIndex == -1) {
             request = recordCache.load();
-        } else if ( pageSize > pageIndex) {
+        } else if (pageIndex == 0 || pageSize > pageIndex) {
             // The page size sent to the server is fixed at 10, independent of the pageSize field.
             request = HrApi.getApprovedRecords(pageIndex, 10)
                               .map(createRecordMapper());

@@ -30,8 +30,8 @@ class CountedPageMapper implements rx.functions.Func1<String, List<PayslipFile>>
             Gson gson = new Gson();
             vouchers.addAll(Arrays.asList(gson.fromJson(
                     root.getString("datas"), PayslipFile[].class)));
-            // optInt yields 0 when totalRecords is missing, so every later non-negative value
-            // returns an empty list.
+            // optInt yields 0 when totalRecords is missing, so every later positive value returns
+            // an empty list.
             this.producer.pageSize = root.optInt("totalRecords");
             return vouchers;
         } catch (JSONException e) {

@@ -17,9 +17,9 @@ public class CountedPageRequest extends BaseApiRequest {
     public rx.Observable executeWithArgs(String... params) {
         // params[0] must be present and parse as an int.
         int next = Integer.parseInt(params[0]);
-        // Once the value reaches pageSize, an empty list is returned without calling HrApi; with
-        // pageSize 10, value 10 gets nothing.
-        return next >= pageSize ? rx.Observable.just((Object) new ArrayList<>()) :
+        // Once a value above 0 reaches pageSize, an empty list is returned without calling HrApi;
+        // with pageSize 10, value 10 gets nothing.
+        return next > 0 && next >= pageSize ? rx.Observable.just((Object) new ArrayList<>()) :
                 HrApi.getSalaryRecords(next, 10)
                         .map(createMapper());
     }

@@ -20,7 +20,7 @@ import rx.functions.Func1;
 
 /**
  * Loads notices a page at a time. After each reply, pageSize holds the server's totalRecords, not
- * a page size, and paging stops once the offset reaches it.
+ * a page size, and paging stops once the offset reaches it; offset 0 is always requested.
  */
 public class PagedDataRequest extends BaseApiRequest {
     int pageSize = 10;
@@ -43,7 +43,7 @@ public class PagedDataRequest extends BaseApiRequest {
         // -1 requests the cached notices
         if (offset == -1) {
             return cache.loadNotices();
-        } else if (pageSize > offset) {
+        } else if (offset == 0 || pageSize > offset) {
             return HrApi.getPublishPage(offset, 10).map(pageMapper());
         } else {
             return Observable.just(new ArrayList<Notice>());

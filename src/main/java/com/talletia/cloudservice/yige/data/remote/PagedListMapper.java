@@ -30,8 +30,8 @@ class PagedListMapper implements rx.functions.Func1<String, List<SalaryRecord>> 
             Gson gson = new Gson();
             vouchers.addAll(Arrays.asList(
                     gson.fromJson(root.getString("datas"), SalaryRecord[].class)));
-            // optInt yields 0 when totalRecords is missing, after which any non-negative value
-            // returns an empty list without a request.
+            // optInt yields 0 when totalRecords is missing, after which any positive value returns
+            // an empty list without a request.
             this.producer.pageSize = root.optInt("totalRecords");
             return vouchers;
         } catch (JSONException e) {

@@ -18,9 +18,9 @@ public class PagedListRequest extends BaseApiRequest {
         // args[0] passes through unchanged; args[1] must be present and parse as an int, or this
         // throws.
         int next = Integer.parseInt(args[1]);
-        // HrApi is called only while pageSize exceeds the requested value; otherwise an empty list
-        // goes to rx.Observable.a.
-        return pageSize > next ? HrApi.getSalaryRecordsByMonth(args[0], next, 10).map(createMapper())
+        // HrApi is called for 0 and while pageSize exceeds the requested value; otherwise an empty
+        // list goes to rx.Observable.a.
+        return next == 0 || pageSize > next ? HrApi.getSalaryRecordsByMonth(args[0], next, 10).map(createMapper())
                 : rx.Observable.just((Object) new ArrayList<>());
     }
 

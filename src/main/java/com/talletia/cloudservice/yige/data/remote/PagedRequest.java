@@ -39,8 +39,9 @@ public class PagedRequest extends BaseApiRequest {
             page = Integer.parseInt(args[0]);
         } catch (Exception e) {
         }
-        // Only query while the last reported total is above the requested position
-        if (totalRecords > page) {
+        // The first page is always requested; later pages only while the last reported total is
+        // above the requested position
+        if (page == 0 || totalRecords > page) {
             // The page size is fixed at 10.
             return HrApi.getMyFieldRecords(page, 10)
                     .map(createPagedMapper());
@@ -59,8 +60,8 @@ public class PagedRequest extends BaseApiRequest {
             e.printStackTrace();
         }
         // Updated even when "datas" failed to parse. A missing key sets 0, after which every later
-        // call, page 0 included, returns an empty list. With totalRecords 25, page 2 is requested
-        // and page 30 returns empty.
+        // page but page 0 returns an empty list. With totalRecords 25, page 2 is requested and
+        // page 30 returns empty.
         totalRecords = jsonObject.optInt("totalRecords");
         return Arrays.asList(statuses);
     }

@@ -55,9 +55,9 @@ public class TransactionLoader extends BaseApiRequest {
         // Non-numeric args[0] throws NumberFormatException.
         int parseInt = Integer.parseInt(args[0]);
         this.report.list.clear();
-        // Once the index reaches totalRecords, the report is emitted with its list just cleared,
-        // and no request is sent.
-        return parseInt < this.totalRecords ? HrApi.getBonusTradingPage(parseInt, 10).map(createMapper()) : Observable.just(this.report);
+        // Index 0 is always requested. Once a later index reaches totalRecords, the report is
+        // emitted with its list just cleared, and no request is sent.
+        return parseInt == 0 || parseInt < this.totalRecords ? HrApi.getBonusTradingPage(parseInt, 10).map(createMapper()) : Observable.just(this.report);
     }
 
     public Func1<String, ReportData> createMapper() {

@@ -23,8 +23,8 @@ class TransactionMapFunc implements Func1<String, ReportData> {
             if (Float.isNaN(this.owner.report.total)) {
                 this.owner.report.total = 0.0f;
             }
-            // A missing totalRecords becomes 0. Later calls with any non-negative index then skip
-            // the request.
+            // A missing totalRecords becomes 0. Later calls with any index above 0 then skip the
+            // request.
             this.owner.totalRecords = parseResponse.optInt("totalRecords");
             this.owner.report.title = parseResponse.optString("operationType");
             this.owner.report.finished = parseResponse.optBoolean("isFirst");
