@@ -1,5 +1,6 @@
 package com.talletia.cloudservice.yige.view.activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -151,7 +152,11 @@ public class EmployeeInfoActivity extends BaseActivity implements ErrorMessageVi
         // permission.
         Uri telNumber = Uri.parse("tel:" + phone);
         Intent telIntent = new Intent(Intent.ACTION_DIAL, telNumber);
-        startActivity(telIntent);
+        try {
+            startActivity(telIntent);
+        } catch (ActivityNotFoundException e) {
+            // No dialer on this device; nothing to open.
+        }
     }
 
     final void sendEmail(String email) {

@@ -98,9 +98,14 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
         if (startCalendar != null && endCalendar != null) {
             switch (timePickerType) {
                 case YEAR_MONTH_HALF_DAY:
+                    // Half days pass from the start's day on, except an afternoon start with a morning
+                    // end on the same day.
+                    flag = DateUtils.daysBetween(startCalendar, endCalendar) > 0
+                            || (DateUtils.daysBetween(startCalendar, endCalendar) == 0
+                            && (startCalendar.get(Calendar.HOUR_OF_DAY) == 0 || endCalendar.get(Calendar.HOUR_OF_DAY) != 0));
+                    break;
                 case YEAR_MONTH_DAY:
-                    // For the two date-only modes, the range passes when the end is on the start's day
-                    // or later.
+                    // The range passes when the end is on the start's day or later.
                     flag = DateUtils.daysBetween(startCalendar, endCalendar) >= 0;
                     break;
                 case ALL:

@@ -78,12 +78,12 @@ public class PlaceListAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Removes one row and animates only that row. Positions at or past the size are ignored. Later
-     * rows move up by one: removing 2 from 5 items leaves 4, and former rows 3 and 4 become 2 and
-     * 3.
+     * Removes one row and animates only that row. Negative positions and positions at or past the
+     * size are ignored. Later rows move up by one: removing 2 from 5 items leaves 4, and former
+     * rows 3 and 4 become 2 and 3.
      */
     public void removeItem(int position) {
-        if (position < places.size()) {
+        if (position >= 0 && position < places.size()) {
             places.remove(position);
             notifyItemRemoved(position);
         }

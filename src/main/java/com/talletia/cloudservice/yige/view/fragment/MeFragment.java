@@ -1,5 +1,6 @@
 package com.talletia.cloudservice.yige.view.fragment;
 
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -142,7 +143,11 @@ public class MeFragment extends BaseFragment {
     void dialNumber(String phoneNumber) {
         Uri uri = Uri.parse("tel:" + phoneNumber);
         Intent it = new Intent(Intent.ACTION_DIAL, uri);
-        startActivity(it);
+        try {
+            startActivity(it);
+        } catch (ActivityNotFoundException e) {
+            // No dialer on this device; nothing to open.
+        }
     }
 
 
