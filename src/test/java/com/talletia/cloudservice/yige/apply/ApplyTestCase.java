@@ -3,6 +3,7 @@ package com.talletia.cloudservice.yige.apply;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -12,11 +13,16 @@ import com.talletia.cloudservice.yige.HrTestCase;
 import com.talletia.cloudservice.yige.R;
 import com.talletia.cloudservice.yige.view.activity.LeaveApplyActivity;
 import com.talletia.cloudservice.yige.view.activity.LeaveTypeActivity;
+import com.talletia.cloudservice.yige.view.activity.MyAttendanceActivity;
 import com.talletia.cloudservice.yige.base.BaseApplyActivity;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.time.DayOfWeek;
+import java.time.LocalDate;
+import java.time.YearMonth;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
@@ -107,6 +113,23 @@ public abstract class ApplyTestCase extends HrTestCase {
             com.talletia.cloudservice.yige.data.api.HrApi.auditApproval("1", "", applyId, "").toBlocking().single();
         }
         logIn(applicantPhone);
+    }
+
+    /** The first workday of last month: no one clocked in, so it is abnormal. */
+    static LocalDate firstAbnormalDay() {
+        LocalDate day = YearMonth.now().minusMonths(1).atDay(1);
+        while (day.getDayOfWeek() == DayOfWeek.SATURDAY || day.getDayOfWeek() == DayOfWeek.SUNDAY) day = day.plusDays(1);
+        return day;
+    }
+
+    /** In last month's attendance, taps Handle on the first abnormal day, then the option of the dialog; the screen it opens. */
+    static Intent handleFirstAbnormalDay(int option, Class<? extends Activity> next) {
+        LocalDate day = firstAbnormalDay();
+        MyAttendanceActivity report = start(MyAttendanceActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                MyAttendanceActivity.class).putExtra("year", day.getYear()).putExtra("month", day.getMonthValue()));
+        tap(row((RecyclerView) report.findViewById(R.id.abnormal_list), 0).findViewById(R.id.deal));
+        tap(ShadowDialog.getLatestDialog().findViewById(option));
+        return waitForStart(report, next);
     }
 
     /** The text of the warning dialog the form shows last; closes it with its button, as a person does. */

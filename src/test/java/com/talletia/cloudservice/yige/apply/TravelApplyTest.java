@@ -12,6 +12,7 @@ import com.talletia.cloudservice.yige.view.activity.TravelApplyActivity;
 
 import org.junit.Test;
 
+import java.time.LocalDate;
 import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Map;
@@ -33,6 +34,9 @@ public class TravelApplyTest extends ApplyTestCase {
         pickDay(form, R.id.travel_end_time_layout, 27, 0);
         assertEquals(form.getString(R.string.illegal_leave_duration), warning());
         assertEquals("", text(form.getWindow().getDecorView(), R.id.travel_end_time));
+        // the morning of the start's own day is before its afternoon
+        pickDay(form, R.id.travel_end_time_layout, 28, 0);
+        assertEquals(form.getString(R.string.illegal_leave_duration), warning());
         boolean[] reloaded = {false};
         form.actorAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
@@ -60,5 +64,24 @@ public class TravelApplyTest extends ApplyTestCase {
         String saved = (String) mine.get(0).get("form");
         assertTrue(saved, saved.contains("\"travelPlace\":\"上海\"") && saved.contains("\"beginDtHalf\":\"PM\"")
                 && saved.contains("\"travelType\":\"Z005102\""));
+    }
+
+    /** A trip for an abnormal day starts on that day's morning, as the form shows it, and the server gets the morning. */
+    @Test
+    public void tripForAnAbnormalDayStartsThatMorning() {
+        logIn("13800000002");
+        TravelApplyActivity form = start(TravelApplyActivity.class, handleFirstAbnormalDay(R.id.file, TravelApplyActivity.class));
+        LocalDate day = firstAbnormalDay();
+        waitFor(() -> text(form.getWindow().getDecorView(), R.id.travel_start_time).equals(day + " " + form.getString(R.string.am)));
+        pickTime(form, R.id.travel_end_time_layout, new GregorianCalendar(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth(), 12, 0));
+        pickApprovers(form);
+        type(form, R.id.travel_place, "深圳");
+        type(form, R.id.travel_reason, "补出差");
+        pickOption(form, R.id.travel_type_layout, 0);
+        click(form, R.id.apply_submit);
+        waitFor(form::isFinishing);
+
+        String saved = (String) server.applications(server.employeeId("13800000002", server.seedCompanyCode())).get(0).get("form");
+        assertTrue(saved, saved.contains("\"startTime\":\"" + day + " 00:00:00\"") && saved.contains("\"beginDtHalf\":\"AM\""));
     }
 }
