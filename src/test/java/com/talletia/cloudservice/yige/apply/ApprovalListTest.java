@@ -12,6 +12,7 @@ import com.talletia.cloudservice.yige.view.activity.ApprovalDetailsActivity;
 import com.zw.yzk.refresh.library.adapter.LoadMoreAdapter;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.Map;
@@ -46,7 +47,8 @@ public class ApprovalListTest extends ApplyTestCase {
         logIn("13800000003");
         applyLeave("看病");
         logIn("13800000002");
-        ApprovalActivity list = start(ApprovalActivity.class);
+        ActivityController<ApprovalActivity> screen = open(ApprovalActivity.class, null);
+        ApprovalActivity list = screen.get();
         waitFor(() -> rows(list, R.id.pending_list) == 1);
         assertEquals(list.getString(R.string.approval_leave), text(row(list, R.id.pending_list), R.id.approval_type));
         assertEquals("(张伟)", text(row(list, R.id.pending_list), R.id.applyer));
@@ -62,9 +64,15 @@ public class ApprovalListTest extends ApplyTestCase {
 
         clickRow(list, R.id.pending_list, 0, R.id.content_layout);
         ApprovalDetailsActivity detail = start(ApprovalDetailsActivity.class, waitForStart(list, ApprovalDetailsActivity.class));
+        screen.pause().stop();
         waitFor(() -> ((RecyclerView) detail.findViewById(R.id.approval_process)).getAdapter() != null);
         click(detail, R.id.agree);
         waitFor(detail::isFinishing);
+        // back on the list, its processed tab holds the approval
+        screen.restart().resume();
+        openMenu(list, R.id.layout_approval);
+        click(list, R.id.approval_record);
+        waitFor(() -> rows(list, R.id.record_list) == 1);
 
         ApprovalActivity again = start(ApprovalActivity.class);
         openMenu(again, R.id.layout_approval);

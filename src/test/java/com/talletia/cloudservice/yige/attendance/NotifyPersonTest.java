@@ -18,7 +18,8 @@ import org.junit.Test;
 
 /**
  * J36: of the two leaders notified by default, the user unticks one; the sign goes to the other. A
- * leader's chip can be removed before the colleagues are stored; search finds by phone and initials.
+ * leader's chip can be removed before the colleagues are stored; search finds by phone and initials, and
+ * picking a ticked person from it keeps them picked.
  */
 public class NotifyPersonTest extends ContactsCase {
     @Test
@@ -53,6 +54,9 @@ public class NotifyPersonTest extends ContactsCase {
         RecyclerView found = (RecyclerView) pick.findViewById(R.id.search_result);
         type(pick, R.id.search_edit, "13800000002");
         assertEquals(1, found.getAdapter().getItemCount());
+        // picked again from the search, the ticked 李明 stays picked
+        tap(row(found, 0).findViewById(R.id.name));
+        assertEquals(pick.getString(R.string.dialog_ok) + "(1)", text(pick.getWindow().getDecorView(), R.id.right_text));
         type(pick, R.id.search_edit, "wf");
         assertEquals(1, found.getAdapter().getItemCount());
         waitFor(() -> rows(found).contains("王芳"));

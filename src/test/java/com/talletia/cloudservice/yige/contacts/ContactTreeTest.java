@@ -1,5 +1,6 @@
 package com.talletia.cloudservice.yige.contacts;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -28,5 +29,8 @@ public class ContactTreeTest extends ContactsCase {
         RecyclerView people = (RecyclerView) child.findViewById(R.id.department);
         waitFor(() -> people.getAdapter() != null && rows(people).contains("李明"));
         assertTrue(rows(people).contains("测试组"));
+        // beside a short list the letter bar holds no letters: a touch on it changes nothing
+        touch(child.findViewById(R.id.slide_bar));
+        assertFalse(child.isFinishing());
     }
 }
