@@ -43,6 +43,11 @@ public class PrivateChatSettingsTest extends ContactsCase {
         touch(info.findViewById(R.id.message_notice));
         waitFor(() -> MemoryCloud.getNotificationStatus(me, Conversation.ConversationType.PRIVATE, colleague)
                 == Conversation.ConversationNotificationStatus.DO_NOT_DISTURB);
+        // a quick swipe of the switch back on lets the chat notify again
+        View notice = info.findViewById(R.id.message_notice);
+        swipe(notice, notice.getHeight() / 2 + 1, notice.getWidth() - 1);
+        waitFor(() -> MemoryCloud.getNotificationStatus(me, Conversation.ConversationType.PRIVATE, colleague)
+                == Conversation.ConversationNotificationStatus.NOTIFY);
         click(info, R.id.clear_message_history);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.positive));
         waitFor(() -> MemoryCloud.messages(me, Conversation.ConversationType.PRIVATE, colleague).isEmpty());

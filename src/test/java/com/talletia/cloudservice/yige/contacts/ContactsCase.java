@@ -99,6 +99,15 @@ public abstract class ContactsCase extends HrTestCase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Swipes a finger quickly across the switch, from one x to the other, reached as a person does. */
+    protected static void swipe(View view, float fromX, float toX) {
+        reach(view);
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, toX, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, toX, 1, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The texts shown in the list's rows. */
     protected static String rows(RecyclerView list) {
         StringBuilder all = new StringBuilder();
