@@ -132,11 +132,11 @@ public abstract class HrTestCase {
      * started (local reads) have delivered.
      */
     protected static <T extends Activity> T start(Class<T> activity, Intent intent) {
-        return open(activity, intent).get();
+        return startScreen(activity, intent).get();
     }
 
     /** Starts the screen as start does; its controller sends it to the back and brings it to the front again. */
-    protected static <T extends Activity> ActivityController<T> open(Class<T> activity, Intent intent) {
+    protected static <T extends Activity> ActivityController<T> startScreen(Class<T> activity, Intent intent) {
         ActivityController<T> screen = Robolectric.buildActivity(activity, intent).create().start().postCreate(null).resume();
         awaitRequests(2000);
         return screen.visible().topActivityResumed(true).windowFocusChanged(true);

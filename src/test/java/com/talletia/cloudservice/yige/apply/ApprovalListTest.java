@@ -47,7 +47,7 @@ public class ApprovalListTest extends ApplyTestCase {
         logIn("13800000003");
         applyLeave("看病");
         logIn("13800000002");
-        ActivityController<ApprovalActivity> screen = open(ApprovalActivity.class, null);
+        ActivityController<ApprovalActivity> screen = startScreen(ApprovalActivity.class, null);
         ApprovalActivity list = screen.get();
         waitFor(() -> rows(list, R.id.pending_list) == 1);
         assertEquals(list.getString(R.string.approval_leave), text(row(list, R.id.pending_list), R.id.approval_type));
