@@ -54,10 +54,7 @@ public class ApprovalDetailsPresenter implements Presenter {
     this.revokeUseCase = revokeUseCase;
   }
 
-  /**
-   * Despite its name this loads nothing; it only cancels all four use cases.
-   */
-  public void loadAll() {
+  public void unsubscribe() {
     detailUseCase.cancel();
     approveUseCase.cancel();
     revokeUseCase.cancel();

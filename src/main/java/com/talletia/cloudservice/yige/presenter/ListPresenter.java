@@ -30,10 +30,7 @@ public class ListPresenter implements Presenter {
     this.listMapper = listMapper;
   }
 
-  /**
-   * Only cancels a running request; the list itself is loaded by loadList().
-   */
-  public void load() {
+  public void unsubscribe() {
     listUseCase.cancel();
   }
 

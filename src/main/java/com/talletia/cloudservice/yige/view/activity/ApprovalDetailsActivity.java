@@ -493,7 +493,7 @@ public class ApprovalDetailsActivity extends BaseActivity implements SettingsVie
     super.onDestroy();
     // presenter stays null if injection never ran.
     if (presenter != null) {
-      presenter.loadAll();
+      presenter.unsubscribe();
     }
     // Unbinding sets the bound fields to null, so nothing may touch them after this.
     ButterKnife.unbind(this);

@@ -159,7 +159,7 @@ public class YearlyRankFragment extends BaseFragment implements SearchResultView
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (presenter != null) presenter.load();
+        if (presenter != null) presenter.unsubscribe();
     }
 
     @Override
