@@ -101,9 +101,9 @@ public abstract class BaseApplyActivity extends BaseActivity implements ApplyAct
         return null;
     }
 
-    private void showTitle(String title) {
+    private void showNotice(String message) {
         new CustomDialog.CustomDialogBuilder(this, R.layout.dialog_show_message)
-                .setMessage(R.id.content, title)
+                .setMessage(R.id.content, message)
                 .setPositiveButton(R.id.button, getResources().getString(R.string.already_know))
                 .setCancelable(false)
                 .create().show();
@@ -127,7 +127,7 @@ public abstract class BaseApplyActivity extends BaseActivity implements ApplyAct
                 // "*" in the template becomes the position name.
                 title = getResources().getString(R.string.position_no_apply_actor).replace("*", approverGroups.get(0).getPositionName());
             }
-            showTitle(title);
+            showNotice(title);
         } else {
             showGroups(groupsTemp);
         }
@@ -152,7 +152,7 @@ public abstract class BaseApplyActivity extends BaseActivity implements ApplyAct
      * Runs in onCreate before initView, so subclasses already have these views and the adapter.
      * approval_actors must exist; the other views may be absent.
      */
-    private void showContent() {
+    private void initBaseViews() {
         remarkView = (TextView) findViewById(R.id.apply_remark);
         addFileView = (ImageView) findViewById(R.id.add_file);
         addFileButton = (TextView) findViewById(R.id.add_file_btn);
@@ -170,10 +170,10 @@ public abstract class BaseApplyActivity extends BaseActivity implements ApplyAct
         actorAdapter.setActorListener(this);
         actorsRecyclerView.setAdapter(actorAdapter);
 
-        showError();
+        initFileClickListeners();
     }
 
-    private void showError() {
+    private void initFileClickListeners() {
         if (addFileButton != null) {
             addFileButton.setOnClickListener(new AddFileClickListener(this));
         }
@@ -185,7 +185,7 @@ public abstract class BaseApplyActivity extends BaseActivity implements ApplyAct
     /**
      * Request code 1: onActivityResult checks size and type, then calls showFile.
      */
-    void clearText() {
+    void pickFile() {
         final Intent intent = new Intent(this, FilePickerActivity.class);
         startActivityForResult(intent, 1);
     }
@@ -224,12 +224,12 @@ public abstract class BaseApplyActivity extends BaseActivity implements ApplyAct
         if (!actorInfoList.isEmpty()) {
             for (ActorInfo actorInfo : actorInfoList) {
                 if (TextUtils.isEmpty(actorInfo.actorUid)) {
-                    showTitle(getResources().getString(R.string.process_no_apply_actor));
+                    showNotice(getResources().getString(R.string.process_no_apply_actor));
                     return false;
                 }
             }
         } else {
-            showTitle(getResources().getString(R.string.process_no_apply_actor));
+            showNotice(getResources().getString(R.string.process_no_apply_actor));
             return false;
         }
         return true;
@@ -297,7 +297,7 @@ public abstract class BaseApplyActivity extends BaseActivity implements ApplyAct
      */
     protected void checkProgress(List<List<ApproverGroup>> actorGroups) {
         if (actorGroups == null || actorGroups.isEmpty()) {
-            showTitle(getResources().getString(R.string.no_progress).replace("*", getProgressName()));
+            showNotice(getResources().getString(R.string.no_progress).replace("*", getProgressName()));
         }
     }
 
@@ -340,7 +340,7 @@ public abstract class BaseApplyActivity extends BaseActivity implements ApplyAct
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        showContent();
+        initBaseViews();
         initView();
     }
 

@@ -12,6 +12,6 @@ class PickFileOptionListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Opens the file picker (request code 1).
-        activity.clearText();
+        activity.pickFile();
     }
 }
