@@ -36,7 +36,7 @@ public class CameraView extends SurfaceView implements SurfaceHolder.Callback, C
      */
     private boolean canTakePicture = true;
 
-    private SoundPlayer photoSaver;
+    private SoundPlayer shutterSound;
 
     private SurfaceHolder surfaceHolder;
     // 图片处理监听
@@ -74,15 +74,15 @@ public class CameraView extends SurfaceView implements SurfaceHolder.Callback, C
         surfaceHolder.addCallback(this);
     }
 
-    private void notifyCaptureEnd() {
-        if (photoSaver != null) {
-            photoSaver.release();
+    private void releaseShutterSound() {
+        if (shutterSound != null) {
+            shutterSound.release();
         }
     }
 
-    private void notifyCaptureStart() {
-        if (photoSaver != null) {
-            photoSaver.play();
+    private void playShutterSound() {
+        if (shutterSound != null) {
+            shutterSound.play();
         }
     }
 
@@ -225,7 +225,7 @@ public class CameraView extends SurfaceView implements SurfaceHolder.Callback, C
         }
     }
 
-    public void setOnPickerTakenListener(OnPictureSavedListener listener) {
+    public void setOnPictureSavedListener(OnPictureSavedListener listener) {
         this.pictureSavedListener = listener;
     }
 
@@ -241,15 +241,15 @@ public class CameraView extends SurfaceView implements SurfaceHolder.Callback, C
 
             return;
         }
-        notifyCaptureStart();
+        playShutterSound();
         if (canTakePicture) {
             camera.takePicture(null, null, this);
             canTakePicture = false;
         }
     }
 
-    public void setSaveDir(String dir) {
-        photoSaver = new SoundPlayer(getContext(), dir);
+    public void setShutterSound(String assetPath) {
+        shutterSound = new SoundPlayer(getContext(), assetPath);
     }
 
     /**
@@ -304,7 +304,7 @@ public class CameraView extends SurfaceView implements SurfaceHolder.Callback, C
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        notifyCaptureEnd();
+        releaseShutterSound();
     }
 
     /**

@@ -30,7 +30,7 @@ public class CameraAttendanceView extends AttendanceBaseView implements CameraVi
         super.bindViews(context);
         this.noPermissionLayout = this.rootView.findViewById(R.id.no_permission_layout);
         this.cameraView = (CameraView) this.rootView.findViewById(R.id.camera_view);
-        this.cameraView.setSaveDir("sound/camera_click.ogg");
+        this.cameraView.setShutterSound("sound/camera_click.ogg");
         ViewGroup.LayoutParams l = this.rootView.getLayoutParams();
         if (l == null) {
             // -1 is MATCH_PARENT for both sides. It is used only when the root has no params yet.
@@ -42,7 +42,7 @@ public class CameraAttendanceView extends AttendanceBaseView implements CameraVi
         this.rootView.setLayoutParams(l);
         // Visibility is settled before the listeners are attached.
         updateCameraVisibility(context);
-        this.cameraView.setOnPickerTakenListener(this);
+        this.cameraView.setOnPictureSavedListener(this);
         if (this.clockButton != null) {
             this.clockButton.setOnClickListener(new CameraClickListener(this));
         }
