@@ -139,7 +139,7 @@ public class XiaoMiPushReceiver extends PushMessageReceiver {
         List<String> arg = paramMiPushCommandMessage.getCommandArguments();
         // First command argument, or null when the list is null or empty.
         String cmdArg2 = ((arg != null) && (arg.size() > 0)) ? arg.get(0) : null;
-        // Only a "register" command whose c() returns 0 updates the push info.
+        // Only a "register" command whose getResultCode() returns 0 updates the push info.
         if (("register".equals(cmdArg1) && (paramMiPushCommandMessage.getResultCode() == 0L))) {
 
             PushHelper.getInstance().setPushInfo(cmdArg2, "xiaomi");

@@ -18,7 +18,7 @@ public final class ArrayRequestFactory implements dagger.internal.Factory {
 
     public ArrayRequest newInstance() {
         ArrayRequest instance = new ArrayRequest();
-        // manager.a runs on the instance before it is returned.
+        // manager.injectMembers runs on the instance before it is returned.
         this.manager.injectMembers(instance);
         return instance;
     }

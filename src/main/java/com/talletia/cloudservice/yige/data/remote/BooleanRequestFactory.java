@@ -18,7 +18,7 @@ public final class BooleanRequestFactory implements dagger.internal.Factory {
 
     public BooleanRequest newInstance() {
         BooleanRequest instance = new BooleanRequest();
-        // manager.a runs on the instance before it is returned.
+        // manager.injectMembers runs on the instance before it is returned.
         this.manager.injectMembers(instance);
         return instance;
     }

@@ -19,7 +19,7 @@ public final class CachedListRequestFactory implements dagger.internal.Factory {
 
     public CachedListRequest newInstance() {
         CachedListRequest instance = new CachedListRequest();
-        // manager.a runs on the instance before it is returned.
+        // manager.injectMembers runs on the instance before it is returned.
         this.manager.injectMembers(instance);
         return instance;
     }

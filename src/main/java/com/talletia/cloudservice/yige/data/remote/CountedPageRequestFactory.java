@@ -18,7 +18,7 @@ public final class CountedPageRequestFactory implements dagger.internal.Factory 
 
     public CountedPageRequest newInstance() {
         CountedPageRequest instance = new CountedPageRequest();
-        // manager.a runs on the instance before it is returned.
+        // manager.injectMembers runs on the instance before it is returned.
         this.manager.injectMembers(instance);
         return instance;
     }

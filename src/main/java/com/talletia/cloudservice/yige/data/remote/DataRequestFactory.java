@@ -1,8 +1,8 @@
 package com.talletia.cloudservice.yige.data.remote;
 
 /**
- * Builds OkResultRequest instances for dagger. Each one goes through provider.a before newInstance
- * or c returns it.
+ * Builds OkResultRequest instances for dagger. Each one goes through provider.injectMembers before newInstance
+ * or get returns it.
  */
 public final class DataRequestFactory implements dagger.internal.Factory {
   private final dagger.MembersInjector<OkResultRequest> provider;

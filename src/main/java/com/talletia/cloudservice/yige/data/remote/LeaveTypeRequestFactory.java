@@ -18,7 +18,7 @@ public final class LeaveTypeRequestFactory implements dagger.internal.Factory {
 
     public LeaveTypeRequest newInstance() {
         LeaveTypeRequest instance = new LeaveTypeRequest();
-        // manager.a runs on the instance before it is returned.
+        // manager.injectMembers runs on the instance before it is returned.
         this.manager.injectMembers(instance);
         return instance;
     }

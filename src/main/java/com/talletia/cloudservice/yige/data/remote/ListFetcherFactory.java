@@ -18,7 +18,7 @@ public final class ListFetcherFactory implements dagger.internal.Factory {
 
     public NestedEntryLoader newInstance() {
         NestedEntryLoader instance = new NestedEntryLoader();
-        // manager.a runs on the instance before it is returned.
+        // manager.injectMembers runs on the instance before it is returned.
         this.manager.injectMembers(instance);
         return instance;
     }

@@ -1,7 +1,7 @@
 package com.talletia.cloudservice.yige.data.remote;
 
 /**
- * Builds OkFlagRequest for dagger. Each new instance goes through provider.a before it is
+ * Builds OkFlagRequest for dagger. Each new instance goes through provider.injectMembers before it is
  * returned.
  */
 public final class OkFlagRequestFactory implements dagger.internal.Factory {

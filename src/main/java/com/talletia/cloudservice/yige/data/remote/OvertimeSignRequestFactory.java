@@ -1,8 +1,8 @@
 package com.talletia.cloudservice.yige.data.remote;
 
 /**
- * Builds OvertimeSignRequest for dagger. Each new instance goes through provider.a before
- * newInstance or c returns it.
+ * Builds OvertimeSignRequest for dagger. Each new instance goes through provider.injectMembers before
+ * newInstance or get returns it.
  */
 public final class OvertimeSignRequestFactory implements dagger.internal.Factory {
   private final dagger.MembersInjector<OvertimeSignRequest> provider;

@@ -6,7 +6,7 @@ import rx.Observable;
 import rx.functions.Func1;
 
 /**
- * Last step of the file path. It wraps the ok flag in Observable.a to fit the Func1<JSONObject, Observable<Boolean>>
+ * Last step of the file path. It wraps the ok flag in Observable.just to fit the Func1<JSONObject, Observable<Boolean>>
  * shape.
  */
 class OvertimeSignResultMapper implements Func1<JSONObject, Observable<Boolean>> {

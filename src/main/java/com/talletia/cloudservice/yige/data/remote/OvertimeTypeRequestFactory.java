@@ -1,8 +1,8 @@
 package com.talletia.cloudservice.yige.data.remote;
 
 /**
- * Builds OvertimeTypeRequest for dagger. Each new instance goes through provider.a before
- * newInstance or c returns it.
+ * Builds OvertimeTypeRequest for dagger. Each new instance goes through provider.injectMembers before
+ * newInstance or get returns it.
  */
 public final class OvertimeTypeRequestFactory implements dagger.internal.Factory {
   private final dagger.MembersInjector<OvertimeTypeRequest> provider;

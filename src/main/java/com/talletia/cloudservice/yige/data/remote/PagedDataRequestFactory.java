@@ -1,7 +1,7 @@
 package com.talletia.cloudservice.yige.data.remote;
 
 /**
- * Builds PagedDataRequest for dagger. Each new instance goes through provider.a before it is
+ * Builds PagedDataRequest for dagger. Each new instance goes through provider.injectMembers before it is
  * returned, so callers never get one that skipped that step.
  */
 public final class PagedDataRequestFactory implements dagger.internal.Factory {

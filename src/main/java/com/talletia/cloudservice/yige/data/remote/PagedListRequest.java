@@ -19,7 +19,7 @@ public class PagedListRequest extends BaseApiRequest {
         // throws.
         int next = Integer.parseInt(args[1]);
         // HrApi is called for 0 and while pageSize exceeds the requested value; otherwise an empty
-        // list goes to rx.Observable.a.
+        // list goes to rx.Observable.just.
         return next == 0 || pageSize > next ? HrApi.getSalaryRecordsByMonth(args[0], next, 10).map(createMapper())
                 : rx.Observable.just((Object) new ArrayList<>());
     }

@@ -18,7 +18,7 @@ public final class PagedListRequestFactory implements dagger.internal.Factory {
 
     public PagedListRequest newInstance() {
         PagedListRequest instance = new PagedListRequest();
-        // manager.a runs on the instance before it is returned.
+        // manager.injectMembers runs on the instance before it is returned.
         this.manager.injectMembers(instance);
         return instance;
     }

@@ -6,7 +6,7 @@ import rx.Observable;
 import rx.functions.Func1;
 
 /**
- * Last step of the file path. It wraps the ok flag in Observable.a to fit the template's Func1<JSONObject,
+ * Last step of the file path. It wraps the ok flag in Observable.just to fit the template's Func1<JSONObject,
  * Observable<Boolean>> shape.
  */
 class QuitSignResultMapper implements Func1<JSONObject, Observable<Boolean>> {

@@ -18,7 +18,7 @@ public final class ServiceRequestFactory implements dagger.internal.Factory {
 
     public OkFlagTask newInstance() {
         OkFlagTask instance = new OkFlagTask();
-        // manager.a runs on the instance before it is returned.
+        // manager.injectMembers runs on the instance before it is returned.
         this.manager.injectMembers(instance);
         return instance;
     }

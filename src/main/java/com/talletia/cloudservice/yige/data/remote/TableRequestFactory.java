@@ -18,7 +18,7 @@ public final class TableRequestFactory implements dagger.internal.Factory {
 
     public TableRequest newInstance() {
         TableRequest instance = new TableRequest();
-        // manager.a runs on the instance before it is returned.
+        // manager.injectMembers runs on the instance before it is returned.
         this.manager.injectMembers(instance);
         return instance;
     }

@@ -18,7 +18,7 @@ public final class UserArrayRequestFactory implements dagger.internal.Factory {
 
     public UserArrayRequest newInstance() {
         UserArrayRequest instance = new UserArrayRequest();
-        // manager.a runs on the instance before it is returned.
+        // manager.injectMembers runs on the instance before it is returned.
         this.manager.injectMembers(instance);
         return instance;
     }

@@ -18,7 +18,7 @@ public final class UserListRequestFactory implements dagger.internal.Factory {
 
     public UserListRequest newInstance() {
         UserListRequest instance = new UserListRequest();
-        // manager.a runs on the instance before it is returned.
+        // manager.injectMembers runs on the instance before it is returned.
         this.manager.injectMembers(instance);
         return instance;
     }

@@ -21,7 +21,7 @@ class FeedBackMultiImageCallback implements cn.finalteam.galleryfinal.GalleryFin
                 if (paramList.size() > 0) {
                     List list = new ArrayList<>();
                     for (cn.finalteam.galleryfinal.model.PhotoInfo photo : paramList) {
-                        // One a() value is added per photo, in the order received.
+                        // One getPhotoPath() value is added per photo, in the order received.
                         list.add(photo.getPhotoPath());
                     }
                     this.activity.addImages(list);

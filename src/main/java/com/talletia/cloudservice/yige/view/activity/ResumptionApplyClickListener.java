@@ -3,7 +3,7 @@ package com.talletia.cloudservice.yige.view.activity;
 import android.view.View;
 
 /**
- * Shows loading, then requests revoke info using applyPreModel.b() as read at click time.
+ * Shows loading, then requests revoke info using applyPreModel.getBizId() as read at click time.
  */
 class ResumptionApplyClickListener implements View.OnClickListener {
     final ResumptionApplyActivity activity;

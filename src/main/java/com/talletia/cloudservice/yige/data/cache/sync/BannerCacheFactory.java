@@ -6,7 +6,7 @@ package com.talletia.cloudservice.yige.data.cache.sync;
 
 public enum BannerCacheFactory implements dagger.internal.Factory {
     /**
-     * Stateless single constant; every c() call builds a new BannerCache.
+     * Stateless single constant; every get() call builds a new BannerCache.
      */
     INSTANCE;
 

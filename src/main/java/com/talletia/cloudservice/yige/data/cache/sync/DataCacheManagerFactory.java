@@ -6,7 +6,7 @@ package com.talletia.cloudservice.yige.data.cache.sync;
 
 public enum DataCacheManagerFactory implements dagger.internal.Factory {
     /**
-     * Stateless single constant; every c() call builds a new DataCacheManager.
+     * Stateless single constant; every get() call builds a new DataCacheManager.
      */
     INSTANCE;
 

@@ -6,7 +6,7 @@ package com.talletia.cloudservice.yige.data.cache.sync;
 
 public enum SignCacheFactory implements dagger.internal.Factory {
     /**
-     * Stateless single constant; every c() call still builds a new SignCache.
+     * Stateless single constant; every get() call still builds a new SignCache.
      */
     INSTANCE;
 
