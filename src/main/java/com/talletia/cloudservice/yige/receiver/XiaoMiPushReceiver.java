@@ -128,26 +128,26 @@ public class XiaoMiPushReceiver extends PushMessageReceiver {
 
     //消息在通知栏被点击之后的回调函数，不是点击透传消息
     @Override
-    public void onNotificationMessageClicked(Context paramContext, MiPushMessage paramMiPushMessage) {
+    public void onNotificationMessageClicked(Context context, MiPushMessage message) {
         //如果需要启动应用，需要出入FLAG_ACTIVITY_NEW_TASK
-        dealMessage(paramContext, paramMiPushMessage);
+        dealMessage(context, message);
     }
 
     @Override
-    public void onReceiveRegisterResult(Context paramContext, MiPushCommandMessage paramMiPushCommandMessage) {
-        String cmdArg1 = paramMiPushCommandMessage.getCommand();
-        List<String> arg = paramMiPushCommandMessage.getCommandArguments();
+    public void onReceiveRegisterResult(Context context, MiPushCommandMessage message) {
+        String command = message.getCommand();
+        List<String> arguments = message.getCommandArguments();
         // First command argument, or null when the list is null or empty.
-        String cmdArg2 = ((arg != null) && (arg.size() > 0)) ? arg.get(0) : null;
+        String regId = ((arguments != null) && (arguments.size() > 0)) ? arguments.get(0) : null;
         // Only a "register" command whose getResultCode() returns 0 updates the push info.
-        if (("register".equals(cmdArg1) && (paramMiPushCommandMessage.getResultCode() == 0L))) {
+        if (("register".equals(command) && (message.getResultCode() == 0L))) {
 
-            PushHelper.getInstance().setPushInfo(cmdArg2, "xiaomi");
+            PushHelper.getInstance().setPushInfo(regId, "xiaomi");
             MainActivity mainActivity = (MainActivity) AppManager.getInstance()
                     .findActivity(MainActivity.class);
             // MainActivity may not be running, and then only PushHelper receives the id.
             if (mainActivity != null) {
-                mainActivity.setUserInfo(cmdArg2,"xiaomi");
+                mainActivity.setUserInfo(regId,"xiaomi");
             }
         }
 

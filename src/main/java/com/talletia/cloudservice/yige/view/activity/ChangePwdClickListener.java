@@ -12,13 +12,13 @@ class ChangePwdClickListener extends DebouncingOnClickListener {
     final AccountSettingsActivity$$ViewBinder binder;
     final AccountSettingsActivity activity;
 
-        ChangePwdClickListener(AccountSettingsActivity$$ViewBinder paramAccountSettingsActivity$$ViewBinder, AccountSettingsActivity paramAccountSettingsActivity) {
-            this.binder = paramAccountSettingsActivity$$ViewBinder;
-            this.activity = paramAccountSettingsActivity;
+        ChangePwdClickListener(AccountSettingsActivity$$ViewBinder binder, AccountSettingsActivity activity) {
+            this.binder = binder;
+            this.activity = activity;
         }
 
         @Override
-        public void doClick(View paramView) {
+        public void doClick(View v) {
             this.activity.changePwdLayoutClicked();
         }
     }

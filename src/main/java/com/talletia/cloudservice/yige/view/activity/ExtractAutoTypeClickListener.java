@@ -9,12 +9,12 @@ import android.view.View;
 class ExtractAutoTypeClickListener implements View.OnClickListener {
     final ExtractBonusActivity activity;
 
-        ExtractAutoTypeClickListener(ExtractBonusActivity paramExtractBonusActivity) {
-            this.activity = paramExtractBonusActivity;
+        ExtractAutoTypeClickListener(ExtractBonusActivity activity) {
+            this.activity = activity;
         }
 
         @Override
-        public void onClick(View paramView) {
+        public void onClick(View v) {
             this.activity.changeExtractType(ExtractBonusActivity.ExtractType.EXTRACT_AUTO.getCode());
         }
     }

@@ -14,24 +14,24 @@ public final class ExtractBonusActivityMembersInjector implements MembersInjecto
 	private final MembersInjector<BaseActivity> baseMembersInjector;
 	private final Provider<ExtractPresenter> presenterProvider;
 
-	public ExtractBonusActivityMembersInjector(MembersInjector<BaseActivity> paramMembersInjector, Provider<ExtractPresenter> paramProvider) {
+	public ExtractBonusActivityMembersInjector(MembersInjector<BaseActivity> baseMembersInjector, Provider<ExtractPresenter> presenterProvider) {
 		// These asserts only run when assertions are enabled. Otherwise a null injector here fails
 		// later, when injectMembers calls it.
-		assert (paramMembersInjector != null);
-		this.baseMembersInjector = paramMembersInjector;
-		assert (paramProvider != null);
-		this.presenterProvider = paramProvider;
+		assert (baseMembersInjector != null);
+		this.baseMembersInjector = baseMembersInjector;
+		assert (presenterProvider != null);
+		this.presenterProvider = presenterProvider;
 	}
 
-	public static MembersInjector<ExtractBonusActivity> create(MembersInjector<BaseActivity> paramMembersInjector, Provider<ExtractPresenter> paramProvider) {
-		return new ExtractBonusActivityMembersInjector(paramMembersInjector, paramProvider);
+	public static MembersInjector<ExtractBonusActivity> create(MembersInjector<BaseActivity> baseMembersInjector, Provider<ExtractPresenter> presenterProvider) {
+		return new ExtractBonusActivityMembersInjector(baseMembersInjector, presenterProvider);
 	}
 
 	@Override
-	public void injectMembers(ExtractBonusActivity paramExtractBonusActivity) {
-		if (paramExtractBonusActivity == null)
+	public void injectMembers(ExtractBonusActivity instance) {
+		if (instance == null)
 			throw new NullPointerException("Cannot inject members into a null reference");
-		this.baseMembersInjector.injectMembers(paramExtractBonusActivity);
-		paramExtractBonusActivity.presenter = this.presenterProvider.get();
+		this.baseMembersInjector.injectMembers(instance);
+		instance.presenter = this.presenterProvider.get();
 	}
 }

@@ -10,38 +10,38 @@ import android.text.TextWatcher;
 class ExtractCountTextWatcher implements TextWatcher {
     final ExtractBonusActivity activity;
 
-        ExtractCountTextWatcher(ExtractBonusActivity paramExtractBonusActivity) {
-            this.activity = paramExtractBonusActivity;
+        ExtractCountTextWatcher(ExtractBonusActivity activity) {
+            this.activity = activity;
         }
 
         @Override
-        public void afterTextChanged(Editable paramEditable) {
+        public void afterTextChanged(Editable s) {
         }
 
         @Override
-        public void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
         }
 
         // Normalizes the amount: prefixes a leading dot with 0, drops leading zeros and trims extra decimal places
         @Override
-        public void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3) {
-            String str = paramCharSequence.toString().trim();
-            if (str.startsWith(".")) {
-                paramCharSequence = "0" + paramCharSequence;
-                this.activity.extractCount.setText(paramCharSequence);
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            String text = s.toString().trim();
+            if (text.startsWith(".")) {
+                s = "0" + s;
+                this.activity.extractCount.setText(s);
                 // The cursor goes after the added "0.", so ".5" becomes "0.5".
                 this.activity.extractCount.setSelection(2);
             }
-            if ((str.startsWith("0")) && (str.length() > 1) && (!str.substring(1, 2).equals("."))) {
+            if ((text.startsWith("0")) && (text.length() > 1) && (!text.substring(1, 2).equals("."))) {
                 // A leading zero not followed by a dot keeps only the zero: "05" becomes "0".
-                this.activity.extractCount.setText(paramCharSequence.subSequence(0, 1));
+                this.activity.extractCount.setText(s.subSequence(0, 1));
                 this.activity.extractCount.setSelection(1);
             }
-            if ((str.contains(".")) && (paramCharSequence.length() - 1 - str.indexOf(".") > ExtractBonusActivity.defaultCount)) {
+            if ((text.contains(".")) && (s.length() - 1 - text.indexOf(".") > ExtractBonusActivity.defaultCount)) {
                 // Cuts the text to defaultCount decimals. With 2, "1.234" becomes "1.23".
-                paramCharSequence = str.subSequence(0, str.indexOf(".") + ExtractBonusActivity.defaultCount + 1);
-                this.activity.extractCount.setText(paramCharSequence);
-                this.activity.extractCount.setSelection(paramCharSequence.length());
+                s = text.subSequence(0, text.indexOf(".") + ExtractBonusActivity.defaultCount + 1);
+                this.activity.extractCount.setText(s);
+                this.activity.extractCount.setSelection(s.length());
             }
         }
     }

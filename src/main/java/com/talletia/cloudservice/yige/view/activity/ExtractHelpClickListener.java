@@ -12,13 +12,13 @@ class ExtractHelpClickListener extends DebouncingOnClickListener {
     final ExtractBonusActivity$$ViewBinder binder;
     final ExtractBonusActivity activity;
 
-        ExtractHelpClickListener(ExtractBonusActivity$$ViewBinder paramExtractBonusActivity$$ViewBinder, ExtractBonusActivity paramExtractBonusActivity) {
-            this.binder = paramExtractBonusActivity$$ViewBinder;
-            this.activity = paramExtractBonusActivity;
+        ExtractHelpClickListener(ExtractBonusActivity$$ViewBinder binder, ExtractBonusActivity activity) {
+            this.binder = binder;
+            this.activity = activity;
         }
 
         @Override
-        public void doClick(View paramView) {
+        public void doClick(View v) {
             this.activity.openExtractHelpPage();
         }
     }

@@ -5,12 +5,12 @@ import android.view.View;
 class ExtractSubmitClickListener implements View.OnClickListener {
     final ExtractBonusActivity activity;
 
-        ExtractSubmitClickListener(ExtractBonusActivity paramExtractBonusActivity) {
-            this.activity = paramExtractBonusActivity;
+        ExtractSubmitClickListener(ExtractBonusActivity activity) {
+            this.activity = activity;
         }
 
         @Override
-        public void onClick(View paramView) {
+        public void onClick(View v) {
             // Reads the amount field at click time and passes its raw, untrimmed text to
             // submitExtract.
             this.activity.submitExtract(this.activity.extractCount.getText().toString());

@@ -12,13 +12,13 @@ class ExtractTypeAutoClickListener extends DebouncingOnClickListener {
     final ExtractBonusActivity$$ViewBinder binder;
     final ExtractBonusActivity activity;
 
-        ExtractTypeAutoClickListener(ExtractBonusActivity$$ViewBinder paramExtractBonusActivity$$ViewBinder, ExtractBonusActivity paramExtractBonusActivity) {
-            this.binder = paramExtractBonusActivity$$ViewBinder;
-            this.activity = paramExtractBonusActivity;
+        ExtractTypeAutoClickListener(ExtractBonusActivity$$ViewBinder binder, ExtractBonusActivity activity) {
+            this.binder = binder;
+            this.activity = activity;
         }
 
         @Override
-        public void doClick(View paramView) {
+        public void doClick(View v) {
             this.activity.setExtractTypeAuto();
         }
     }

@@ -12,13 +12,13 @@ class ExtractTypeManualClickListener extends DebouncingOnClickListener {
     final ExtractBonusActivity$$ViewBinder binder;
     final ExtractBonusActivity activity;
 
-	ExtractTypeManualClickListener(ExtractBonusActivity$$ViewBinder paramExtractBonusActivity$$ViewBinder, ExtractBonusActivity paramExtractBonusActivity) {
-            this.binder = paramExtractBonusActivity$$ViewBinder;
-            this.activity = paramExtractBonusActivity;
+	ExtractTypeManualClickListener(ExtractBonusActivity$$ViewBinder binder, ExtractBonusActivity activity) {
+            this.binder = binder;
+            this.activity = activity;
         }
 
         @Override
-        public void doClick(View paramView) {
+        public void doClick(View v) {
             this.activity.setExtractTypeManual();
         }
     }

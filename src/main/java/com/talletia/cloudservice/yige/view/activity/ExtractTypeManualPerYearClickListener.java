@@ -12,13 +12,13 @@ class ExtractTypeManualPerYearClickListener extends DebouncingOnClickListener {
     final ExtractBonusActivity$$ViewBinder binder;
     final ExtractBonusActivity activity;
 
-        ExtractTypeManualPerYearClickListener(ExtractBonusActivity$$ViewBinder paramExtractBonusActivity$$ViewBinder, ExtractBonusActivity paramExtractBonusActivity) {
-            this.binder = paramExtractBonusActivity$$ViewBinder;
-            this.activity = paramExtractBonusActivity;
+        ExtractTypeManualPerYearClickListener(ExtractBonusActivity$$ViewBinder binder, ExtractBonusActivity activity) {
+            this.binder = binder;
+            this.activity = activity;
         }
 
         @Override
-        public void doClick(View paramView) {
+        public void doClick(View v) {
             this.activity.setExtractTypeManualPerYear();
         }
     }

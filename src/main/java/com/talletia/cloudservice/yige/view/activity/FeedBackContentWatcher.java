@@ -9,52 +9,52 @@ import com.talletia.cloudservice.yige.data.util.CountdownTextHelper;
 class FeedBackContentWatcher implements TextWatcher {
 	final FeedBackActivity activity;
 
-	FeedBackContentWatcher(FeedBackActivity paramFeedBackActivity) {
-		this.activity = paramFeedBackActivity;
+	FeedBackContentWatcher(FeedBackActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override
-	public void afterTextChanged(Editable paramEditable) {
+	public void afterTextChanged(Editable s) {
 	}
 
 	@Override
-	public void beforeTextChanged(CharSequence paramCharSequence, int paramInt1,
-			int paramInt2, int paramInt3) {
+	public void beforeTextChanged(CharSequence s, int start,
+			int count, int after) {
 	}
 
 	@Override
-	public void onTextChanged(CharSequence paramCharSequence, int paramInt1,
-			int paramInt2, int paramInt3) {
+	public void onTextChanged(CharSequence s, int length,
+			int before, int count) {
 		// The length counts every character, spaces and line breaks included, because the text is
 		// not trimmed.
-		paramInt1 = paramCharSequence.length();
-		String str1;
-		String str2;
+		length = s.length();
+		String chineseText;
+		String englishText;
 		// Under 4 characters, the range 4-200 is shown in gray instead of a count.
-		if (paramInt1 >= 4) {
+		if (length >= 4) {
 			// remaining characters, shown in red once the limit is exceeded
-			paramInt1 = 200 - paramInt1;
+			length = 200 - length;
 			// For example, 50 characters gives 150 in gray, and 210 gives -10 in red.
-			str1 = String.valueOf(paramInt1)
+			chineseText = String.valueOf(length)
 					+ this.activity.getResources().getString(R.string.words);
-			str2 = String.valueOf(paramInt1)
+			englishText = String.valueOf(length)
 					+ " "
 					+ this.activity.getResources().getString(R.string.words)
 					+ " left";
 			// Two forms are built, one ending in " left", and both go to CountdownTextHelper
 			// together.
-			CountdownTextHelper.setText(this.activity.contentLength, str2, str1);
+			CountdownTextHelper.setText(this.activity.contentLength, englishText, chineseText);
 			this.activity.contentLength
 					.setTextColor(this.activity.getResources().getColor(
-							paramInt1 < 0 ? R.color.cl_red_text : R.color.cl_gray_light_text));
+							length < 0 ? R.color.cl_red_text : R.color.cl_gray_light_text));
 
 		} else {
-			str1 = String.valueOf(4) + "-200"
+			chineseText = String.valueOf(4) + "-200"
 					+ this.activity.getResources().getString(R.string.words);
-			str2 = String.valueOf(4) + "-200"
+			englishText = String.valueOf(4) + "-200"
 					+ " "
 					+ this.activity.getResources().getString(R.string.words);
-			CountdownTextHelper.setText(this.activity.contentLength, str2, str1);
+			CountdownTextHelper.setText(this.activity.contentLength, englishText, chineseText);
 			this.activity.contentLength
 					.setTextColor(this.activity.getResources().getColor(R.color.cl_gray_light_text));
 		}

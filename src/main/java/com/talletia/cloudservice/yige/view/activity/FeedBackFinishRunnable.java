@@ -6,8 +6,8 @@ package com.talletia.cloudservice.yige.view.activity;
 class FeedBackFinishRunnable implements Runnable {
     final FeedBackActivity activity;
 
-        FeedBackFinishRunnable(FeedBackActivity paramFeedBackActivity) {
-            this.activity = paramFeedBackActivity;
+        FeedBackFinishRunnable(FeedBackActivity activity) {
+            this.activity = activity;
         }
 
         @Override

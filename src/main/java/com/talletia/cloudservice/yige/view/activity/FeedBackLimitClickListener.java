@@ -5,12 +5,12 @@ import android.view.View;
 class FeedBackLimitClickListener implements View.OnClickListener {
 final FeedBackActivity activity;
 
-        FeedBackLimitClickListener(FeedBackActivity paramFeedBackActivity) {
-            this.activity = paramFeedBackActivity;
+        FeedBackLimitClickListener(FeedBackActivity activity) {
+            this.activity = activity;
         }
 
         @Override
-        public void onClick(View paramView) {
+        public void onClick(View v) {
 	    // Always passes the fixed value 300 to showCount, whatever the current text.
 	    this.activity.showCount(300);
         }

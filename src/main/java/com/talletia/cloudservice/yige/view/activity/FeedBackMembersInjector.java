@@ -14,31 +14,31 @@ public final class FeedBackMembersInjector implements MembersInjector<FeedBackAc
 	private final MembersInjector<BaseActivity> baseMembersInjector;
 	private final Provider<SubmitApplyPresenter> presenterProvider;
 
-	public FeedBackMembersInjector(MembersInjector<BaseActivity> paramMembersInjector,
-			Provider<SubmitApplyPresenter> paramProvider) {
+	public FeedBackMembersInjector(MembersInjector<BaseActivity> baseMembersInjector,
+			Provider<SubmitApplyPresenter> presenterProvider) {
 		// These asserts only run when assertions are enabled. Otherwise a null argument surfaces
 		// later, inside injectMembers.
-		assert (paramMembersInjector != null);
-		this.baseMembersInjector = paramMembersInjector;
-		assert (paramProvider != null);
-		this.presenterProvider = paramProvider;
+		assert (baseMembersInjector != null);
+		this.baseMembersInjector = baseMembersInjector;
+		assert (presenterProvider != null);
+		this.presenterProvider = presenterProvider;
 	}
 
 	public static MembersInjector<FeedBackActivity> create(
-			MembersInjector<BaseActivity> paramMembersInjector,
-			Provider<SubmitApplyPresenter> paramProvider) {
-		return new FeedBackMembersInjector(paramMembersInjector, paramProvider);
+			MembersInjector<BaseActivity> baseMembersInjector,
+			Provider<SubmitApplyPresenter> presenterProvider) {
+		return new FeedBackMembersInjector(baseMembersInjector, presenterProvider);
 	}
 
 	@Override
-	public void injectMembers(FeedBackActivity paramFeedBackActivity) {
-		if (paramFeedBackActivity == null)
+	public void injectMembers(FeedBackActivity instance) {
+		if (instance == null)
 			throw new NullPointerException(
 					"Cannot inject members into a null reference");
-		this.baseMembersInjector.injectMembers(paramFeedBackActivity);
+		this.baseMembersInjector.injectMembers(instance);
 		// The presenter is requested from the provider on every call, so the provider decides
 		// whether instances are shared.
-		paramFeedBackActivity.presenter = this.presenterProvider
+		instance.presenter = this.presenterProvider
 				.get();
 	}
 }

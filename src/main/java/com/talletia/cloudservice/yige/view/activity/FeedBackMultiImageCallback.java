@@ -9,18 +9,18 @@ import java.util.List;
 class FeedBackMultiImageCallback implements cn.finalteam.galleryfinal.GalleryFinal.OnHanlderResultCallback {
     final FeedBackActivity activity;
 
-        FeedBackMultiImageCallback(FeedBackActivity paramFeedBackActivity) {
-            this.activity = paramFeedBackActivity;
+        FeedBackMultiImageCallback(FeedBackActivity activity) {
+            this.activity = activity;
         }
 
         @Override
-        public void onHanlderSuccess(int paramInt, List<cn.finalteam.galleryfinal.model.PhotoInfo> paramList) {
+        public void onHanlderSuccess(int requestCode, List<cn.finalteam.galleryfinal.model.PhotoInfo> resultList) {
             // Only results with request code 1001 are handled. Any other code is dropped without a
             // message.
-            if (1001 == paramInt) {
-                if (paramList.size() > 0) {
+            if (1001 == requestCode) {
+                if (resultList.size() > 0) {
                     List list = new ArrayList<>();
-                    for (cn.finalteam.galleryfinal.model.PhotoInfo photo : paramList) {
+                    for (cn.finalteam.galleryfinal.model.PhotoInfo photo : resultList) {
                         // One getPhotoPath() value is added per photo, in the order received.
                         list.add(photo.getPhotoPath());
                     }
@@ -34,8 +34,8 @@ class FeedBackMultiImageCallback implements cn.finalteam.galleryfinal.GalleryFin
         }
 
         @Override
-        public void onHanlderFailure(int paramInt, String paramString) {
+        public void onHanlderFailure(int requestCode, String errorMsg) {
             // The error string is shown unchanged as a warning.
-            this.activity.handleLoading(LoadingDialog.LoadingState.STATE_WARNING, paramString);
+            this.activity.handleLoading(LoadingDialog.LoadingState.STATE_WARNING, errorMsg);
         }
     }

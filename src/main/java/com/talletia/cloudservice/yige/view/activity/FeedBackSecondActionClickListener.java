@@ -5,12 +5,12 @@ import android.view.View;
 class FeedBackSecondActionClickListener implements View.OnClickListener {
     final FeedBackActivity activity;
 
-        FeedBackSecondActionClickListener(FeedBackActivity paramFeedBackActivity) {
-            this.activity = paramFeedBackActivity;
+        FeedBackSecondActionClickListener(FeedBackActivity activity) {
+            this.activity = activity;
         }
 
         @Override
-        public void onClick(View paramView) {
+        public void onClick(View v) {
             // Calls pickImages on every tap. Repeat taps are not filtered here.
             this.activity.pickImages();
         }

@@ -13,16 +13,16 @@ import java.util.List;
 class FeedBackSingleImageCallback implements cn.finalteam.galleryfinal.GalleryFinal.OnHanlderResultCallback {
     final FeedBackActivity activity;
 
-        FeedBackSingleImageCallback(FeedBackActivity paramFeedBackActivity) {
-            this.activity = paramFeedBackActivity;
+        FeedBackSingleImageCallback(FeedBackActivity activity) {
+            this.activity = activity;
         }
 
         @Override
-        public void onHanlderSuccess(int paramInt, List<cn.finalteam.galleryfinal.model.PhotoInfo> paramList) {
-            if (paramList.size() > 0) {
+        public void onHanlderSuccess(int requestCode, List<cn.finalteam.galleryfinal.model.PhotoInfo> resultList) {
+            if (resultList.size() > 0) {
                 List list = new ArrayList<>();
                 // Any photos after the first are discarded.
-                list.add(paramList.get(0).getPhotoPath());
+                list.add(resultList.get(0).getPhotoPath());
                 this.activity.addImages(list);
             } else {
                 // An empty list shows the read-file-path warning.
@@ -31,7 +31,7 @@ class FeedBackSingleImageCallback implements cn.finalteam.galleryfinal.GalleryFi
         }
 
         @Override
-        public void onHanlderFailure(int paramInt, String paramString) {
-            this.activity.handleLoading(LoadingDialog.LoadingState.STATE_WARNING, paramString);
+        public void onHanlderFailure(int requestCode, String errorMsg) {
+            this.activity.handleLoading(LoadingDialog.LoadingState.STATE_WARNING, errorMsg);
         }
     }

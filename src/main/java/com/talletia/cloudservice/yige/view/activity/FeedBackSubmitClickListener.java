@@ -12,13 +12,13 @@ class FeedBackSubmitClickListener extends DebouncingOnClickListener {
     final FeedBackActivity$$ViewBinder binder;
     final FeedBackActivity activity;
 
-        FeedBackSubmitClickListener(FeedBackActivity$$ViewBinder paramFeedBackActivity$$ViewBinder, FeedBackActivity paramFeedBackActivity) {
-            this.binder = paramFeedBackActivity$$ViewBinder;
-            this.activity = paramFeedBackActivity;
+        FeedBackSubmitClickListener(FeedBackActivity$$ViewBinder binder, FeedBackActivity activity) {
+            this.binder = binder;
+            this.activity = activity;
         }
 
         @Override
-        public void doClick(View paramView) {
+        public void doClick(View v) {
             this.activity.submitFeedback();
         }
     }

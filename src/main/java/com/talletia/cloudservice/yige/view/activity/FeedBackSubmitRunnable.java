@@ -11,21 +11,21 @@ final FeedBackActivity activity;
 final String text;
 final String label;
 
-        FeedBackSubmitRunnable(FeedBackActivity paramFeedBackActivity, String paramString1, String paramString2) {
-            this.activity = paramFeedBackActivity;
-            this.text = paramString1;
-            this.label = paramString2;
+        FeedBackSubmitRunnable(FeedBackActivity activity, String text, String label) {
+            this.activity = activity;
+            this.text = text;
+            this.label = label;
         }
 
         @Override
         public void run() {
             // digits-only text is sent as empty
-            String str1 = "";
+            String content = "";
             if (!TextUtils.isDigitsOnly(this.text)) {
-                str1 = this.text;
+                content = this.text;
             }
             // Images are read from imageAdapter's data when the runnable runs, not when it is
             // built.
-            this.activity.submitToServer(this.activity.buildFeedbackParams(this.label, str1, this.activity.compressImages(this.activity.imageAdapter.getDatas())));
+            this.activity.submitToServer(this.activity.buildFeedbackParams(this.label, content, this.activity.compressImages(this.activity.imageAdapter.getDatas())));
         }
     }

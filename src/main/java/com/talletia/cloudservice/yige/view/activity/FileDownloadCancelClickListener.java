@@ -7,12 +7,12 @@ import java.io.File;
 class FileDownloadCancelClickListener implements View.OnClickListener {
     final FileDownloadDetailsActivity activity;
 
-        FileDownloadCancelClickListener(FileDownloadDetailsActivity paramFileDownloadDetailsActivity) {
-            this.activity = paramFileDownloadDetailsActivity;
+        FileDownloadCancelClickListener(FileDownloadDetailsActivity activity) {
+            this.activity = activity;
         }
 
         @Override
-        public void onClick(View paramView) {
+        public void onClick(View v) {
             // A missing presenter is skipped, so cancel still deletes the file and closes the
             // screen.
             if (this.activity.presenter != null) {

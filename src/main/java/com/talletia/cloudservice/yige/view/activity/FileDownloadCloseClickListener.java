@@ -9,12 +9,12 @@ import android.view.View;
 class FileDownloadCloseClickListener implements View.OnClickListener {
     final FileDownloadDetailsActivity activity;
 
-        FileDownloadCloseClickListener(FileDownloadDetailsActivity paramFileDownloadDetailsActivity) {
-            this.activity = paramFileDownloadDetailsActivity;
+        FileDownloadCloseClickListener(FileDownloadDetailsActivity activity) {
+            this.activity = activity;
         }
 
         @Override
-        public void onClick(View paramView) {
+        public void onClick(View v) {
             this.activity.submit();
             this.activity.finish();
         }

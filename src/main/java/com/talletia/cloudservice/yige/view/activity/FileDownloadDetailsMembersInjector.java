@@ -14,26 +14,26 @@ public final class FileDownloadDetailsMembersInjector implements MembersInjector
 	private final MembersInjector<BaseActivity> baseMembersInjector;
 	private final Provider<DownloadPresenter> presenterProvider;
 
-	public FileDownloadDetailsMembersInjector(MembersInjector<BaseActivity> paramMembersInjector, Provider<DownloadPresenter> paramProvider) {
+	public FileDownloadDetailsMembersInjector(MembersInjector<BaseActivity> baseMembersInjector, Provider<DownloadPresenter> presenterProvider) {
 		// These asserts only run when assertions are enabled. Otherwise a null argument fails
 		// later, inside injectMembers.
-		assert (paramMembersInjector != null);
-		this.baseMembersInjector = paramMembersInjector;
-		assert (paramProvider != null);
-		this.presenterProvider = paramProvider;
+		assert (baseMembersInjector != null);
+		this.baseMembersInjector = baseMembersInjector;
+		assert (presenterProvider != null);
+		this.presenterProvider = presenterProvider;
 	}
 
-	public static MembersInjector<FileDownloadDetailsActivity> create(MembersInjector<BaseActivity> paramMembersInjector, Provider<DownloadPresenter> paramProvider) {
-		return new FileDownloadDetailsMembersInjector(paramMembersInjector, paramProvider);
+	public static MembersInjector<FileDownloadDetailsActivity> create(MembersInjector<BaseActivity> baseMembersInjector, Provider<DownloadPresenter> presenterProvider) {
+		return new FileDownloadDetailsMembersInjector(baseMembersInjector, presenterProvider);
 	}
 
 	@Override
-	public void injectMembers(FileDownloadDetailsActivity paramFileDownloadDetailsActivity) {
-		if (paramFileDownloadDetailsActivity == null)
+	public void injectMembers(FileDownloadDetailsActivity instance) {
+		if (instance == null)
 			throw new NullPointerException("Cannot inject members into a null reference");
-		this.baseMembersInjector.injectMembers(paramFileDownloadDetailsActivity);
+		this.baseMembersInjector.injectMembers(instance);
 		// A presenter is requested from the provider on each call, so the provider decides whether
 		// instances are shared.
-		paramFileDownloadDetailsActivity.presenter = this.presenterProvider.get();
+		instance.presenter = this.presenterProvider.get();
 	}
 }

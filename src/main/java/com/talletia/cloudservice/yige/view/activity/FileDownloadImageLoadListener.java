@@ -13,12 +13,12 @@ import cn.finalteam.galleryfinal.widget.zoonview.PhotoViewAttacher;
 class FileDownloadImageLoadListener implements RequestListener<String, GlideDrawable> {
     final FileDownloadDetailsActivity activity;
 
-        FileDownloadImageLoadListener(FileDownloadDetailsActivity paramFileDownloadDetailsActivity) {
-            this.activity = paramFileDownloadDetailsActivity;
+        FileDownloadImageLoadListener(FileDownloadDetailsActivity activity) {
+            this.activity = activity;
         }
 
         @Override
-        public boolean onResourceReady(GlideDrawable paramGlideDrawable, String paramString, Target<GlideDrawable> paramTarget, boolean paramBoolean1, boolean paramBoolean2) {
+        public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
             this.activity.stopRefreshAnimation();
             // Adds zoom handling through PhotoViewAttacher once the image is ready. The attacher
             // instance is not kept.
@@ -27,7 +27,7 @@ class FileDownloadImageLoadListener implements RequestListener<String, GlideDraw
         }
 
         @Override
-        public boolean onException(Exception paramException, String paramString, Target<GlideDrawable> paramTarget, boolean paramBoolean) {
+        public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
             return false;
         }
     }

@@ -12,13 +12,13 @@ class FileDownloadOpenClickListener extends DebouncingOnClickListener {
     final FileDownloadDetailsActivity$$ViewBinder binder;
     final FileDownloadDetailsActivity activity;
 
-        FileDownloadOpenClickListener(FileDownloadDetailsActivity$$ViewBinder paramFileDownloadDetailsActivity$$ViewBinder, FileDownloadDetailsActivity paramFileDownloadDetailsActivity) {
-            this.binder = paramFileDownloadDetailsActivity$$ViewBinder;
-            this.activity = paramFileDownloadDetailsActivity;
+        FileDownloadOpenClickListener(FileDownloadDetailsActivity$$ViewBinder binder, FileDownloadDetailsActivity activity) {
+            this.binder = binder;
+            this.activity = activity;
         }
 
         @Override
-        public void doClick(View paramView) {
+        public void doClick(View v) {
             this.activity.openFile();
         }
     }

@@ -12,13 +12,13 @@ class FileLocalDeleteClickListener extends DebouncingOnClickListener {
     final FileLocalDetailsActivity$$ViewBinder binder;
     final FileLocalDetailsActivity activity;
 
-        FileLocalDeleteClickListener(FileLocalDetailsActivity$$ViewBinder paramFileLocalDetailsActivity$$ViewBinder, FileLocalDetailsActivity paramFileLocalDetailsActivity) {
-            this.binder = paramFileLocalDetailsActivity$$ViewBinder;
-            this.activity = paramFileLocalDetailsActivity;
+        FileLocalDeleteClickListener(FileLocalDetailsActivity$$ViewBinder binder, FileLocalDetailsActivity activity) {
+            this.binder = binder;
+            this.activity = activity;
         }
 
         @Override
-        public void doClick(View paramView) {
+        public void doClick(View v) {
             this.activity.deleteFile();
         }
     }

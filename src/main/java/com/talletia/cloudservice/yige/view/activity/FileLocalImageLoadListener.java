@@ -13,12 +13,12 @@ import cn.finalteam.galleryfinal.widget.zoonview.PhotoViewAttacher;
 class FileLocalImageLoadListener implements RequestListener<String, GlideDrawable> {
     final FileLocalImageRunnable parent;
 
-        FileLocalImageLoadListener(FileLocalImageRunnable paramFileLocalImageRunnable) {
-            this.parent = paramFileLocalImageRunnable;
+        FileLocalImageLoadListener(FileLocalImageRunnable parent) {
+            this.parent = parent;
         }
 
         @Override
-        public boolean onResourceReady(GlideDrawable paramGlideDrawable, String paramString, Target<GlideDrawable> paramTarget, boolean paramBoolean1, boolean paramBoolean2) {
+        public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
             // Adds zoom handling. Unlike the download screen, this listener hides no loading
             // indicator.
             new PhotoViewAttacher(this.parent.activity.imageView);
@@ -27,7 +27,7 @@ class FileLocalImageLoadListener implements RequestListener<String, GlideDrawabl
         }
 
         @Override
-        public boolean onException(Exception paramException, String paramString, Target<GlideDrawable> paramTarget, boolean paramBoolean) {
+        public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
             return false;
         }
     }

@@ -9,8 +9,8 @@ import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 class FileLocalImageRunnable implements Runnable {
     final FileLocalDetailsActivity activity;
 
-        FileLocalImageRunnable(FileLocalDetailsActivity paramFileLocalDetailsActivity) {
-            this.activity = paramFileLocalDetailsActivity;
+        FileLocalImageRunnable(FileLocalDetailsActivity activity) {
+            this.activity = activity;
         }
 
         @Override

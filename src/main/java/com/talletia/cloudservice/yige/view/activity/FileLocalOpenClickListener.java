@@ -12,13 +12,13 @@ class FileLocalOpenClickListener extends DebouncingOnClickListener {
     final FileLocalDetailsActivity$$ViewBinder binder;
     final FileLocalDetailsActivity activity;
 
-        FileLocalOpenClickListener(FileLocalDetailsActivity$$ViewBinder paramFileLocalDetailsActivity$$ViewBinder, FileLocalDetailsActivity paramFileLocalDetailsActivity) {
-            this.binder = paramFileLocalDetailsActivity$$ViewBinder;
-            this.activity = paramFileLocalDetailsActivity;
+        FileLocalOpenClickListener(FileLocalDetailsActivity$$ViewBinder binder, FileLocalDetailsActivity activity) {
+            this.binder = binder;
+            this.activity = activity;
         }
 
         @Override
-        public void doClick(View paramView) {
+        public void doClick(View v) {
             this.activity.openFile();
         }
     }

@@ -12,8 +12,8 @@ import rx.functions.Action0;
 class ForgetLoginCountdownAction implements Action0 {
     final ForgetLoginPasswordActivity activity;
 
-        ForgetLoginCountdownAction(ForgetLoginPasswordActivity paramForgetLoginPasswordActivity) {
-            this.activity = paramForgetLoginPasswordActivity;
+        ForgetLoginCountdownAction(ForgetLoginPasswordActivity activity) {
+            this.activity = activity;
         }
 
         // ticks once a second, starting immediately

@@ -12,13 +12,13 @@ class ForgetLoginGetCodeClickListener extends DebouncingOnClickListener {
     final ForgetLoginPasswordActivity$$ViewBinder binder;
     final ForgetLoginPasswordActivity activity;
 
-        ForgetLoginGetCodeClickListener(ForgetLoginPasswordActivity$$ViewBinder paramForgetLoginPasswordActivity$$ViewBinder, ForgetLoginPasswordActivity paramForgetLoginPasswordActivity) {
-            this.binder = paramForgetLoginPasswordActivity$$ViewBinder;
-            this.activity = paramForgetLoginPasswordActivity;
+        ForgetLoginGetCodeClickListener(ForgetLoginPasswordActivity$$ViewBinder binder, ForgetLoginPasswordActivity activity) {
+            this.binder = binder;
+            this.activity = activity;
         }
 
         @Override
-        public void doClick(View paramView) {
+        public void doClick(View v) {
             this.activity.getIdentifyCode();
         }
     }

@@ -12,13 +12,13 @@ class ForgetLoginNextStepClickListener extends DebouncingOnClickListener {
     final ForgetLoginPasswordActivity$$ViewBinder binder;
     final ForgetLoginPasswordActivity activity;
 
-        ForgetLoginNextStepClickListener(ForgetLoginPasswordActivity$$ViewBinder paramForgetLoginPasswordActivity$$ViewBinder, ForgetLoginPasswordActivity paramForgetLoginPasswordActivity) {
-            this.binder = paramForgetLoginPasswordActivity$$ViewBinder;
-            this.activity = paramForgetLoginPasswordActivity;
+        ForgetLoginNextStepClickListener(ForgetLoginPasswordActivity$$ViewBinder binder, ForgetLoginPasswordActivity activity) {
+            this.binder = binder;
+            this.activity = activity;
         }
 
         @Override
-        public void doClick(View paramView) {
+        public void doClick(View v) {
             this.activity.nextStep();
         }
     }

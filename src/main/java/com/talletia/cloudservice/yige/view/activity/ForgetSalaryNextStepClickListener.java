@@ -12,13 +12,13 @@ class ForgetSalaryNextStepClickListener extends DebouncingOnClickListener {
     final ForgetSalaryPasswordActivity$$ViewBinder binder;
     final ForgetSalaryPasswordActivity activity;
 
-        ForgetSalaryNextStepClickListener(ForgetSalaryPasswordActivity$$ViewBinder paramForgetSalaryPasswordActivity$$ViewBinder, ForgetSalaryPasswordActivity paramForgetSalaryPasswordActivity) {
-            this.binder = paramForgetSalaryPasswordActivity$$ViewBinder;
-            this.activity = paramForgetSalaryPasswordActivity;
+        ForgetSalaryNextStepClickListener(ForgetSalaryPasswordActivity$$ViewBinder binder, ForgetSalaryPasswordActivity activity) {
+            this.binder = binder;
+            this.activity = activity;
         }
 
         @Override
-        public void doClick(View paramView) {
+        public void doClick(View v) {
             this.activity.nextStep();
         }
     }

@@ -12,13 +12,13 @@ class FriendsShareScopeClickListener extends DebouncingOnClickListener {
     final FriendsShareActivity$$ViewBinder binder;
     final FriendsShareActivity activity;
 
-        FriendsShareScopeClickListener(FriendsShareActivity$$ViewBinder paramFriendsShareActivity$$ViewBinder, FriendsShareActivity paramFriendsShareActivity) {
-            this.binder = paramFriendsShareActivity$$ViewBinder;
-            this.activity = paramFriendsShareActivity;
+        FriendsShareScopeClickListener(FriendsShareActivity$$ViewBinder binder, FriendsShareActivity activity) {
+            this.binder = binder;
+            this.activity = activity;
         }
 
         @Override
-        public void doClick(View paramView) {
+        public void doClick(View v) {
             this.activity.shareFriendScope();
         }
     }

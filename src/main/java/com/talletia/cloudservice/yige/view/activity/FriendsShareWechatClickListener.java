@@ -12,13 +12,13 @@ class FriendsShareWechatClickListener extends DebouncingOnClickListener {
     final FriendsShareActivity$$ViewBinder binder;
     final FriendsShareActivity activity;
 
-        FriendsShareWechatClickListener(FriendsShareActivity$$ViewBinder paramFriendsShareActivity$$ViewBinder, FriendsShareActivity paramFriendsShareActivity) {
-            this.binder = paramFriendsShareActivity$$ViewBinder;
-            this.activity = paramFriendsShareActivity;
+        FriendsShareWechatClickListener(FriendsShareActivity$$ViewBinder binder, FriendsShareActivity activity) {
+            this.binder = binder;
+            this.activity = activity;
         }
 
         @Override
-        public void doClick(View paramView) {
+        public void doClick(View v) {
             this.activity.shareWechat();
         }
     }
