@@ -2,6 +2,7 @@ package com.talletia.cloudservice.yige.base;
 
 import android.annotation.TargetApi;
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.content.ContextCompat;
@@ -68,7 +69,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         private int rightImageRes = 0;
         private int backgroundRes = 0;
         private int backImageRes = 0;
-        private int titleColor = 0xFF000000;// Black
+        private int titleColor = Color.BLACK;
         private boolean backVisible = true;
         private int rightTextColor = 0;
 

@@ -1,5 +1,7 @@
 package com.talletia.cloudservice.yige.view.activity;
 
+import android.app.Activity;
+
 /**
  * Closes AddEmployeeActivity and reports success to its caller.
  */
@@ -12,8 +14,8 @@ class AddEmployeeFinishRunnable implements Runnable {
 
     @Override
     public void run() {
-        // -1 is RESULT_OK. It is set before finish so the result reaches the caller.
-        this.activity.setResult(-1);
+        // The result is set before finish so it reaches the caller.
+        this.activity.setResult(Activity.RESULT_OK);
         this.activity.finish();
     }
 }

@@ -3,6 +3,7 @@ package com.talletia.cloudservice.yige.view.widget;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,7 +41,7 @@ public class ListDialog extends DialogFragment implements ItemClickListener {
         }
         recyclerView = (RecyclerView) view.findViewById(R.id.rv_dialog_list);
         layoutManager = new WrapContentLayoutManager(getActivity());
-        layoutManager.setOrientation(1);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(new DividerItemDecoration.DividerBuilder(getActivity())
                 .setColor(getActivity().getResources().getColor(R.color.default_bg))

@@ -31,15 +31,15 @@ public class CameraAttendanceView extends AttendanceBaseView implements CameraVi
         this.noPermissionLayout = this.rootView.findViewById(R.id.no_permission_layout);
         this.cameraView = (CameraView) this.rootView.findViewById(R.id.camera_view);
         this.cameraView.setShutterSound("sound/camera_click.ogg");
-        ViewGroup.LayoutParams l = this.rootView.getLayoutParams();
-        if (l == null) {
-            // -1 is MATCH_PARENT for both sides. It is used only when the root has no params yet.
-            l = new ViewGroup.LayoutParams(-1, -1);
+        ViewGroup.LayoutParams params = this.rootView.getLayoutParams();
+        if (params == null) {
+            // Used only when the root has no params yet.
+            params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         }
-        l.width = context.getResources().getDisplayMetrics().widthPixels;
+        params.width = context.getResources().getDisplayMetrics().widthPixels;
         // Screen height minus the toolbar minus 100 px. For example, 1920 - 168 - 100 = 1652.
-        l.height = (context.getResources().getDisplayMetrics().heightPixels - context.getResources().getDimensionPixelSize(R.dimen.dm_toolbar_height)) - 100;
-        this.rootView.setLayoutParams(l);
+        params.height = (context.getResources().getDisplayMetrics().heightPixels - context.getResources().getDimensionPixelSize(R.dimen.dm_toolbar_height)) - 100;
+        this.rootView.setLayoutParams(params);
         // Visibility is settled before the listeners are attached.
         updateCameraVisibility(context);
         this.cameraView.setOnPictureSavedListener(this);
