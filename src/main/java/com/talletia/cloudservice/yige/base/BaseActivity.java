@@ -26,8 +26,8 @@ import com.talletia.cloudservice.yige.view.widget.UpdateDialog;
  * stack while alive, and reports page start and end to analytics.
  */
 public abstract class BaseActivity extends AppCompatActivity {
-    protected final int requestCodeFirst = 1000;
-    protected final int requestCodeSecond = 1001;
+    protected final int requestCodeCamera = 1000;
+    protected final int requestCodeGallery = 1001;
 
     protected abstract int getLayoutId();
 

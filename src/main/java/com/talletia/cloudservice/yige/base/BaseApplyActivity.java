@@ -199,12 +199,12 @@ public abstract class BaseApplyActivity extends BaseActivity implements ApplyAct
         cn.finalteam.galleryfinal.FunctionConfig galleryFinalConfiguration = new cn.finalteam.galleryfinal.FunctionConfig.Builder().setEnableCamera(false).setEnableEdit(false).setEnableCrop(false).setEnableRotate(false).setCropSquare(false).setEnablePreview(true).build();
         // 1000 and 1001 come from BaseActivity and stay clear of codes 1 and 2 handled in
         // onActivityResult.
-        cn.finalteam.galleryfinal.GalleryFinal.openGalleryMuti(requestCodeSecond, galleryFinalConfiguration, new PickImageCallback(this));
+        cn.finalteam.galleryfinal.GalleryFinal.openGalleryMuti(requestCodeGallery, galleryFinalConfiguration, new PickImageCallback(this));
     }
 
     void takePhoto() {
         cn.finalteam.galleryfinal.FunctionConfig galleryFinalConfiguration = new cn.finalteam.galleryfinal.FunctionConfig.Builder().setEnableCamera(false).setEnableEdit(false).setEnableCrop(false).setEnableRotate(false).setCropSquare(false).setEnablePreview(true).build();
-        cn.finalteam.galleryfinal.GalleryFinal.openCamera(requestCodeFirst, galleryFinalConfiguration, new TakePhotoCallback(this));
+        cn.finalteam.galleryfinal.GalleryFinal.openCamera(requestCodeCamera, galleryFinalConfiguration, new TakePhotoCallback(this));
     }
 
     protected void openFileDetails() {

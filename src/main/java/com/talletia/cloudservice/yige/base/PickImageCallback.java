@@ -15,7 +15,7 @@ class PickImageCallback implements cn.finalteam.galleryfinal.GalleryFinal.OnHanl
     @Override
     public void onHanlderSuccess(int requestCode, List<cn.finalteam.galleryfinal.model.PhotoInfo> photos) {
         // Only the request this activity started is handled; the first photo becomes the file.
-        if (requestCode == activity.requestCodeSecond) {
+        if (requestCode == activity.requestCodeGallery) {
             if (photos != null && photos.size() > 0) {
                 activity.showFile(photos.get(0).getPhotoPath());
             } else {

@@ -15,7 +15,7 @@ class TakePhotoCallback implements cn.finalteam.galleryfinal.GalleryFinal.OnHanl
     @Override
     public void onHanlderSuccess(int requestCode, List<cn.finalteam.galleryfinal.model.PhotoInfo> photos) {
         // Only the request this activity started is handled; the first photo becomes the file.
-        if (requestCode == activity.requestCodeFirst) {
+        if (requestCode == activity.requestCodeCamera) {
             if (photos != null && photos.size() > 0) {
                 activity.showFile(photos.get(0).getPhotoPath());
             } else {

@@ -175,7 +175,7 @@ public class AccountSettingsActivity extends ScrollViewActivity implements Resul
      */
     final void pickImage() {
         GalleryFinal.openGalleryMuti(
-           1001,
+           requestCodeGallery,
            new cn.finalteam.galleryfinal.FunctionConfig.Builder().setEnableCamera(false).setEnableEdit(true).setEnableCrop(true).setEnableRotate(true).setCropSquare(true).setEnablePreview(true).setForceCrop(true).build(),
            new AccountSettingsGalleryListener(this));
     }
@@ -185,7 +185,7 @@ public class AccountSettingsActivity extends ScrollViewActivity implements Resul
      */
     final void takePhoto() {
         GalleryFinal.openCamera(
-           1000, new cn.finalteam.galleryfinal.FunctionConfig.Builder().setEnableEdit(true).setEnableCrop(true).setEnableRotate(true).setCropSquare(true).setEnablePreview(true).setForceCrop(true).build(),
+           requestCodeCamera, new cn.finalteam.galleryfinal.FunctionConfig.Builder().setEnableEdit(true).setEnableCrop(true).setEnableRotate(true).setCropSquare(true).setEnablePreview(true).setForceCrop(true).build(),
            new PhotoSelectCallback(this));
     }
 

@@ -234,11 +234,11 @@ public class FeedBackActivity extends BaseActivity implements CountView, Feedbac
     }
 
     final void pickImages() {
-        GalleryFinal.openGalleryMuti(1001, new FunctionConfig.Builder().setEnableCamera(false).setEnableEdit(false).setEnableCrop(false).setEnableRotate(true).setMutiSelectMaxSize(5).build(), new FeedBackMultiImageCallback(this));
+        GalleryFinal.openGalleryMuti(requestCodeGallery, new FunctionConfig.Builder().setEnableCamera(false).setEnableEdit(false).setEnableCrop(false).setEnableRotate(true).setMutiSelectMaxSize(5).build(), new FeedBackMultiImageCallback(this));
     }
 
     final void takePhoto() {
-        GalleryFinal.openCamera(1000, new FunctionConfig.Builder().setEnableEdit(true).setEnableRotate(true).setCropSquare(true).build(), new FeedBackSingleImageCallback(this));
+        GalleryFinal.openCamera(requestCodeCamera, new FunctionConfig.Builder().setEnableEdit(true).setEnableRotate(true).setCropSquare(true).build(), new FeedBackSingleImageCallback(this));
     }
 
     private void showPhotoChooser() {

@@ -158,7 +158,7 @@ public class SignActivity extends BaseActivity implements ItemsEmptyView {
 
     private void openCamera() {
         // The picked photo is delivered to SignPhotoPickCallback, not to onActivityResult.
-        cn.finalteam.galleryfinal.GalleryFinal.openCamera(1000,
+        cn.finalteam.galleryfinal.GalleryFinal.openCamera(requestCodeCamera,
                 new cn.finalteam.galleryfinal.FunctionConfig.Builder()
                         .setEnableEdit(false)
                         .setEnableCrop(false)
