@@ -35,7 +35,7 @@ public class CachedListRequest extends BaseApiRequest {
                     .map(createMapper())
                     : pageSize > currentPage ? HrApi.getKpiPage(currentPage, 10)
                     .map(createMapper())
-                    : rx.Observable.just((Object) new ArrayList<>());
+                    : rx.Observable.just(new ArrayList<>());
         }
     }
 

@@ -19,7 +19,7 @@ public class CountedPageRequest extends BaseApiRequest {
         int next = Integer.parseInt(params[0]);
         // Once a value above 0 reaches pageSize, an empty list is returned without calling HrApi;
         // with pageSize 10, value 10 gets nothing.
-        return next > 0 && next >= pageSize ? rx.Observable.just((Object) new ArrayList<>()) :
+        return next > 0 && next >= pageSize ? rx.Observable.just(new ArrayList<>()) :
                 HrApi.getSalaryRecords(next, 10)
                         .map(createMapper());
     }

@@ -35,14 +35,14 @@ public class ItemListLoader extends BaseApiRequest {
                 JSONObject jSONObject = jSONArray.getJSONObject(i);
                 // Keys follow the order of the serialized text.
                 for (Map.Entry<String, String> entry : flattenObject(jSONObject).entrySet()) {
-                    String str = (String) entry.getKey();
+                    String str = entry.getKey();
                     // Every top-level value must be an array of objects. Otherwise the
                     // JSONException becomes ServiceException code 4.
                     JSONArray jSONArray2 = jSONObject.getJSONArray(str);
                     items.add(new Option(true, str, ""));
                     for (int i2 = 0; i2 < jSONArray2.length(); i2++) {
                         for (Map.Entry<String, String> entry2 : flattenObject(jSONArray2.getJSONObject(i2)).entrySet()) {
-                            String str2 = (String) entry2.getKey();
+                            String str2 = entry2.getKey();
                             // Values are JSON text, so all double quotes are removed. For example,
                             // "abc" becomes abc, and inner quotes are dropped too.
                             items.add(new Option(false, str2, entry2.getValue().toString().replace("\"", "")));

@@ -21,7 +21,7 @@ public class PagedListRequest extends BaseApiRequest {
         // HrApi is called for 0 and while pageSize exceeds the requested value; otherwise an empty
         // list goes to rx.Observable.just.
         return next == 0 || pageSize > next ? HrApi.getSalaryRecordsByMonth(args[0], next, 10).map(createMapper())
-                : rx.Observable.just((Object) new ArrayList<>());
+                : rx.Observable.just(new ArrayList<>());
     }
 
     private rx.functions.Func1<String, List<SalaryRecord>> createMapper() {

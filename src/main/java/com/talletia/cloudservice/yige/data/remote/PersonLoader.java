@@ -49,7 +49,7 @@ public class PersonLoader extends BaseApiRequest {
         List<Contact> messages = this.cache.loadContacts();
         // An empty cache triggers a network fetch. Otherwise items are built from cached messages
         // without a request.
-        return messages.size() == 0 ? HrApi.getContactBooks().map(createMapper()) : Observable.just((Object) this.cache.buildItems(messages));
+        return messages.size() == 0 ? HrApi.getContactBooks().map(createMapper()) : Observable.just(this.cache.buildItems(messages));
     }
 
     public Func1<String, List<ToggleBase>> createMapper() {
