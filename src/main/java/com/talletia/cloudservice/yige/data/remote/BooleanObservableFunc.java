@@ -16,7 +16,7 @@ class BooleanObservableFunc implements Func1<JSONObject, Observable<Boolean>> {
     }
 
     @Override
-    public Observable<Boolean> call(JSONObject jSONObject) {
-        return Observable.just(Boolean.valueOf(this.helper.parseOk(jSONObject)));
+    public Observable<Boolean> call(JSONObject json) {
+        return Observable.just(Boolean.valueOf(this.helper.parseOk(json)));
     }
 }

@@ -22,8 +22,8 @@ public class DataListRequest extends BaseApiRequest {
      * Reads "data" as JSON text and binds it to a GroupItem array. The returned list is
      * fixed-size, so add or remove throws.
      */
-    List<GroupItem> parseDataList(JSONObject jSONObject) {
-        return Arrays.asList((GroupItem[]) this.gson.fromJson(jSONObject.optString("data"), GroupItem[].class));
+    List<GroupItem> parseDataList(JSONObject json) {
+        return Arrays.asList((GroupItem[]) this.gson.fromJson(json.optString("data"), GroupItem[].class));
     }
 
     private Func1<String, List<GroupItem>> createMapper() {

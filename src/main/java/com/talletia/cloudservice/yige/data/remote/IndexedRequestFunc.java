@@ -20,10 +20,10 @@ class IndexedRequestFunc implements Func1<String, Observable<String>> {
     final List indexList;
     final JSONObject params;
 
-    IndexedRequestFunc(FeedbackSignMapper owner, List list, JSONObject jSONObject) {
+    IndexedRequestFunc(FeedbackSignMapper owner, List list, JSONObject params) {
         this.owner = owner;
         this.indexList = list;
-        this.params = jSONObject;
+        this.params = params;
     }
 
     @Override
@@ -32,13 +32,13 @@ class IndexedRequestFunc implements Func1<String, Observable<String>> {
             // The signing key gets the 1-based position of the host in the list as suffix
             int indexOf = this.indexList.indexOf(str) + 1;
             // The sign path is parsed fresh on each call, so the stored string stays unchanged.
-            JSONObject jSONObject = new JSONObject(this.owner.owner.signPath);
+            JSONObject signJson = new JSONObject(this.owner.owner.signPath);
             StringBuilder stringBuilder = new StringBuilder();
-            stringBuilder.append(jSONObject.getString("key"));
+            stringBuilder.append(signJson.getString("key"));
             stringBuilder.append("-");
             stringBuilder.append(indexOf);
-            jSONObject.put("key", stringBuilder.toString());
-            return HrApi.requestWithHost(str, jSONObject.toString(), this.params.toString());
+            signJson.put("key", stringBuilder.toString());
+            return HrApi.requestWithHost(str, signJson.toString(), this.params.toString());
         } catch (JSONException exception) {
             // A malformed sign path or a missing "key" is reported as ServiceException code 4.
             throw new ServiceException(4);

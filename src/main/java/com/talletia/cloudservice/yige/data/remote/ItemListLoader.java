@@ -30,22 +30,22 @@ public class ItemListLoader extends BaseApiRequest {
     List<Option> parseItems(JSONObject dataJson) {
         List<Option> items = new ArrayList();
         try {
-            JSONArray jSONArray = dataJson.getJSONArray("data");
-            for (int i = 0; i < jSONArray.length(); i++) {
-                JSONObject jSONObject = jSONArray.getJSONObject(i);
+            JSONArray groups = dataJson.getJSONArray("data");
+            for (int i = 0; i < groups.length(); i++) {
+                JSONObject group = groups.getJSONObject(i);
                 // Keys follow the order of the serialized text.
-                for (Map.Entry<String, String> entry : flattenObject(jSONObject).entrySet()) {
-                    String str = entry.getKey();
+                for (Map.Entry<String, String> entry : flattenObject(group).entrySet()) {
+                    String key = entry.getKey();
                     // Every top-level value must be an array of objects. Otherwise the
                     // JSONException becomes ServiceException code 4.
-                    JSONArray jSONArray2 = jSONObject.getJSONArray(str);
-                    items.add(new Option(true, str, ""));
-                    for (int i2 = 0; i2 < jSONArray2.length(); i2++) {
-                        for (Map.Entry<String, String> entry2 : flattenObject(jSONArray2.getJSONObject(i2)).entrySet()) {
-                            String str2 = entry2.getKey();
+                    JSONArray rows = group.getJSONArray(key);
+                    items.add(new Option(true, key, ""));
+                    for (int j = 0; j < rows.length(); j++) {
+                        for (Map.Entry<String, String> item : flattenObject(rows.getJSONObject(j)).entrySet()) {
+                            String name = item.getKey();
                             // Values are JSON text, so all double quotes are removed. For example,
                             // "abc" becomes abc, and inner quotes are dropped too.
-                            items.add(new Option(false, str2, entry2.getValue().toString().replace("\"", "")));
+                            items.add(new Option(false, name, item.getValue().toString().replace("\"", "")));
                         }
                     }
                 }
@@ -58,18 +58,18 @@ public class ItemListLoader extends BaseApiRequest {
     }
 
     /**
-     * Returns each key with its value as JSON text. A non-object parse yields an empty map.
+     * Returns each key with its value as JSON text. A non-object element yields an empty map.
      */
-    private Map<String, String> flattenObject(JSONObject jSONObject) {
-        Map<String, String> linkedHashMap = new LinkedHashMap();
-        JsonElement parse = new JsonParser().parse(jSONObject.toString());
-        JsonObject jsonObject = parse.isJsonObject() ? parse.getAsJsonObject() : null;
+    private Map<String, String> flattenObject(JSONObject json) {
+        Map<String, String> flatMap = new LinkedHashMap();
+        JsonElement element = new JsonParser().parse(json.toString());
+        JsonObject jsonObject = element.isJsonObject() ? element.getAsJsonObject() : null;
         if (jsonObject != null) {
             for (Map.Entry entry : jsonObject.entrySet()) {
-                linkedHashMap.put((String) entry.getKey(), entry.getValue().toString());
+                flatMap.put((String) entry.getKey(), entry.getValue().toString());
             }
         }
-        return linkedHashMap;
+        return flatMap;
     }
 
     @Override

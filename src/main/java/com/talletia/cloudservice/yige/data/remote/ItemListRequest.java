@@ -25,10 +25,10 @@ public class ItemListRequest extends BaseApiRequest {
      * A missing "datas" field is logged and yields an empty list instead of an error. The returned
      * list is fixed-size.
      */
-    List<WifiInfo2> parseItems(JSONObject jSONObject) {
+    List<WifiInfo2> parseItems(JSONObject json) {
         WifiInfo2[] wifiInfo2Arr = new WifiInfo2[0];
         try {
-            wifiInfo2Arr = new Gson().fromJson(jSONObject.getString("datas"), WifiInfo2[].class);
+            wifiInfo2Arr = new Gson().fromJson(json.getString("datas"), WifiInfo2[].class);
         } catch (JSONException e) {
             e.printStackTrace();
         }

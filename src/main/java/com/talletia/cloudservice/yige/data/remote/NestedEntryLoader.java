@@ -32,18 +32,18 @@ public class NestedEntryLoader extends BaseApiRequest {
         try {
             for (int i = 0; i < dataArray.length(); i++) {
                 for (Map.Entry entry : flattenObject(dataArray.getJSONObject(i)).entrySet()) {
-                    String obj = entry.getKey().toString();
-                    String obj2 = entry.getValue().toString();
-                    listItems.add(new SectionData(obj, "", true));
+                    String key = entry.getKey().toString();
+                    String value = entry.getValue().toString();
+                    listItems.add(new SectionData(key, "", true));
                     // The value text is re-parsed as an array. Anything else throws JSONException,
                     // reported as ServiceException code 4.
-                    JSONArray jSONArray = new JSONArray(obj2);
-                    for (int i2 = 0; i2 < jSONArray.length(); i2++) {
-                        for (Map.Entry entry2 : flattenObject(jSONArray.getJSONObject(i2)).entrySet()) {
-                            String obj3 = entry2.getKey().toString();
+                    JSONArray rows = new JSONArray(value);
+                    for (int j = 0; j < rows.length(); j++) {
+                        for (Map.Entry item : flattenObject(rows.getJSONObject(j)).entrySet()) {
+                            String name = item.getKey().toString();
                             // All double quotes are removed. For example, "abc" becomes abc, and
                             // inner quotes are dropped too.
-                            listItems.add(new SectionData(obj3, entry2.getValue().toString().replace("\"", ""), false));
+                            listItems.add(new SectionData(name, item.getValue().toString().replace("\"", ""), false));
                         }
                     }
                 }
@@ -61,8 +61,8 @@ public class NestedEntryLoader extends BaseApiRequest {
      */
     private Map<String, String> flattenObject(JSONObject json) {
         Map<String, String> flatMap = new LinkedHashMap();
-        JsonElement parse = new JsonParser().parse(json.toString());
-        JsonObject jsonObject = parse.isJsonObject() ? parse.getAsJsonObject() : null;
+        JsonElement element = new JsonParser().parse(json.toString());
+        JsonObject jsonObject = element.isJsonObject() ? element.getAsJsonObject() : null;
         if (jsonObject != null) {
             for (Map.Entry entry : jsonObject.entrySet()) {
                 flatMap.put((String) entry.getKey(), entry.getValue().toString());

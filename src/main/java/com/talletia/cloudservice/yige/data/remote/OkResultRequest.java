@@ -17,8 +17,8 @@ public class OkResultRequest extends BaseApiRequest {
     /**
      * A missing "ok" field yields false.
      */
-    Boolean parseOkResult(JSONObject jSONObject) {
-        return jSONObject.optBoolean("ok");
+    Boolean parseOkResult(JSONObject json) {
+        return json.optBoolean("ok");
     }
 
     private Func1<String, Boolean> createMapper() {

@@ -24,9 +24,9 @@ public class SalaryInfoRequest extends BaseApiRequest {
      * Binds the whole response to PasswordRequest and stores its salaryPassword as the employee's
      * sign before returning it.
      */
-    PasswordRequest parseSalaryInfo(JSONObject jSONObject) {
+    PasswordRequest parseSalaryInfo(JSONObject json) {
         // This runs outside the try, so Gson errors propagate as they are.
-        PasswordRequest passwordRequest = new Gson().fromJson(jSONObject.toString(), PasswordRequest.class);
+        PasswordRequest passwordRequest = new Gson().fromJson(json.toString(), PasswordRequest.class);
         String str = passwordRequest.salaryPassword;
         // Any exception while loading or saving the employee becomes ServiceException(6), and the
         // parsed value is not returned.

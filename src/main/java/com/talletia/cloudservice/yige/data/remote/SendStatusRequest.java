@@ -21,8 +21,8 @@ public class SendStatusRequest extends BaseApiRequest {
     /**
      * A missing "isSend" field yields false rather than throwing.
      */
-    boolean parseSendStatus(JSONObject jSONObject) {
-        return jSONObject.optBoolean("isSend");
+    boolean parseSendStatus(JSONObject json) {
+        return json.optBoolean("isSend");
     }
 
     /**

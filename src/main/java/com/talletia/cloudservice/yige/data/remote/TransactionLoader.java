@@ -31,16 +31,16 @@ public class TransactionLoader extends BaseApiRequest {
     List<ReportItem> parseRecords(JSONObject json) {
         List<ReportItem> records = new ArrayList();
         try {
-            JSONArray jSONArray = json.getJSONArray("datas");
-            for (int i = 0; i < jSONArray.length(); i++) {
-                JSONObject jSONObject = jSONArray.getJSONObject(i);
+            JSONArray rows = json.getJSONArray("datas");
+            for (int i = 0; i < rows.length(); i++) {
+                JSONObject row = rows.getJSONObject(i);
                 ReportItem reportItem = new ReportData().new ReportItem();
-                reportItem.id = jSONObject.optString("ID");
-                reportItem.name = jSONObject.optString("OPERATION_DATE");
-                reportItem.remark = jSONObject.optString("AMOUNT");
-                reportItem.code = jSONObject.optString("DESCRIPT");
+                reportItem.id = row.optString("ID");
+                reportItem.name = row.optString("OPERATION_DATE");
+                reportItem.remark = row.optString("AMOUNT");
+                reportItem.code = row.optString("DESCRIPT");
                 // selected is true only when TYPE is exactly "IN".
-                reportItem.selected = "IN".equals(jSONObject.optString("TYPE"));
+                reportItem.selected = "IN".equals(row.optString("TYPE"));
                 records.add(reportItem);
             }
             return records;

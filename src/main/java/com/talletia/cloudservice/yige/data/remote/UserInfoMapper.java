@@ -34,9 +34,9 @@ class UserInfoMapper implements Func1<String, ApprovalDetail> {
         approvalDetail.status = parseResponse.optString("companyName");
         approvalDetail.title = parseResponse.optString("headPic");
         try {
-            JSONArray jSONArray = parseResponse.getJSONArray("info");
-            for (int i = 0; i < jSONArray.length(); i++) {
-                for (Map.Entry<String, String> entry : this.request.parseMap(jSONArray.getJSONObject(i)).entrySet()) {
+            JSONArray infoArray = parseResponse.getJSONArray("info");
+            for (int i = 0; i < infoArray.length(); i++) {
+                for (Map.Entry<String, String> entry : this.request.parseMap(infoArray.getJSONObject(i)).entrySet()) {
                     String key = entry.getKey().toString();
                     String value = entry.getValue().toString();
                     ApprovalDetail.DetailStep detailStep = new ApprovalDetail.DetailStep();

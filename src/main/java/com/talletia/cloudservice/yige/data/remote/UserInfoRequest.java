@@ -33,10 +33,10 @@ public class UserInfoRequest extends BaseApiRequest {
      * Same conversion as YearStatsRequest.toMap: values keep their JSON text and key order. Input
      * that is not an object yields an empty map.
      */
-    Map<String, String> parseMap(JSONObject jSONObject) {
+    Map<String, String> parseMap(JSONObject json) {
         JsonObject jsonObject;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        JsonElement parse = new JsonParser().parse(jSONObject.toString());
+        JsonElement parse = new JsonParser().parse(json.toString());
         if (parse.isJsonObject()) {
             jsonObject = parse.getAsJsonObject();
         } else {

@@ -22,29 +22,29 @@ public class WifiListLoader extends BaseApiRequest {
     List<LocationInfo> parseWifiAndAddresses(JSONObject json) {
         List<LocationInfo> listData = new ArrayList();
         try {
-            JSONArray jSONArray = json.getJSONArray("pdWifiList");
-            for (int i = 0; i < jSONArray.length(); i++) {
-                JSONObject jSONObject = jSONArray.getJSONObject(i);
-                LocationInfo locationInfo = new LocationInfo();
-                locationInfo.valid = true;
-                locationInfo.address = jSONObject.getString("ADDRESS_NAME");
+            JSONArray entries = json.getJSONArray("pdWifiList");
+            for (int i = 0; i < entries.length(); i++) {
+                JSONObject wifiJson = entries.getJSONObject(i);
+                LocationInfo wifiInfo = new LocationInfo();
+                wifiInfo.valid = true;
+                wifiInfo.address = wifiJson.getString("ADDRESS_NAME");
                 // The MAC value is stored in the city field.
-                locationInfo.city = jSONObject.getString("MAC");
-                listData.add(locationInfo);
+                wifiInfo.city = wifiJson.getString("MAC");
+                listData.add(wifiInfo);
             }
             // Both arrays are required. A missing key or field discards the whole list via
             // ServiceException code 4.
-            jSONArray = json.getJSONArray("pdAddList");
-            for (int i2 = 0; i2 < jSONArray.length(); i2++) {
-                JSONObject jSONObject2 = jSONArray.getJSONObject(i2);
-                LocationInfo locationInfo2 = new LocationInfo();
-                locationInfo2.valid = false;
-                locationInfo2.address = jSONObject2.getString("ADDRESS");
+            entries = json.getJSONArray("pdAddList");
+            for (int j = 0; j < entries.length(); j++) {
+                JSONObject addressJson = entries.getJSONObject(j);
+                LocationInfo addressInfo = new LocationInfo();
+                addressInfo.valid = false;
+                addressInfo.address = addressJson.getString("ADDRESS");
                 // LAT, LNG and RANGE must be numbers or numeric strings, or getDouble throws.
-                locationInfo2.latitude = jSONObject2.getDouble("LAT");
-                locationInfo2.longitude = jSONObject2.getDouble("LNG");
-                locationInfo2.accuracy = jSONObject2.getDouble("RANGE");
-                listData.add(locationInfo2);
+                addressInfo.latitude = addressJson.getDouble("LAT");
+                addressInfo.longitude = addressJson.getDouble("LNG");
+                addressInfo.accuracy = addressJson.getDouble("RANGE");
+                listData.add(addressInfo);
             }
 
             return listData;

@@ -85,11 +85,11 @@ public class YearStatsRequest extends BaseApiRequest {
      * Flattens an array of {section: [{label: value}, ...]} objects into a header row for each
      * section, followed by its item rows.
      */
-    private List<SectionData> parseDetails(JSONArray jSONArray) {
+    private List<SectionData> parseDetails(JSONArray sections) {
         ArrayList arrayList = new ArrayList();
         try {
-            for (int i = 0; i < jSONArray.length(); i++) {
-                for (Map.Entry<String, String> entry : toMap(jSONArray.getJSONObject(i)).entrySet()) {
+            for (int i = 0; i < sections.length(); i++) {
+                for (Map.Entry<String, String> entry : toMap(sections.getJSONObject(i)).entrySet()) {
                     String key = entry.getKey().toString();
                     String value = entry.getValue().toString();
                     arrayList.add(new SectionData(key, "", true));
@@ -116,10 +116,10 @@ public class YearStatsRequest extends BaseApiRequest {
      * Re-parses the object with Gson so each value comes back as its JSON text, in the order the
      * keys appear in toString(). Input that is not an object yields an empty map.
      */
-    private Map<String, String> toMap(JSONObject jSONObject) {
+    private Map<String, String> toMap(JSONObject json) {
         JsonObject jsonObject;
         LinkedHashMap linkedHashMap = new LinkedHashMap();
-        JsonElement parse = new JsonParser().parse(jSONObject.toString());
+        JsonElement parse = new JsonParser().parse(json.toString());
         if (parse.isJsonObject()) {
             jsonObject = parse.getAsJsonObject();
         } else {
@@ -153,12 +153,12 @@ public class YearStatsRequest extends BaseApiRequest {
      * Each month becomes one PagedList: pageIndex holds the year, pageSize the month, keyword the
      * month total and message the year total.
      */
-    List<PagedList> parseYearStats(JSONObject jSONObject) {
+    List<PagedList> parseYearStats(JSONObject json) {
         ArrayList<PagedList> arrayList = new ArrayList();
         try {
-            JSONArray jSONArray = jSONObject.getJSONArray("datas");
-            for (int i = 0; i < jSONArray.length(); i++) {
-                JSONObject yearObject = jSONArray.getJSONObject(i);
+            JSONArray years = json.getJSONArray("datas");
+            for (int i = 0; i < years.length(); i++) {
+                JSONObject yearObject = years.getJSONObject(i);
                 int year = yearObject.getInt("year");
                 String string = yearObject.getString("total");
                 JSONArray monthArray = yearObject.getJSONArray("datas");
