@@ -35,8 +35,8 @@ public class ContactSlideBar extends View {
             "A", "B", "C", "D", "E", "F", "G", "H", "I", "J",
             "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T",
             "U", "V", "W", "X", "Y", "Z"};
-    private final int minLevel = 1;
-    public final int maxLevel = 2;
+    private final int dismissWhat = 1;
+    public final int updateWhat = 2;
     public Handler slideHandler = new HideHandler(this);
 
     public ContactSlideBar(Context context) {
@@ -59,11 +59,11 @@ public class ContactSlideBar extends View {
     }
 
     /**
-     * Sends a fresh message with what = minLevel (1) to slideHandler after 500 ms.
+     * Sends a fresh message with what = dismissWhat (1) to slideHandler after 500 ms.
      */
     private void scheduleHide() {
         delayMessage = new Message();
-        delayMessage.what = minLevel;
+        delayMessage.what = dismissWhat;
         slideHandler.sendMessageDelayed(delayMessage, 500);
     }
 
