@@ -82,8 +82,8 @@ public class QuitApplyPresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            // On failure it falls back to the content view. No groups or section are set here.
-            view.showContent();
+            // On failure it shows the retry view. No groups or section are set here.
+            view.onLoadFailed();
         }
     }
 
@@ -109,7 +109,7 @@ public class QuitApplyPresenter implements Presenter {
                 view.handleLoading(LoadingDialog.LoadingState.STATE_SUCCEED,
                         activity.getResources().getString(R.string.submit_apply_success));
                 view.showResult(true, "200");
-                view.showError();
+                view.onApplySubmitted();
             } else {
                 view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL,
                         activity.getResources().getString(R.string.submit_apply_fail));

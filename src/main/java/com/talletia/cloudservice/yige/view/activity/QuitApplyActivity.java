@@ -180,7 +180,7 @@ public class QuitApplyActivity extends BaseApplyActivity implements SectionResul
     }
 
     @Override
-    public void showError() {
+    public void onApplySubmitted() {
         finishWithResult();
     }
 
@@ -236,7 +236,7 @@ public class QuitApplyActivity extends BaseApplyActivity implements SectionResul
     }
 
     @Override
-    public void showContent() {
+    public void onLoadFailed() {
         showRetry();
     }
 }
