@@ -85,7 +85,7 @@ public class OvertimeApplyPresenter implements Presenter {
             // the failure message.
             if (s) {
                 view.handleLoading(LoadingDialog.LoadingState.STATE_SUCCEED, activity.getResources().getString(R.string.submit_apply_success));
-                view.showContent();
+                view.onApplySubmitted();
             } else {
                 view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.submit_apply_fail));
             }
@@ -125,7 +125,7 @@ public class OvertimeApplyPresenter implements Presenter {
         public void onError(Throwable e) {
             super.onError(e);
             // Any failure here switches the view to its error state.
-            view.showError();
+            view.onLoadFailed();
         }
     }
 }

@@ -196,7 +196,7 @@ public class OvertimeApplyActivity extends BaseApplyActivity implements SectionP
     }
 
     @Override
-    public void showContent() {
+    public void onApplySubmitted() {
         // A successful submit closes the form with a result.
         finishWithResult();
     }
@@ -263,7 +263,7 @@ public class OvertimeApplyActivity extends BaseApplyActivity implements SectionP
     }
 
     @Override
-    public void showError() {
+    public void onLoadFailed() {
         showRetry();
     }
 }

@@ -7,7 +7,7 @@ import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 import java.util.List;
 
 /**
- * Shows approver groups and two person sections, plus content and error states.
+ * Shows approver groups and two person sections, plus submitted and failed states.
  */
 public interface SectionPageView {
     void handleLoading(LoadingDialog.LoadingState state, String error);
@@ -21,7 +21,7 @@ public interface SectionPageView {
 
     void showOtherSection(List<PersonItem> person);
 
-    void showContent();
+    void onApplySubmitted();
 
-    void showError();
+    void onLoadFailed();
 }
