@@ -91,10 +91,10 @@ public class ClockApplyPresenter implements Presenter {
         public void onSuccess(Boolean aBoolean) {
             super.onSuccess(aBoolean);
             // aBoolean is unboxed here, so a null result would throw. Only the true branch calls
-            // showContent.
+            // onApplySubmitted.
             if (aBoolean) {
                 view.handleLoading(LoadingDialog.LoadingState.STATE_SUCCEED, activity.getResources().getString(R.string.submit_apply_success));
-                view.showContent();
+                view.onApplySubmitted();
             } else {
                 view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.submit_apply_fail));
             }
@@ -136,7 +136,7 @@ public class ClockApplyPresenter implements Presenter {
             super.onError(e);
 
             // Any error, of any type, is reported as a failed info load.
-            view.showError();
+            view.onLoadFailed();
         }
     }
 }

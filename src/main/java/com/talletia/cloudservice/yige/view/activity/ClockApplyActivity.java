@@ -120,7 +120,7 @@ public class ClockApplyActivity extends BaseApplyActivity implements CategoryVie
     }
 
     @Override
-    public void showContent() {
+    public void onApplySubmitted() {
         finishWithResult();
     }
 
@@ -220,7 +220,7 @@ public class ClockApplyActivity extends BaseApplyActivity implements CategoryVie
     }
 
     @Override
-    public void showError() {
+    public void onLoadFailed() {
         showRetry();
     }
 

@@ -7,8 +7,8 @@ import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 import java.util.List;
 
 /**
- * Category screen showing persons and nested approver-group lists, with a load bracketed by
- * onLoadStart and onLoadEnd.
+ * Category screen showing persons and nested approver-group lists; it closes once an apply is
+ * submitted and offers a retry when loading fails.
  */
 public interface CategoryView {
 
@@ -20,9 +20,9 @@ public interface CategoryView {
 
     void showGroups(List<List<ApproverGroup>> listData);
 
-    void showContent();
+    void onApplySubmitted();
 
     void onClockTypesLoaded(List<PersonItem> clockTypes);
 
-    void showError();
+    void onLoadFailed();
 }
