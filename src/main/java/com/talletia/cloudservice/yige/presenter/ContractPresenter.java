@@ -84,7 +84,7 @@ public class ContractPresenter implements Presenter {
             super.onError(e);
 
             // Any error, of any type, is reported as a failed info load.
-            view.showError();
+            view.onLoadFailed();
         }
 
         @Override
@@ -97,7 +97,7 @@ public class ContractPresenter implements Presenter {
 
             view.setYearList(approvalPage.persons);
 
-            view.showTitle(approvalPage.nextToken);
+            view.setContractType(approvalPage.nextToken);
         }
     }
 
@@ -119,12 +119,12 @@ public class ContractPresenter implements Presenter {
         public void onSuccess(Boolean aBoolean) {
             super.onSuccess(aBoolean);
 
-            // On success the loading state, the result and showContent are updated in that
-            // order. A false result shows the message of ServiceException code 4.
+            // On success the loading state and the result are updated, then onApplySubmitted is
+            // called. A false result shows the message of ServiceException code 4.
             if (aBoolean) {
                 view.handleLoading(LoadingDialog.LoadingState.STATE_SUCCEED, activity.getResources().getString(R.string.submit_apply_success));
                 view.showResult(true, "200");
-                view.showContent();
+                view.onApplySubmitted();
             } else {
                 view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.submit_apply_fail));
                 view.showResult(false, new ServiceException(4).getMessageText(activity));

@@ -288,7 +288,7 @@ public class ContractApplyActivity extends BaseApplyActivity implements ArticleV
 	}
 
 	@Override
-	public void showTitle(String contractType) {
+	public void setContractType(String contractType) {
 		this.contractType = contractType;
 	}
 
@@ -345,12 +345,12 @@ public class ContractApplyActivity extends BaseApplyActivity implements ArticleV
 	}
 
 	@Override
-	public void showContent() {
+	public void onApplySubmitted() {
 		finishWithResult();
 	}
 
 	@Override
-	public void showError() {
+	public void onLoadFailed() {
 		showRetry();
 	}
 }

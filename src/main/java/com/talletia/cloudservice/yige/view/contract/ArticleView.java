@@ -7,24 +7,24 @@ import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 import java.util.List;
 
 /**
- * Article screen; has the same approver-group, person and load-bracket callbacks as CategoryView,
- * plus a title and a success-or-failure result.
+ * Article screen; has the same approver-group, person, submitted and load-failed callbacks as
+ * CategoryView, plus the contract type and a success-or-failure result.
  */
 public interface ArticleView {
 
 
-    void showTitle(String title);
+    void setContractType(String contractType);
 
 
     void showResult(boolean isSucceed, String hint);
 
     void handleLoading(LoadingDialog.LoadingState state, String hint);
 
-    void showError();
+    void onLoadFailed();
 
     void showGroups(List<List<ApproverGroup>> groups);
 
-    void showContent();
+    void onApplySubmitted();
 
     void setYearList(List<PersonItem> getYearList);
 }
