@@ -112,7 +112,7 @@ public class TravelApplyPresenter implements Presenter {
         public void onError(Throwable e) {
             DialogManager.getInstance().dismissLoading();
             super.onError(e);
-            view.showError();
+            view.onLoadFailed();
         }
     }
 
@@ -153,7 +153,7 @@ public class TravelApplyPresenter implements Presenter {
             if (result) {
                 view.handleLoading(LoadingDialog.LoadingState.STATE_SUCCEED,
                         activity.getResources().getString(R.string.submit_apply_success));
-                view.showContent();
+                view.onApplySubmitted();
             } else {
                 view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL,
                         activity.getResources().getString(R.string.submit_apply_fail));

@@ -344,12 +344,12 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
     }
 
     @Override
-    public void showContent() {
+    public void onApplySubmitted() {
         finishWithResult();
     }
 
     @Override
-    public void showError() {
+    public void onLoadFailed() {
         showRetry();
     }
 

@@ -20,9 +20,9 @@ public interface DetailSectionView {
     void showSection(List<PersonItem> person);
 
     /**
-     * Content and error states are shown through separate calls.
+     * Called after a successful submit; onLoadFailed is called when loading fails.
      */
-    void showContent();
+    void onApplySubmitted();
 
-    void showError();
+    void onLoadFailed();
 }
