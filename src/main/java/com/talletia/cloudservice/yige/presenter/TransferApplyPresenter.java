@@ -80,7 +80,7 @@ public class TransferApplyPresenter implements Presenter {
         public void onError(Throwable e) {
             super.onError(e);
             // The form offers a retry through the title bar.
-            view.showContent();
+            view.onLoadFailed();
         }
     }
 
@@ -98,7 +98,7 @@ public class TransferApplyPresenter implements Presenter {
                 view.handleLoading(LoadingDialog.LoadingState.STATE_SUCCEED,
                         activity.getResources().getString(R.string.submit_apply_success));
                 view.showResult(true, "200");
-                view.showError();
+                view.onApplySubmitted();
             } else {
                 view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL,
                         activity.getResources().getString(R.string.submit_apply_fail));

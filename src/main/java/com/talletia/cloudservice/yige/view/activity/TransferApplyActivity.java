@@ -199,7 +199,7 @@ public class TransferApplyActivity extends BaseApplyActivity implements ResultSe
     }
 
     @Override
-    public void showContent() {
+    public void onLoadFailed() {
         showRetry();
     }
 
@@ -258,7 +258,7 @@ public class TransferApplyActivity extends BaseApplyActivity implements ResultSe
     }
 
     @Override
-    public void showError() {
+    public void onApplySubmitted() {
         finishWithResult();
     }
 

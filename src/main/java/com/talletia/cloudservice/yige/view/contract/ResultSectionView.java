@@ -7,7 +7,7 @@ import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 import java.util.List;
 
 /**
- * Shows a result message, approver groups and one person section, plus content and error states.
+ * Shows a result message, approver groups and one person section, plus submitted and failed states.
  */
 public interface ResultSectionView {
     void showResult(boolean success, String msg);
@@ -18,7 +18,7 @@ public interface ResultSectionView {
 
     void showSection(List<PersonItem> person);
 
-    void showContent();
+    void onLoadFailed();
 
-    void showError();
+    void onApplySubmitted();
 }
