@@ -112,7 +112,7 @@ public class LeaveApplyPresenter implements Presenter {
             if (aBoolean) {
                 view.handleLoading(LoadingDialog.LoadingState.STATE_SUCCEED, activity.getResources().getString(R.string.submit_apply_success));
                 view.showResult(true, "200");
-                view.showContent();
+                view.onApplySubmitted();
             } else {
                 view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.submit_apply_fail));
                 view.showResult(false, new ServiceException(4)
@@ -143,16 +143,16 @@ public class LeaveApplyPresenter implements Presenter {
         @Override
         public void onNext(ApprovalItem approvalItem) {
             super.onNext(approvalItem);
-            // The itemId is shown as the title after the detail fields.
+            // The itemId is shown as the description after the detail fields.
             view.showDetail(approvalItem.itemDesc, approvalItem.itemName, approvalItem.selected);
-            view.showTitle(approvalItem.itemId);
+            view.showDescription(approvalItem.itemId);
         }
 
         @Override
         public void onError(Throwable e) {
             super.onError(e);
             // Any error, of any type, shows the error state.
-            view.showError();
+            view.onLoadFailed();
         }
     }
 

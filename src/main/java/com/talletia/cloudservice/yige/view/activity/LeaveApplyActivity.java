@@ -333,12 +333,12 @@ public class LeaveApplyActivity extends BaseApplyActivity implements DetailPageV
         }
 
         @Override
-        public void showContent() {
+        public void onApplySubmitted() {
                 finishWithResult();
         }
 
         @Override
-        public void showError() {
+        public void onLoadFailed() {
                 showRetry();
         }
 
@@ -413,10 +413,10 @@ public class LeaveApplyActivity extends BaseApplyActivity implements DetailPageV
         }
 
         @Override
-        public void showTitle(String title) {
-                description.setText(title);
-                // An empty title hides the description block.
-                descripitionLayout.setVisibility(TextUtils.isEmpty(title) ? View.GONE : View.VISIBLE);
+        public void showDescription(String text) {
+                description.setText(text);
+                // An empty text hides the description block.
+                descripitionLayout.setVisibility(TextUtils.isEmpty(text) ? View.GONE : View.VISIBLE);
         }
 
         @Override

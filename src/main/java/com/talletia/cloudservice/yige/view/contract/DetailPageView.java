@@ -6,23 +6,23 @@ import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 import java.util.List;
 
 /**
- * Detail screen showing content with a signature flag, approver groups, a result and a title.
+ * Detail screen showing content with a signature flag, approver groups, a result and a description.
  */
 public interface DetailPageView {
     void showDetail(String title, String content, boolean neededSignature);
 
     void showResult(boolean b, String s);
 
-    void showTitle(String title);
+    void showDescription(String text);
 
     void handleLoading(LoadingDialog.LoadingState state, String error);
 
     void showGroups(List<List<ApproverGroup>> result);
 
     /**
-     * Content and error states are shown through separate calls.
+     * Called after a successful submit; onLoadFailed is called when loading fails.
      */
-    void showContent();
+    void onApplySubmitted();
 
-    void showError();
+    void onLoadFailed();
 }
