@@ -99,7 +99,7 @@ public class CommonApplyPresenter implements Presenter {
 
             // Every error first reports the failed actor load. A ServiceException with code 5 also
             // sets the loading state to failed.
-            view.showContent();
+            view.onLoadFailed();
 
             if (e instanceof ServiceException) {
                 if (((ServiceException) e).getErrorCode() == 5) {
@@ -126,12 +126,12 @@ public class CommonApplyPresenter implements Presenter {
         @Override
         public void onSuccess(Boolean aBoolean) {
             super.onSuccess(aBoolean);
-            // On success the loading state, the result and showError are updated in that
-            // order. A false result shows the message of ServiceException code 4.
+            // On success the loading state and the result are updated, then onApplySubmitted is
+            // called. A false result shows the message of ServiceException code 4.
             if (aBoolean) {
                 view.handleLoading(LoadingDialog.LoadingState.STATE_SUCCEED, activity.getResources().getString(R.string.submit_apply_success));
                 view.showResult(true, "200");
-                view.showError();
+                view.onApplySubmitted();
             } else {
                 view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.submit_apply_fail));
                 view.showResult(false, new ServiceException(4).getMessageText(activity));

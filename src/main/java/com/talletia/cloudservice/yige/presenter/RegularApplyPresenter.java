@@ -87,7 +87,7 @@ public class RegularApplyPresenter implements Presenter {
         public void onError(Throwable e) {
             super.onError(e);
             // On failure it falls back to the content view without setting any groups.
-            view.showContent();
+            view.onLoadFailed();
         }
     }
 
@@ -113,7 +113,7 @@ public class RegularApplyPresenter implements Presenter {
                 view.handleLoading(LoadingDialog.LoadingState.STATE_SUCCEED,
                         activity.getResources().getString(R.string.submit_apply_success));
                 view.showResult(true, "200");
-                view.showError();
+                view.onApplySubmitted();
             } else {
                 view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL,
                         activity.getResources().getString(R.string.submit_apply_fail));

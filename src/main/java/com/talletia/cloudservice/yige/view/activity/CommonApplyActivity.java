@@ -99,7 +99,7 @@ public class CommonApplyActivity extends BaseApplyActivity implements TaskView {
     }
 
     @Override
-    public void showContent() {
+    public void onLoadFailed() {
         showRetry();
     }
 
@@ -234,7 +234,7 @@ public class CommonApplyActivity extends BaseApplyActivity implements TaskView {
     }
 
     @Override
-    public void showError() {
+    public void onApplySubmitted() {
         finishWithResult();
     }
 

@@ -136,12 +136,12 @@ public class RegularApplyActivity extends BaseApplyActivity implements TaskView 
     }
 
     @Override
-    public void showError() {
+    public void onApplySubmitted() {
         finishWithResult();
     }
 
     @Override
-    public void showContent() {
+    public void onLoadFailed() {
         showRetry();
     }
     @Override

@@ -6,8 +6,8 @@ import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 import java.util.List;
 
 /**
- * Task screen; approver groups come as a list of lists, and onLoadStart and onLoadEnd bracket a
- * load.
+ * Task screen; approver groups come as a list of lists. It closes once an apply is submitted and
+ * offers a retry when loading fails.
  */
 public interface TaskView {
 
@@ -15,9 +15,9 @@ public interface TaskView {
 
     void handleLoading(LoadingDialog.LoadingState state, String hint);
 
-    void showError();
+    void onApplySubmitted();
 
     void showGroups(List<List<ApproverGroup>> data);
 
-    void showContent();
+    void onLoadFailed();
 }
