@@ -126,19 +126,19 @@ public class ActorPresenter implements Presenter {
                     leaveRecord.applyType
             );
             // Loading revoke info chains straight into an actor list request; the duration
-            // argument is whatever view.showError() returns.
+            // argument is whatever view.getLeaveId() returns.
             getApplyActors(
                     leaveRecord.realStartTime,
                     leaveRecord.realEndTime,
-                    view.showError()
+                    view.getLeaveId()
             );
         }
 
         @Override
         public void onError(Throwable e) {
-            // Any failure, not only a ServiceException, clears the detail text.
+            // Any failure, not only a ServiceException, shows the retry view.
             super.onError(e);
-            view.clearText();
+            view.onLoadFailed();
         }
     }
 
@@ -163,11 +163,11 @@ public class ActorPresenter implements Presenter {
         public void onNext(Boolean success) {
             super.onNext(success);
             if (success) {
-                // Only a true result returns the view to its content; false leaves it in the
-                // failed loading state.
+                // Only a true result closes the screen; false leaves it in the failed loading
+                // state.
                 view.handleLoading(LoadingDialog.LoadingState.STATE_SUCCEED,
                         activity.getResources().getString(R.string.submit_apply_success));
-                view.showContent();
+                view.onApplySubmitted();
             } else {
                 view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL,
                         activity.getResources().getString(R.string.submit_apply_fail));
@@ -216,7 +216,7 @@ public class ActorPresenter implements Presenter {
                 }
             }
             // Runs for every error, after the code 5 check.
-            view.clearText();
+            view.onLoadFailed();
         }
 
         @Override

@@ -147,7 +147,7 @@ public class ResumptionApplyActivity extends BaseApplyActivity implements Detail
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
         // Reads the "resumption_apply_pre_info" extra and sets the toolbar. getImageUrl() and
-        // showError() also rely on the applyPreModel it assigns.
+        // getLeaveId() also rely on the applyPreModel it assigns.
         takePhoto();
         setToolbarClickListener(new ResumptionApplyClickListener(this));
         // applyPreModel is set only by takePhoto() above, so that call must come first. If start()
@@ -166,7 +166,7 @@ public class ResumptionApplyActivity extends BaseApplyActivity implements Detail
     }
 
     @Override
-    public void showContent() {
+    public void onApplySubmitted() {
         // A successful submit closes the screen with a result.
         finishWithResult();
     }
@@ -187,13 +187,13 @@ public class ResumptionApplyActivity extends BaseApplyActivity implements Detail
     }
 
     @Override
-    public String showError() {
-        // Returns the leave id from the pre model, not error text.
+    public String getLeaveId() {
+        // Returns the leave id from the pre model.
         return applyPreModel.getLeaveId();
     }
 
     @Override
-    public void clearText() {
+    public void onLoadFailed() {
         showRetry();
     }
 }

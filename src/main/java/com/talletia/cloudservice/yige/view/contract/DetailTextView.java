@@ -6,7 +6,8 @@ import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 import java.util.List;
 
 /**
- * Detail view with three text fields, approver groups and a content display.
+ * Detail view with three text fields and approver groups; it closes once an apply is submitted
+ * and offers a retry when loading fails.
  */
 public interface DetailTextView {
     void showDetail(String psRet, String reason, String failReason);
@@ -15,12 +16,12 @@ public interface DetailTextView {
 
     void showGroups(List<List<ApproverGroup>> result);
 
-    void showContent();
+    void onApplySubmitted();
 
     /**
-     * Returns a String, unlike the void showError of the similar contracts.
+     * Returns the leave id the approver lookup is made for.
      */
-    String showError();
+    String getLeaveId();
 
-    void clearText();
+    void onLoadFailed();
 }
