@@ -103,14 +103,14 @@ public class TripApplyPresenter implements Presenter {
             super.onNext(data);
             // The planned times are shown, but the approver lookup uses the real times.
             view.showTripInfo(data.startTime,data.endTime,data.applyType);
-            submitApply(data.realStartTime,data.realEndTime,view.showError());
+            submitApply(data.realStartTime,data.realEndTime,view.getApplyInfo());
         }
 
         @Override
         public void onError(Throwable e) {
             super.onError(e);
             // On error the approver lookup never starts, so the loading dialog is closed here.
-            view.clearText();
+            view.onLoadFailed();
         }
     }
 
@@ -136,7 +136,7 @@ public class TripApplyPresenter implements Presenter {
             // A null result throws NullPointerException on unboxing.
             if (result) {
                 view.showMessage(LoadingDialog.LoadingState.STATE_SUCCEED,activity.getResources().getString(R.string.submit_apply_success));
-                view.showContent();
+                view.onApplySubmitted();
             } else {
                 view.showMessage(LoadingDialog.LoadingState.STATE_FAIL,activity.getResources().getString(R.string.submit_apply_fail));
             }
@@ -176,7 +176,7 @@ public class TripApplyPresenter implements Presenter {
             }
 
             // Runs for every error, whatever its code, whether or not a state was shown above.
-            view.clearText();
+            view.onLoadFailed();
         }
 
         @Override

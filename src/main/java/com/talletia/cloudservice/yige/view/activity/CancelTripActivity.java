@@ -167,7 +167,7 @@ public class CancelTripActivity extends BaseApplyActivity implements ShareView {
      * A successful submission ends the screen with a result.
      */
     @Override
-    public void showContent() {
+    public void onApplySubmitted() {
         finishWithResult();
     }
 
@@ -189,13 +189,13 @@ public class CancelTripActivity extends BaseApplyActivity implements ShareView {
     }
 
     @Override
-    public String showError() {
+    public String getApplyInfo() {
         // Returns the apply info from the launch model.
         return applyModel.getApplyInfo();
     }
 
     @Override
-    public void clearText() {
+    public void onLoadFailed() {
         showRetry();
     }
 }

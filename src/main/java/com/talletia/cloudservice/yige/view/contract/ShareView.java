@@ -6,7 +6,7 @@ import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 import java.util.List;
 
 /**
- * Share screen; besides receiving data, it hands its title back through getTitle.
+ * Share screen; besides receiving data, it hands its apply info back through getApplyInfo.
  */
 public interface ShareView {
 
@@ -14,11 +14,11 @@ public interface ShareView {
 
     void showMessage(LoadingDialog.LoadingState state, String message);
 
-    void clearText();
+    void onLoadFailed();
 
-    void showContent();
+    void onApplySubmitted();
 
     void showTripInfo(String begin, String end, String type);
 
-    String showError();
+    String getApplyInfo();
 }
