@@ -6,7 +6,7 @@ import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 import java.util.List;
 
 /**
- * Upload screen; progress is a float ratio, and showError and onRetry cover the failure path.
+ * Bonus list screen; the balance is a float, and failures come through showMessage.
  */
 public interface UploadView {
 
