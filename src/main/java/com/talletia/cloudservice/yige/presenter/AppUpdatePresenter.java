@@ -312,7 +312,7 @@ public class AppUpdatePresenter implements Presenter {
         @Override
         public void onNext(RatingItem rate) {
             if ((int) rate.rating * 100 >= 100) {
-                view.showMessage(rate.label);
+                view.installPatch(rate.label);
             }
         }
 

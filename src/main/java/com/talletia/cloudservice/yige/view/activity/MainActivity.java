@@ -161,10 +161,10 @@ public class MainActivity extends BaseActivity implements MessageLoadView {
     }
 
     @Override
-    public void showMessage(String message) {
-        // Any exception is only logged, so a failed display never reaches the caller.
+    public void installPatch(String patchPath) {
+        // Any exception is only logged, so a failed install never reaches the caller.
         try {
-            com.tencent.tinker.lib.tinker.TinkerInstaller.onReceiveUpgradePatch(getApplicationContext(), message);
+            com.tencent.tinker.lib.tinker.TinkerInstaller.onReceiveUpgradePatch(getApplicationContext(), patchPath);
         } catch (Exception e) {
             e.printStackTrace();
         }
