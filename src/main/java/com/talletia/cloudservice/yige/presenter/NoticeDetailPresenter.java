@@ -59,7 +59,7 @@ public class NoticeDetailPresenter implements Presenter {
         @Override
         public void onNext(String s) {
             super.onNext(s);
-            view.showMessage(s);
+            view.showNoticeHtml(s);
         }
 
         @Override

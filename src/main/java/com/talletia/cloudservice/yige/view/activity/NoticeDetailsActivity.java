@@ -47,9 +47,9 @@ public class NoticeDetailsActivity extends BaseActivity implements RetryMessageV
     }
 
     @Override
-    public void showMessage(String message) {
-        // Renders message as HTML in utf-8 with no base URL and no history URL.
-        content.loadDataWithBaseURL(null, message, "text/html", "utf-8", null);
+    public void showNoticeHtml(String html) {
+        // Renders html in utf-8 with no base URL and no history URL.
+        content.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
     }
 
     @Override
