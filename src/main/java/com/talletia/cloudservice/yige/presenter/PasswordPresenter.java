@@ -61,12 +61,12 @@ public class PasswordPresenter implements Presenter {
         @Override
         public void onNext(Boolean aBoolean) {
             super.onNext(aBoolean);
-            // A null result throws on unboxing. On success the message is shown and then showEmpty
-            // is called; a false result only shows the failure message.
+            // A null result throws on unboxing. On success the message is shown and then
+            // onPasswordSet is called; a false result only shows the failure message.
             if (aBoolean) {
                 view.handleLoading(LoadingDialog.LoadingState.STATE_SUCCEED,
                         activity.getResources().getString(R.string.set_password_success));
-                view.showEmpty();
+                view.onPasswordSet();
             }else {
                 view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL,
                         activity.getResources().getString(R.string.set_password_fail));

@@ -125,7 +125,7 @@ public class SetLoginPasswordActivity extends BaseActivity implements LoadEmptyV
      * Runs StartSplashActivityTask after 500 ms on a Handler bound to the main looper.
      */
     @Override
-    public void showEmpty() {
+    public void onPasswordSet() {
         new Handler().postDelayed(new StartSplashActivityTask(this), 500);
     }
 
