@@ -71,11 +71,11 @@ public class AddEmployeePresenter implements Presenter {
         @Override
         public void onNext(Boolean aBoolean) {
             super.onNext(aBoolean);
-            // true shows success and resets the form. false shows the failure state and keeps the
+            // true shows success and closes the form. false shows the failure state and keeps the
             // input.
             if(aBoolean) {
                 view.handleLoading(LoadingDialog.LoadingState.STATE_SUCCEED, activity.getResources().getString(R.string.add_employee_success));
-                view.reset();
+                view.onEmployeeAdded();
             }
             else {
                 view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.add_employee_fail));

@@ -71,7 +71,7 @@ public class AddEmployeeActivity extends ScrollViewActivity implements LoadView 
     }
 
     @Override
-    public void reset() {
+    public void onEmployeeAdded() {
         // Finishing is posted to the decor view 500 ms later instead of running at once, so the
         // current dialog state stays on screen briefly.
         getWindow().getDecorView().postDelayed(new AddEmployeeFinishRunnable(this), 500);

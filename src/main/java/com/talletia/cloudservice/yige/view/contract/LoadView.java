@@ -3,12 +3,12 @@ package com.talletia.cloudservice.yige.view.contract;
 import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 
 /**
- * Reports loading state and can be reset; it has no result display.
+ * Reports loading state and is told once the employee is added; it has no result display.
  */
 public interface LoadView {
     void handleLoading(LoadingDialog.LoadingState state, String error);
 
-    void reset();
+    void onEmployeeAdded();
 
     void initInjector();
 }
