@@ -71,7 +71,7 @@ public class ChangeHeadIconPresenter implements Presenter {
 
             // aBoolean is unboxed here, so a null result would throw.
             if (aBoolean) {
-                view.reset();
+                view.reloadAvatar();
 
                 view.showResult(true, "200");
             } else {

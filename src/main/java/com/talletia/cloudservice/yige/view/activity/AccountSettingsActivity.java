@@ -99,7 +99,7 @@ public class AccountSettingsActivity extends ScrollViewActivity implements Resul
      * exception is printed and swallowed, so the screen keeps whatever icon it already had.
      */
     @Override
-    public void reset() {
+    public void reloadAvatar() {
         try {
             EmployeeEntity entity = DaoManager.getInstance().loadCurrentUser();
             Glide.with(this).load(entity.getEmployeeInfo())
