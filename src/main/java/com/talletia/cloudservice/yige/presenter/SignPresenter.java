@@ -110,8 +110,8 @@ public class SignPresenter implements Presenter {
                     .append(activity.getResources().getString(R.string.sign_success))
                     .append(":").append(kqid);
             view.handleLoading(LoadingDialog.LoadingState.STATE_SUCCEED, sb.toString());
-            // showEmpty runs only after a successful sign; nothing is cleared on failure.
-            view.showEmpty();
+            // onSignSaved runs only after a successful sign; the screen stays open on failure.
+            view.onSignSaved();
         }
 
         @Override

@@ -321,7 +321,7 @@ public class SignActivity extends BaseActivity implements ItemsEmptyView {
     }
 
     @Override
-    public void showEmpty() {
+    public void onSignSaved() {
         Handler handler = new Handler();
         handler.postDelayed(new SignActivityFinishTask(SignActivity.this), 1500);
     }

@@ -6,12 +6,12 @@ import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 import java.util.List;
 
 /**
- * Shows approval details or an empty state, and reports loading.
+ * Shows approval details, reports loading, and is told once a sign is saved.
  */
 public interface ItemsEmptyView {
     void showItems(List<ApprovalDetail> list);
 
     void handleLoading(LoadingDialog.LoadingState state, String error);
 
-    void showEmpty();
+    void onSignSaved();
 }
