@@ -72,8 +72,8 @@ public class SubmitApplyPresenter implements Presenter {
             if(isSuccess) {
                 view.handleLoading(LoadingState.STATE_SUCCEED, activity.getResources
                         ().getString(R.string.submit_apply_success));
-                // The count is a fixed 500, not a value taken from the result.
-                view.showCount(500);
+                // The delay is a fixed 500 ms, not a value taken from the result.
+                view.finishDelayed(500);
             } else {
                 view.handleLoading(LoadingState.STATE_FAIL, activity.getResources
                         ().getString(R.string.submit_apply_fail));

@@ -246,13 +246,13 @@ public class FeedBackActivity extends BaseActivity implements CountView, Feedbac
     }
 
     /**
-     * count is the delay in milliseconds, as taken by postDelayed, before the finish runnable
-     * runs. The form is cleared first so finish does not warn.
+     * delayMillis is the delay in milliseconds, as taken by postDelayed, before the finish
+     * runnable runs. The form is cleared first so finish does not warn.
      */
     @Override
-    public void showCount(int count) {
+    public void finishDelayed(int delayMillis) {
         clearForm();
-        new Handler().postDelayed(new FeedBackFinishRunnable(this), count);
+        new Handler().postDelayed(new FeedBackFinishRunnable(this), delayMillis);
     }
 
 

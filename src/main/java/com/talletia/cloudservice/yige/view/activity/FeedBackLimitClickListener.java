@@ -11,7 +11,7 @@ final FeedBackActivity activity;
 
         @Override
         public void onClick(View v) {
-	    // Always passes the fixed value 300 to showCount, whatever the current text.
-	    this.activity.showCount(300);
+	    // Always passes the fixed delay 300 to finishDelayed, whatever the current text.
+	    this.activity.finishDelayed(300);
         }
     }

@@ -3,10 +3,10 @@ package com.talletia.cloudservice.yige.view.contract;
 import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 
 /**
- * Shows a single count and reports loading state with error text.
+ * Closes the screen after a delay and reports loading state with error text.
  */
 public interface CountView {
-    void showCount(int count);
+    void finishDelayed(int delayMillis);
 
     void handleLoading(LoadingDialog.LoadingState state, String error);
 }
