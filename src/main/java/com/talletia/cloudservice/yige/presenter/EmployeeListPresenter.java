@@ -79,8 +79,8 @@ public class EmployeeListPresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            // The refreshing flag is set true for every error, before the code-5 check.
-            view.setRefreshing(true);
+            // The no-result label is shown for every error, before the code-5 check.
+            view.showNoResult(true);
             // Only service error code 5 adds the failure message.
             if(e instanceof ServiceException
                     && ((ServiceException)e).getErrorCode() == 5) {
@@ -95,9 +95,9 @@ public class EmployeeListPresenter implements Presenter {
             // toContactList must return a non-null list, because its size is read below.
             List<ApprovalDetail> list = mapper.toContactList(value);
             view.showItems(list);
-            // An empty list sets refreshing to true and any other list sets it false. For example,
+            // An empty list shows the no-result label and any other list hides it. For example,
             // 0 items gives true and 12 items give false.
-            view.setRefreshing(list.size() == 0);
+            view.showNoResult(list.size() == 0);
         }
 
     }

@@ -97,7 +97,7 @@ public class ConsultEmployeeSalaryActivity extends BaseActivity implements Items
 	}
 
 	@Override
-	public void setRefreshing(boolean show) {
+	public void showNoResult(boolean show) {
 		// true shows the no-result label and false hides it; the list itself is left as it is.
 		noSearchResult.setVisibility(show ? View.VISIBLE : View.GONE);
 	}

@@ -97,9 +97,9 @@ public class EmployeeListActivity extends BaseActivity implements ItemsRefreshVi
     }
 
     @Override
-    public void setRefreshing(boolean refresh) {
+    public void showNoResult(boolean show) {
         // true shows the no-result text and false hides it.
-        noSearchResult.setVisibility(refresh ? View.VISIBLE : View.GONE);
+        noSearchResult.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 
     @Override

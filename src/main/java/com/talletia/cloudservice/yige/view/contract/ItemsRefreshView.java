@@ -6,12 +6,12 @@ import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 import java.util.List;
 
 /**
- * Shows approval details and toggles the refresh indicator alongside loading state.
+ * Shows approval details and toggles the no-result label alongside loading state.
  */
 public interface ItemsRefreshView {
     void showItems(List<ApprovalDetail> items);
 
-    void setRefreshing(boolean b);
+    void showNoResult(boolean show);
 
     void handleLoading(LoadingDialog.LoadingState state, String error);
 }
