@@ -45,9 +45,9 @@ public class DownloadPresenter implements Presenter {
         useCase.execute(new DownloadObserver(activity),
                 new String[]{Environment.getExternalStorageDirectory().getAbsolutePath() + "/Android/data/com.talletia.cloudservice.yige/download/", fileName});
         // Runs as soon as the request is started, not when it finishes, and only for an attached
-        // view that is not editable.
-        if (view != null && !view.isEditable()) {
-            view.clearInput();
+        // view that is not closing.
+        if (view != null && !view.isClosing()) {
+            view.onDownloadStarted();
         }
     }
 
@@ -60,11 +60,11 @@ public class DownloadPresenter implements Presenter {
         @Override
         public void onNext(RatingItem ratingItem) {
             super.onNext(ratingItem);
-            // The result reaches the view only while a view is attached and not editable.
-            if (view != null && !view.isEditable()) {
-                view.showMessage(ratingItem.label);
+            // The result reaches the view only while a view is attached and not closing.
+            if (view != null && !view.isClosing()) {
+                view.setLocalPath(ratingItem.label);
                 // The rating is scaled by 100 and the int cast truncates it, so 0.756 gives 75.
-                view.showIndex((int) (ratingItem.rating * 100));
+                view.showProgress((int) (ratingItem.rating * 100));
             }
         }
 
@@ -72,14 +72,14 @@ public class DownloadPresenter implements Presenter {
         public void onError(Throwable e) {
             super.onError(e);
             // Like onNext, this applies only to an attached view that is not finishing. Code 5 adds
-            // the fail dialog, and submit() runs for every error.
-            if (view != null && !view.isEditable()) {
+            // the fail dialog, and onDownloadEnded() runs for every error.
+            if (view != null && !view.isClosing()) {
                 if (e instanceof ServiceException) {
                     if (((ServiceException) e).getErrorCode() == 5) {
                         view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.download_file_fail));
                     }
                 }
-                view.submit();
+                view.onDownloadEnded();
             }
         }
     }

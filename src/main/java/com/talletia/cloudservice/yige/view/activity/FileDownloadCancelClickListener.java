@@ -24,7 +24,7 @@ class FileDownloadCancelClickListener implements View.OnClickListener {
                 file.delete();
             }
             // Clears the downloading flag before finishing, the same as the close button.
-            this.activity.submit();
+            this.activity.onDownloadEnded();
             this.activity.finish();
         }
     }

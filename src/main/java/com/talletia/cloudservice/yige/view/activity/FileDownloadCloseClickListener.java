@@ -15,7 +15,7 @@ class FileDownloadCloseClickListener implements View.OnClickListener {
 
         @Override
         public void onClick(View v) {
-            this.activity.submit();
+            this.activity.onDownloadEnded();
             this.activity.finish();
         }
     }

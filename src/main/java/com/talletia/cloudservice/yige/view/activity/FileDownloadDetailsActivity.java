@@ -171,11 +171,11 @@ public class FileDownloadDetailsActivity extends BaseActivity implements Editabl
     }
 
     /**
-     * submit() clears the downloading flag, so finish() closes the page again instead of showing
-     * the dialog.
+     * onDownloadEnded() clears the downloading flag, so finish() closes the page again instead
+     * of showing the dialog.
      */
     private void onDownloadComplete() {
-        submit();
+        onDownloadEnded();
         resetViews();
         //显示打开文件按钮
         imageLayout.setVisibility(View.GONE);
@@ -229,7 +229,7 @@ public class FileDownloadDetailsActivity extends BaseActivity implements Editabl
 
     //展示进度
     @Override
-    public void showIndex(int process) {
+    public void showProgress(int process) {
         // Expects 0..100. Every call with 100 or more runs the completion steps again.
         String resultString = String.valueOf(process) + this.getResources().getString(R.string.percent_symbol);
         progressPercent.setText(resultString);
@@ -244,7 +244,7 @@ public class FileDownloadDetailsActivity extends BaseActivity implements Editabl
 
     //保存本地文件路径
     @Override
-    public void showMessage(String path) {
+    public void setLocalPath(String path) {
         localPath = path;
     }
 
@@ -303,18 +303,18 @@ public class FileDownloadDetailsActivity extends BaseActivity implements Editabl
     }
 
     @Override
-    public boolean isEditable() {
+    public boolean isClosing() {
         // Reports true only once the activity is finishing.
         return isFinishing();
     }
 
     @Override
-    public void clearInput() {
+    public void onDownloadStarted() {
         downloading = true;
     }
 
     @Override
-    public void submit() {
+    public void onDownloadEnded() {
         downloading = false;
     }
 
@@ -340,7 +340,7 @@ public class FileDownloadDetailsActivity extends BaseActivity implements Editabl
 
     @OnClick(R.id.open_file)
     public void openFile() {
-        // localPath stays null until showMessage supplies it, so the file cannot be opened before
+        // localPath stays null until setLocalPath supplies it, so the file cannot be opened before
         // that.
         if(TextUtils.isEmpty(localPath)) {
             handleLoading(LoadingDialog.LoadingState.STATE_FAIL, this.getResources().getString(R.string.read_file_path_error));

@@ -3,18 +3,19 @@ package com.talletia.cloudservice.yige.view.contract;
 import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 
 /**
- * Form view that reports editability, shows messages, clears its input and submits.
+ * Download view that shows progress, keeps the local path, reports whether it is closing, and
+ * is told when a download starts and ends.
  */
 public interface EditableFormView {
-    void showIndex(int i);
+    void showProgress(int progress);
 
-    void showMessage(String e);
+    void setLocalPath(String path);
 
     void handleLoading(LoadingDialog.LoadingState state, String error);
 
-    boolean isEditable();
+    boolean isClosing();
 
-    void clearInput();
+    void onDownloadStarted();
 
-    void submit();
+    void onDownloadEnded();
 }
