@@ -177,7 +177,7 @@ public class RegisterPresenter implements Presenter{
         public void onNext(Boolean result) {
             super.onNext(result);
             if(result){
-                view.showRetry();
+                view.openActorSelection();
             }else{
                 view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL,
                     activity.getResources().getString(R.string.register_fail));

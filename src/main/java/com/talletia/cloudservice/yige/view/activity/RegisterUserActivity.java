@@ -113,16 +113,16 @@ public class RegisterUserActivity extends BaseActivity implements StatefulView {
     }
 
     @Override
-    public void showMessage(String message) {
-        // message is the remaining countdown value. Both texts are rebuilt on every tick and
+    public void showCountdown(String seconds) {
+        // seconds is the remaining countdown value. Both texts are rebuilt on every tick and
         // handed to CountdownTextHelper.
-        String sendVerifyCode = message + getResources().getString(R.string.resend_seconds);
-        String voiceCodeText = getResources().getString(R.string.resend_seconds) + " " + message + " seconds";
+        String sendVerifyCode = seconds + getResources().getString(R.string.resend_seconds);
+        String voiceCodeText = getResources().getString(R.string.resend_seconds) + " " + seconds + " seconds";
         CountdownTextHelper.setText(getVerifyCode, voiceCodeText, sendVerifyCode);
     }
 
     @Override
-    public void showContent() {
+    public void enableCodeButton() {
         // Restores the code button once the countdown ends. It gets the blue selector color when
         // it resolves, then the default label and clickability.
         ColorStateList colorStateList = ContextCompat.getColorStateList(this, R.drawable.selector_common_text_color_blue);
@@ -134,7 +134,7 @@ public class RegisterUserActivity extends BaseActivity implements StatefulView {
     }
 
     @Override
-    public void showEmpty() {
+    public void disableCodeButton() {
         // Greys out and disables the code button, so no new code can be requested while it is in
         // this state.
         getVerifyCode.setTextColor(getResources().getColor(R.color.cl_gray_light_text));
@@ -142,7 +142,7 @@ public class RegisterUserActivity extends BaseActivity implements StatefulView {
     }
 
     @Override
-    public void showRetry() {
+    public void openActorSelection() {
         // Passes the phone and password to SelectActorActivity and finishes, so Back does not
         // return to this form.
         Intent intent = new Intent(RegisterUserActivity.this, SelectActorActivity.class);

@@ -3,16 +3,16 @@ package com.talletia.cloudservice.yige.view.contract;
 import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 
 /**
- * Switches between content, empty and retry states, and shows messages.
+ * Runs the verify-code countdown on the code button, and opens actor selection once registered.
  */
 public interface StatefulView {
-    void showMessage(String notice);
+    void showCountdown(String seconds);
 
     void handleLoading(LoadingDialog.LoadingState state, String error);
 
-    void showContent();
+    void enableCodeButton();
 
-    void showEmpty();
+    void disableCodeButton();
 
-    void showRetry();
+    void openActorSelection();
 }
