@@ -16,7 +16,7 @@ class LoginCountdownSubscriber extends BaseSubscriber {
         // The index wraps around the text array. With 3 texts, ticks 0, 1, 2, 3 show texts 0, 1,
         // 2, 0.
         int current = (int)(index % action.presenter.loginTexts.length);
-        action.presenter.view.showToast(action.presenter.loginTexts[current]);
+        action.presenter.view.setLoginButtonText(action.presenter.loginTexts[current]);
         action.presenter.view.setVisible(false);
     }
 

@@ -73,7 +73,7 @@ public class LoginPresenter implements Presenter {
     public void login(String account, String password) {
         // Both fields must be non-empty. Otherwise no request is sent and only a message is shown.
         if(!isInputValid(account, password)) {
-            view.showMessage(activity.getResources().getString(R.string.login_info_incomplete));
+            view.shakeLoginForm(activity.getResources().getString(R.string.login_info_incomplete));
             return;
         }
 
@@ -104,7 +104,7 @@ public class LoginPresenter implements Presenter {
             super.onNext(userGroups);
 
             if(userGroups.size() == 0) {
-                view.onFailure();
+                view.openActorSelection();
                 resetLoginState();
             }
             else if(userGroups.size() == 1) {
@@ -139,7 +139,7 @@ public class LoginPresenter implements Presenter {
                 view.setVisible(true);
                 view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.login_fail));
             }
-            view.showMessage(null);
+            view.shakeLoginForm(null);
             resetLoginState();
         }
     }
@@ -154,8 +154,8 @@ public class LoginPresenter implements Presenter {
         }
 
         view.setVisible(true);
-        view.onSuccess();
-        view.showToast(activity.getResources().getString(R.string.login));
+        view.hideKeyboard();
+        view.setLoginButtonText(activity.getResources().getString(R.string.login));
     }
 
     private void sendHomeIndexRequest() {

@@ -93,8 +93,8 @@ public class LoginActivity extends BaseActivity implements NavigableListView {
      * back.
      */
     @Override
-    public void showToast(String message) {
-        login.setText(message);
+    public void setLoginButtonText(String text) {
+        login.setText(text);
     }
 
     @Override
@@ -127,7 +127,7 @@ public class LoginActivity extends BaseActivity implements NavigableListView {
     }
 
     @Override
-    public void showMessage(String message) {
+    public void shakeLoginForm(String message) {
         // shake the login form
         ObjectAnimator anim = ObjectAnimator.ofFloat(loginLayout, "translationX",
                 0, 25, -25, 25, -25, 15, -15, 6, -6, 0);
@@ -168,10 +168,10 @@ public class LoginActivity extends BaseActivity implements NavigableListView {
     }
 
     /**
-     * Hides the soft keyboard of the focused view once login succeeds.
+     * Hides the soft keyboard of the focused view once a login attempt ends.
      */
     @Override
-    public void onSuccess() {
+    public void hideKeyboard() {
         ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
                 .hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
     }
@@ -181,7 +181,7 @@ public class LoginActivity extends BaseActivity implements NavigableListView {
      * here.
      */
     @Override
-    public void onFailure() {
+    public void openActorSelection() {
         Intent intent = new Intent(this, SelectActorActivity.class);
         intent.putExtra("phone", savedPhone);
         intent.putExtra("password", savedPassword);
@@ -192,7 +192,7 @@ public class LoginActivity extends BaseActivity implements NavigableListView {
     @OnClick(R.id.login)
     void login() {
         // The phone is persisted before the request, so it is kept even if login fails. The fields
-        // are captured for showItems() and onFailure().
+        // are captured for showItems() and openActorSelection().
         savePhone();
         savedPhone = phone.getText().toString();
         savedPassword = password.getText().toString();

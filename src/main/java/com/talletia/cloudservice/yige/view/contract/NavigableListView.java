@@ -6,27 +6,27 @@ import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 import java.util.List;
 
 /**
- * Lists items, navigates to an activity class, and shows messages, toasts and loading.
+ * Lists items, navigates to an activity class, and drives the login button, form and loading.
  */
 public interface NavigableListView {
     void navigateTo(Class<?> mainActivityClass);
 
     void showItems(List<ListItem> items);
 
-    void showToast(String anActivity);
+    void setLoginButtonText(String text);
 
     void setVisible(boolean loading);
 
-    void showMessage(String notice);
+    void shakeLoginForm(String message);
 
     void handleLoading(LoadingDialog.LoadingState state, String error);
 
     /**
-     * Separate success and failure callbacks, in addition to the loading state.
+     * Called when a login attempt ends, whatever its outcome.
      */
-    void onSuccess();
+    void hideKeyboard();
 
-    void onFailure();
+    void openActorSelection();
 
     void setLoginEnabled(boolean enabled);
 }
