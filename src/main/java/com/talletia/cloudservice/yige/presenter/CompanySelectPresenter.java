@@ -150,7 +150,7 @@ public class CompanySelectPresenter implements Presenter {
                 }
             } else {
                 DialogManager.getInstance().dismissLoading();
-                view.showEmpty();
+                view.openActorSelection();
             }
         }
 

@@ -272,7 +272,7 @@ public class SelectLoginCompanyActivity extends BaseActivity implements Navigabl
     }
 
     @Override
-    public void showEmpty() {
+    public void openActorSelection() {
         // With no companies, moves on to SelectActorActivity with the same credentials and
         // finishes, so Back skips this screen.
         Intent intent = new Intent(this, SelectActorActivity.class);

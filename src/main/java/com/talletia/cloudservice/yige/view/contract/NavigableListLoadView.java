@@ -6,7 +6,8 @@ import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 import java.util.List;
 
 /**
- * Lists items, navigates to an activity class, and shows an empty state and loading.
+ * Lists items, navigates to an activity class, opens actor selection when there is no company,
+ * and reports loading.
  */
 public interface NavigableListLoadView {
     void navigateTo(Class<?> clazz);
@@ -15,5 +16,5 @@ public interface NavigableListLoadView {
 
     void handleLoading(LoadingDialog.LoadingState state, String error);
 
-    void showEmpty();
+    void openActorSelection();
 }
