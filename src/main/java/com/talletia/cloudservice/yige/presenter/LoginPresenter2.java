@@ -90,12 +90,12 @@ public class LoginPresenter2 implements Presenter {
         @Override
         public void onNext(List<CompanyInfo> list) {
             super.onNext(list);
-            // Zero companies hides the toggled section and exactly one shows it without listing;
-            // only two or more are converted and shown as items.
+            // Zero companies opens the join-failure screen and exactly one the main screen; only
+            // two or more are converted and shown as items.
             if (list.size() == 0) {
-                view.setVisible(false);
+                view.openMainOrJoinFailed(false);
             } else if (list.size() == 1) {
-                view.setVisible(true);
+                view.openMainOrJoinFailed(true);
             } else {
                 view.showItems(converter.convertCompanyUsers(list));
             }

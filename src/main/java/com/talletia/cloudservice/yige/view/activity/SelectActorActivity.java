@@ -57,10 +57,10 @@ public class SelectActorActivity extends BaseActivity implements ListToggleLoadV
     }
 
     @Override
-    public void setVisible(boolean flag) {
+    public void openMainOrJoinFailed(boolean joined) {
         // true opens the main screen; false opens the join-failure screen with the credentials.
         // This screen finishes either way.
-        if (flag) {
+        if (joined) {
             startActivity(new Intent(this, MainActivity.class));
         } else {
             Intent intent = new Intent(this, JoinCompanyFailActivity.class);

@@ -6,12 +6,12 @@ import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 import java.util.List;
 
 /**
- * Shows list items, toggles visibility, and reports loading.
+ * Shows list items, opens the main or the join-failure screen, and reports loading.
  */
 public interface ListToggleLoadView {
     void showItems(List<ListItem> list);
 
-    void setVisible(boolean b);
+    void openMainOrJoinFailed(boolean joined);
 
     void handleLoading(LoadingDialog.LoadingState state, String error);
 }
