@@ -69,12 +69,12 @@ public class CompanyPresenter implements Presenter {
         @Override
         public void onNext(List<CompanyInfo> companyInfos) {
             super.onNext(companyInfos);
-            // Zero companies shows the not-joined message and exactly one calls onLoadMore(). Two
+            // Zero companies shows the not-joined message and exactly one calls openMain(). Two
             // or more are converted and listed.
             if (companyInfos.size() == 0) {
                 view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.not_join_company));
             } else if (companyInfos.size() == 1) {
-                view.onLoadMore();
+                view.openMain();
             } else {
                 view.showItems(mapper.convertCompanyUsers(companyInfos));
             }

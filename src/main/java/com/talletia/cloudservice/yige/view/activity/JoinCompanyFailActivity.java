@@ -94,10 +94,10 @@ public class JoinCompanyFailActivity extends BaseActivity implements PagedListVi
     }
 
     /**
-     * Not paging here: it opens MainActivity and closes this screen.
+     * Opens MainActivity and closes this screen.
      */
     @Override
-    public void onLoadMore() {
+    public void openMain() {
         Intent intent = new Intent();
         intent.setClass(this, MainActivity.class);
         startActivity(intent);

@@ -6,12 +6,12 @@ import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 import java.util.List;
 
 /**
- * Shows list items, reports loading, and receives a load-more callback.
+ * Shows list items, reports loading, and opens the main screen.
  */
 public interface PagedListView {
     void showItems(List<ListItem> items);
 
     void handleLoading(LoadingDialog.LoadingState state, String error);
 
-    void onLoadMore();
+    void openMain();
 }
