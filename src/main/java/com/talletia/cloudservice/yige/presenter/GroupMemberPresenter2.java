@@ -88,11 +88,11 @@ public class GroupMemberPresenter2 implements Presenter {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            // Only a ServiceException with code 5 shows the empty state. Other errors get only the
+            // Only a ServiceException with code 5 reports the failure. Other errors get only the
             // base handling.
             if (e instanceof ServiceException) {
                 if (((ServiceException) e).getErrorCode() == 5) {
-                    view.showEmptyState();
+                    view.onGroupInfoFailed();
                 }
             }
         }
@@ -119,12 +119,12 @@ public class GroupMemberPresenter2 implements Presenter {
         @Override
         public void onNext(Boolean aBoolean) {
             super.onNext(aBoolean);
-            // Unboxing a null result would throw here. True hides the empty state; false refreshes
-            // the list.
+            // Unboxing a null result would throw here. True reports a successful quit; false a
+            // failed one.
             if (aBoolean) {
-                view.hideEmptyState();
+                view.onQuitGroupSucceeded();
             } else {
-                view.refresh();
+                view.onQuitGroupFailed();
             }
         }
 
@@ -133,7 +133,7 @@ public class GroupMemberPresenter2 implements Presenter {
             super.onError(e);
             if (e instanceof ServiceException) {
                 if (((ServiceException) e).getErrorCode() == 5) {
-                    view.refresh();
+                    view.onQuitGroupFailed();
                 }
             }
         }

@@ -131,11 +131,8 @@ public class GroupConversationInfoActivity extends BaseActivity implements Recor
         }
     }
 
-    /**
-     * Here an empty state means that loading the group info failed.
-     */
     @Override
-    public void showEmptyState() {
+    public void onGroupInfoFailed() {
         showLoading(LoadingDialog.LoadingState.STATE_FAIL, getResources().getString(R.string.getting_group_info_fail));
     }
 
@@ -144,7 +141,7 @@ public class GroupConversationInfoActivity extends BaseActivity implements Recor
      * finished, then GroupFinishRunnable runs 500 ms later.
      */
     @Override
-    public void hideEmptyState() {
+    public void onQuitGroupSucceeded() {
         showLoading(LoadingDialog.LoadingState.STATE_SUCCEED, getResources().getString(R.string.quit_group_success));
         ChatManager.removeConversation2(Conversation.ConversationType.GROUP,
                 conversationInfo.getEmail(), null);
@@ -153,7 +150,7 @@ public class GroupConversationInfoActivity extends BaseActivity implements Recor
     }
 
     @Override
-    public void refresh() {
+    public void onQuitGroupFailed() {
         showLoading(LoadingDialog.LoadingState.STATE_FAIL, getResources().getString(R.string.quit_group_fail));
     }
 

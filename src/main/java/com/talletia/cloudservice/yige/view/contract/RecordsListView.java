@@ -5,15 +5,16 @@ import com.talletia.cloudservice.yige.modle.GroupMember;
 import java.util.List;
 
 /**
- * Shows group members and toggles an empty state; it has no loading callback.
+ * Shows group members and the outcome of loading the group and quitting it; it has no loading
+ * callback.
  */
 public interface RecordsListView {
 
     void showRecords(List<GroupMember> records);
 
-    void showEmptyState();
+    void onGroupInfoFailed();
 
-    void hideEmptyState();
+    void onQuitGroupSucceeded();
 
-    void refresh();
+    void onQuitGroupFailed();
 }
