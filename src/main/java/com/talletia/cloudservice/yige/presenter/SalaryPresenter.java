@@ -103,14 +103,14 @@ public class SalaryPresenter implements Presenter {
         @Override
         public void onNext(Boolean status) {
             super.onNext(status);
-            view.setVisible(status);
+            view.showInviteLayout(status);
         }
 
         @Override
         public void onError(Throwable e) {
             super.onError(e);
             // When the status cannot be loaded, the invite option is shown anyway.
-            view.setVisible(true);
+            view.showInviteLayout(true);
         }
     }
 
@@ -132,8 +132,8 @@ public class SalaryPresenter implements Presenter {
             if (isSuccess) {
                 view.handleLoading(LoadingDialog.LoadingState.STATE_SUCCEED,
                         activity.getResources().getString(R.string.invite_success));
-                // Only a successful invite refreshes the list.
-                view.onRefresh();
+                // Only a successful invite disables the invite button.
+                view.disableInvite();
             } else {
                 view.handleLoading(LoadingDialog.LoadingState.STATE_FAIL,
                         activity.getResources().getString(R.string.invite_fail));

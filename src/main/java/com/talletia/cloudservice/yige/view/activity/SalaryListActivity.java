@@ -140,7 +140,7 @@ public class SalaryListActivity extends BaseActivity implements ListToggleView {
     }
 
     @Override
-    public void setVisible(boolean flag) {
+    public void showInviteLayout(boolean flag) {
         // The invite area is shown whatever the flag is; the flag only decides whether the button
         // can be pressed.
         inviteLayout.setVisibility(View.VISIBLE);
@@ -218,9 +218,8 @@ public class SalaryListActivity extends BaseActivity implements ListToggleView {
     }
 
     @Override
-    public void onRefresh() {
-        // The invite button stays disabled during a refresh until setVisible(false) enables it
-        // again.
+    public void disableInvite() {
+        // The invite button stays disabled until showInviteLayout(false) enables it again.
         invite.setBackgroundResource(R.drawable.shape_btn_unable);
         invite.setEnabled(false);
     }

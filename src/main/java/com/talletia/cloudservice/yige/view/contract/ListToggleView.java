@@ -6,12 +6,13 @@ import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 import java.util.List;
 
 /**
- * Shows month records, toggles visibility, and shows results, an empty state and refresh.
+ * Shows month records, the invite layout, results and an empty state, and disables the invite
+ * button.
  */
 public interface ListToggleView {
     void showList(List<MonthRecordModel> models);
 
-    void setVisible(boolean b);
+    void showInviteLayout(boolean flag);
 
     void showResult(boolean b, String s);
 
@@ -19,5 +20,5 @@ public interface ListToggleView {
 
     void showEmpty();
 
-    void onRefresh();
+    void disableInvite();
 }
