@@ -66,8 +66,8 @@ public class ApplyListPresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            // On failure the view is only told to refresh. No list is shown.
-            view.onRefresh();
+            // On failure the view is only told that loading failed. No list is shown.
+            view.onLoadFailed();
         }
 
         @Override

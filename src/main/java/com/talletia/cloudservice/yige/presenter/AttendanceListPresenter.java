@@ -77,8 +77,8 @@ public class AttendanceListPresenter implements Presenter {
         @Override
         public void onError(Throwable e) {
             super.onError(e);
-            // On failure the view is only refreshed. No list is shown.
-            view.onRefresh();
+            // On failure the view is only told that loading failed. No list is shown.
+            view.onLoadFailed();
         }
 
         @Override

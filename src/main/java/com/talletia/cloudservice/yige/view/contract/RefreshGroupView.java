@@ -5,10 +5,10 @@ import com.talletia.cloudservice.yige.modle.SignRecord;
 import java.util.List;
 
 /**
- * Same shape as RefreshPagedView: sign records plus a refresh callback.
+ * Same shape as RefreshPagedView: sign records plus a load-failed callback.
  */
 public interface RefreshGroupView {
     void showList(List<SignRecord> list);
 
-    void onRefresh();
+    void onLoadFailed();
 }

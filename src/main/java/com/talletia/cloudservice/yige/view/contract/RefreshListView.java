@@ -5,10 +5,10 @@ import com.talletia.cloudservice.yige.modle.AwardModel;
 import java.util.List;
 
 /**
- * Shows award entries and receives a refresh callback.
+ * Shows award entries and is told when loading fails.
  */
 public interface RefreshListView {
     void showList(List<AwardModel> awardModels);
 
-    void onRefresh();
+    void onLoadFailed();
 }

@@ -5,10 +5,10 @@ import com.talletia.cloudservice.yige.modle.SignRecord;
 import java.util.List;
 
 /**
- * Shows sign records and receives a refresh callback.
+ * Shows sign records and is told when loading fails.
  */
 public interface RefreshPagedView {
     void showList(List<SignRecord> list);
 
-    void onRefresh();
+    void onLoadFailed();
 }

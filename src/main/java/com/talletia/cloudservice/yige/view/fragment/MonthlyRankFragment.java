@@ -133,7 +133,7 @@ public class MonthlyRankFragment extends BaseFragment implements RefreshListView
     }
 
     @Override
-    public void onRefresh() {
+    public void onLoadFailed() {
         // Failure only stops the loading animation. The previous list and the empty view stay as
         // they are.
         hideLoading();

@@ -112,7 +112,7 @@ public class MySignFragment extends BaseFragment implements RefreshPagedView {
     }
 
     @Override
-    public void onRefresh() {
+    public void onLoadFailed() {
         // The failure state is chosen by the same isLoadingMore() check as in showList.
         updateEmptyView();
         if (refreshLayout.isLoadingMore())

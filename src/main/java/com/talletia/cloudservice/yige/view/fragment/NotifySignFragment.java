@@ -110,7 +110,7 @@ public class NotifySignFragment extends BaseFragment implements RefreshGroupView
     }
 
     @Override
-    public void onRefresh() {
+    public void onLoadFailed() {
         updateEmptyView();
     }
 
