@@ -91,7 +91,7 @@ public class ExtractPresenter implements Presenter {
             // TextUtils.isEmpty treats null and "" alike, so a valid result with no message still
             // shows set_extract_type_fail.
             if(value.valid && !TextUtils.isEmpty(value.message)) {
-                view.showText(value.message);
+                view.showExtractType(value.message);
             } else {
                 view.handleLoading(LoadingState.STATE_FAIL, activity.getResources
                         ().getString(R.string.set_extract_type_fail));
@@ -136,7 +136,7 @@ public class ExtractPresenter implements Presenter {
                 view.handleLoading(LoadingState.STATE_SUCCEED, activity.getResources
                         ().getString(R.string.extract_success));
                 view.setProgress(value.score);
-                view.setChecked(value.checked);
+                view.setFirst(value.checked);
             } else {
                 view.handleLoading(LoadingState.STATE_FAIL, activity.getResources
                         ().getString(R.string.extract_fail));

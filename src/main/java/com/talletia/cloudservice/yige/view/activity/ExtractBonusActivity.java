@@ -290,8 +290,8 @@ public class ExtractBonusActivity extends BaseActivity implements ProgressInputV
                 .setTitle(getResources().getString(R.string.extract))
                 .apply();
         leftExtract = getIntent().getFloatExtra("leftExtract", -1);
-        showText(getIntent().getStringExtra("extractType"));
-        setChecked(getIntent().getBooleanExtra("isFirst", true));
+        showExtractType(getIntent().getStringExtra("extractType"));
+        setFirst(getIntent().getBooleanExtra("isFirst", true));
         initCountView();
     }
 
@@ -357,12 +357,12 @@ public class ExtractBonusActivity extends BaseActivity implements ProgressInputV
     }
 
     @Override
-    public void showText(String text) {
-        updateExtractType(text);
+    public void showExtractType(String type) {
+        updateExtractType(type);
     }
 
     @Override
-    public void setChecked(boolean isFirst) {
+    public void setFirst(boolean isFirst) {
         this.isFirst = isFirst;
 
     }

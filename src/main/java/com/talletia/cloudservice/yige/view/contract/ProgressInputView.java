@@ -3,14 +3,14 @@ package com.talletia.cloudservice.yige.view.contract;
 import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 
 /**
- * Sets progress, text and a checked flag, and reports loading state.
+ * Sets progress, the extract type and the first-extract flag, and reports loading state.
  */
 public interface ProgressInputView {
     void setProgress(float max);
 
-    void showText(String text);
+    void showExtractType(String type);
 
-    void setChecked(boolean checked);
+    void setFirst(boolean isFirst);
 
     void handleLoading(LoadingDialog.LoadingState state, String error);
 }
