@@ -72,7 +72,7 @@ public class BonusDetailPresenter implements Presenter {
                 int errorCode = ((ServiceException) e).getErrorCode();
                 // Only code 5 adds the failure state.
                 if (errorCode == 5) {
-                    bonusDetailView.showLoading2(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.get_bonus_details_fail));
+                    bonusDetailView.handleLoading(LoadingDialog.LoadingState.STATE_FAIL, activity.getResources().getString(R.string.get_bonus_details_fail));
                 }
             }
         }

@@ -130,7 +130,7 @@ public class BonusDetailsActivity extends BaseActivity implements FriendView {
     }
 
     @Override
-    public void showLoading2(LoadingDialog.LoadingState loadingState, String s) {
+    public void handleLoading(LoadingDialog.LoadingState loadingState, String s) {
         showLoading(loadingState, s);
     }
 }

@@ -12,5 +12,5 @@ public interface FriendView {
 
     void showDetails(List<ApprovalInfo> list);
 
-    void showLoading2(LoadingDialog.LoadingState loadingState, String s);
+    void handleLoading(LoadingDialog.LoadingState loadingState, String s);
 }
