@@ -7,8 +7,8 @@ import com.talletia.cloudservice.yige.view.widget.LoadingDialog;
 import java.util.List;
 
 /**
- * Home screen: regions and pages arrive as separate lists, and showEmpty covers the no-content
- * case.
+ * Home screen: regions and pages arrive as separate lists, and refreshMessages has the main
+ * screen reload its data.
  */
 public interface HomeView {
 
@@ -18,7 +18,7 @@ public interface HomeView {
 
     void onBannersLoaded(List<RegionInfo> regions);
 
-    void goHome();
+    void refreshMessages();
 
     void refreshCompanies();
 }

@@ -251,7 +251,7 @@ public class WorkFragment extends BaseFragment implements HomeView {
     }
 
     @Override
-    public void goHome() {
+    public void refreshMessages() {
         activity.refreshMessages();
     }
 
