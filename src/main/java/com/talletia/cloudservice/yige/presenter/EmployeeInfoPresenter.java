@@ -92,22 +92,21 @@ public class EmployeeInfoPresenter implements Presenter {
         @Override
         public void onNext(DetailData detail) {
             super.onNext(detail);
-            // The one-letter fields are the stored contact columns (EmployeeSyncTask): name, head,
-            // code, phone, other phone, tel, email, department, position, sex, role, user id, and the
-            // app account id (empty: not on the app yet).
-            view.showName(detail.a);
-            view.showHead(detail.d);
-            view.showUserCode(detail.c);
-            view.showPhone(detail.b);
-            view.showOtherPhone(detail.k);
-            view.showTelPhone(detail.l);
-            view.showEmail(detail.e);
-            view.showDepartment(detail.f);
-            view.showPosition(detail.j);
-            view.showSex(detail.h);
-            view.showRole(detail.i);
-            view.showUserIdAndCheckSelf(detail.g);
-            view.showInviteState(detail.m);
+            // The fields are the stored contact columns (EmployeeSyncTask); yigeOrgId is empty
+            // for an employee not on the app yet.
+            view.showName(detail.name);
+            view.showHead(detail.headUrl);
+            view.showUserCode(detail.userCode);
+            view.showPhone(detail.phone);
+            view.showOtherPhone(detail.otherPhone);
+            view.showTelPhone(detail.telPhone);
+            view.showEmail(detail.emailAddress);
+            view.showDepartment(detail.department);
+            view.showPosition(detail.position);
+            view.showSex(detail.sex);
+            view.showRole(detail.role);
+            view.showUserIdAndCheckSelf(detail.userId);
+            view.showInviteState(detail.yigeOrgId);
         }
 
         @Override

@@ -1,19 +1,19 @@
 package com.talletia.cloudservice.yige.data.model;
 
 /**
- * Profile of one employee as the server sends it; the one-letter fields are the further entries
- * the sync keeps as they come.
+ * Profile of one employee as the server sends it; the contact fields from name to yigeOrgId are
+ * the stored columns the sync copies in.
  */
 public class DetailData {
-    public String a;
-    public String b;
-    public String c;
-    public String d;
-    public String e;
-    public String f;
-    public String g;
-    public String k;
-    public String l;
+    public String name;
+    public String phone;
+    public String userCode;
+    public String headUrl;
+    public String emailAddress;
+    public String department;
+    public String userId;
+    public String otherPhone;
+    public String telPhone;
     public String address;
     public String avatarUrl;
     public String birthday;
@@ -21,12 +21,12 @@ public class DetailData {
     public String education;
     public String email;
     public String gender;
-    public String h;
+    public String sex;
     public String hometown;
-    public String i;
-    public String j;
+    public String role;
+    public String position;
     public String jobTitle;
-    public String m;
+    public String yigeOrgId;
     public String mobile;
     public String nickname;
     public String realName;

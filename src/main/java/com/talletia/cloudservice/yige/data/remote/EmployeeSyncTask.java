@@ -42,36 +42,37 @@ public class EmployeeSyncTask extends BaseApiRequest {
      */
     private DetailData toBeanFromEntity(Employee2 employee) {
         DetailData emp = new DetailData();
-        emp.a = employee.getText2();
-        emp.d = employee.getText10();
-        emp.c = employee.getText3(); //code
-        emp.b = employee.getText4();
-        emp.k = employee.getText5();
-        emp.l = employee.getText6();
-        emp.e = employee.getText7();
-        emp.f = employee.getText8();
-        emp.j = employee.getText15();
-        emp.h = employee.getText14();
-        emp.i = employee.getText13();
-        emp.g = employee.getText1();
-        emp.m = employee.getText16();
+        emp.name = employee.getText2();
+        emp.headUrl = employee.getText10();
+        emp.userCode = employee.getText3(); //code
+        emp.phone = employee.getText4();
+        emp.otherPhone = employee.getText5();
+        emp.telPhone = employee.getText6();
+        emp.emailAddress = employee.getText7();
+        emp.department = employee.getText8();
+        emp.position = employee.getText15();
+        emp.sex = employee.getText14();
+        emp.role = employee.getText13();
+        emp.userId = employee.getText1();
+        emp.yigeOrgId = employee.getText16();
         return emp;
     }
 
     /**
-     * Used only when the id matches the logged-in session. Fields h, i, j and m stay unset here.
+     * Used only when the id matches the logged-in session. Fields sex, role, position and
+     * yigeOrgId stay unset here.
      */
     private DetailData toBeanFromSession(EmployeeEntity employee) {
         DetailData emp = new DetailData();
-        emp.a = employee.getName();
-        emp.d = employee.getEmployeeInfo();
-        emp.c = employee.getAccount();
-        emp.b = employee.getEmail();
-        emp.k = employee.getPosition();
-        emp.l = employee.getRole();
-        emp.e = employee.getPhone();
-        emp.f = employee.getImToken();
-        emp.g = employee.getOfficeWifi();
+        emp.name = employee.getName();
+        emp.headUrl = employee.getEmployeeInfo();
+        emp.userCode = employee.getAccount();
+        emp.phone = employee.getEmail();
+        emp.otherPhone = employee.getPosition();
+        emp.telPhone = employee.getRole();
+        emp.emailAddress = employee.getPhone();
+        emp.department = employee.getImToken();
+        emp.userId = employee.getOfficeWifi();
         return emp;
     }
 
