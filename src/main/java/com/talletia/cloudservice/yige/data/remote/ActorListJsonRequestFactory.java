@@ -1,14 +1,14 @@
 package com.talletia.cloudservice.yige.data.remote;
 
 public final class ActorListJsonRequestFactory implements dagger.internal.Factory {
-  private final dagger.MembersInjector<ActorListJsonRequest> provider;
+  private final dagger.MembersInjector<ActorListJsonRequest> membersInjector;
 
   /**
-   * The assert is skipped when assertions are disabled, so a null provider then fails only when
+   * The assert is skipped when assertions are disabled, so a null injector then fails only when
    * createInstance runs.
    */
-  public ActorListJsonRequestFactory(dagger.MembersInjector<ActorListJsonRequest> provider) {  assert provider != null;
-    this.provider = provider;
+  public ActorListJsonRequestFactory(dagger.MembersInjector<ActorListJsonRequest> membersInjector) {  assert membersInjector != null;
+    this.membersInjector = membersInjector;
   }
 
   /**
@@ -16,7 +16,7 @@ public final class ActorListJsonRequestFactory implements dagger.internal.Factor
    */
   public ActorListJsonRequest createInstance() {
     ActorListJsonRequest instance = new ActorListJsonRequest();
-    provider.injectMembers(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
@@ -25,7 +25,7 @@ public final class ActorListJsonRequestFactory implements dagger.internal.Factor
     return createInstance();
   }
 
-  public static dagger.internal.Factory<ActorListJsonRequest> create(dagger.MembersInjector<ActorListJsonRequest> provider) {
-    return new ActorListJsonRequestFactory(provider);
+  public static dagger.internal.Factory<ActorListJsonRequest> create(dagger.MembersInjector<ActorListJsonRequest> membersInjector) {
+    return new ActorListJsonRequestFactory(membersInjector);
   }
 }

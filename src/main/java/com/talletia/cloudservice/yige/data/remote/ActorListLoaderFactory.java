@@ -7,11 +7,11 @@ import dagger.internal.Factory;
  * Dagger factory: each get() returns a new ActorListLoader.
  */
 public final class ActorListLoaderFactory implements Factory<ActorListLoader> {
-    private final MembersInjector<ActorListLoader> provider;
+    private final MembersInjector<ActorListLoader> membersInjector;
 
     public ActorListLoaderFactory(MembersInjector<ActorListLoader> membersInjector) {
         assert membersInjector != null;
-        this.provider = membersInjector;
+        this.membersInjector = membersInjector;
     }
 
     public static Factory<ActorListLoader> create(MembersInjector<ActorListLoader> membersInjector) {
@@ -21,7 +21,7 @@ public final class ActorListLoaderFactory implements Factory<ActorListLoader> {
     public ActorListLoader createInstance() {
         ActorListLoader actorListLoader = new ActorListLoader();
         // Fields are injected after construction and are unset until this returns.
-        this.provider.injectMembers(actorListLoader);
+        this.membersInjector.injectMembers(actorListLoader);
         return actorListLoader;
     }
 

@@ -1,14 +1,14 @@
 package com.talletia.cloudservice.yige.data.remote;
 
 public final class ActorListRequestFactory2 implements dagger.internal.Factory {
-  private final dagger.MembersInjector<ActorListRequest2> provider;
+  private final dagger.MembersInjector<ActorListRequest2> membersInjector;
 
   /**
-   * The assert only runs when assertions are enabled. Otherwise a null provider gets through here
+   * The assert only runs when assertions are enabled. Otherwise a null injector gets through here
    * and fails on first use.
    */
-  public ActorListRequestFactory2(dagger.MembersInjector<ActorListRequest2> provider) {  assert provider != null;
-    this.provider = provider;
+  public ActorListRequestFactory2(dagger.MembersInjector<ActorListRequest2> membersInjector) {  assert membersInjector != null;
+    this.membersInjector = membersInjector;
   }
 
   /**
@@ -16,7 +16,7 @@ public final class ActorListRequestFactory2 implements dagger.internal.Factory {
    */
   public ActorListRequest2 createInstance() {
     ActorListRequest2 instance = new ActorListRequest2();
-    provider.injectMembers(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
@@ -25,7 +25,7 @@ public final class ActorListRequestFactory2 implements dagger.internal.Factory {
     return createInstance();
   }
 
-  public static dagger.internal.Factory<ActorListRequest2> create(dagger.MembersInjector<ActorListRequest2> provider) {
-    return new ActorListRequestFactory2(provider);
+  public static dagger.internal.Factory<ActorListRequest2> create(dagger.MembersInjector<ActorListRequest2> membersInjector) {
+    return new ActorListRequestFactory2(membersInjector);
   }
 }

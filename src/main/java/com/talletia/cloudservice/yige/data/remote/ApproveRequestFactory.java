@@ -1,14 +1,14 @@
 package com.talletia.cloudservice.yige.data.remote;
 
 public final class ApproveRequestFactory implements dagger.internal.Factory {
-  private final dagger.MembersInjector<ApproveRequest> provider;
+  private final dagger.MembersInjector<ApproveRequest> membersInjector;
 
   /**
-   * The assert is skipped when assertions are off, so a null provider then fails only inside
+   * The assert is skipped when assertions are off, so a null injector then fails only inside
    * createInstance.
    */
-  public ApproveRequestFactory(dagger.MembersInjector<ApproveRequest> provider) {  assert provider != null;
-    this.provider = provider;
+  public ApproveRequestFactory(dagger.MembersInjector<ApproveRequest> membersInjector) {  assert membersInjector != null;
+    this.membersInjector = membersInjector;
   }
 
   /**
@@ -16,7 +16,7 @@ public final class ApproveRequestFactory implements dagger.internal.Factory {
    */
   public ApproveRequest createInstance() {
     ApproveRequest instance = new ApproveRequest();
-    provider.injectMembers(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
@@ -25,7 +25,7 @@ public final class ApproveRequestFactory implements dagger.internal.Factory {
     return createInstance();
   }
 
-  public static dagger.internal.Factory<ApproveRequest> create(dagger.MembersInjector<ApproveRequest> provider) {
-    return new ApproveRequestFactory(provider);
+  public static dagger.internal.Factory<ApproveRequest> create(dagger.MembersInjector<ApproveRequest> membersInjector) {
+    return new ApproveRequestFactory(membersInjector);
   }
 }

@@ -1,14 +1,14 @@
 package com.talletia.cloudservice.yige.data.remote;
 
 public final class BodyRequestFactory implements dagger.internal.Factory {
-  private final dagger.MembersInjector<BodyRequest> provider;
+  private final dagger.MembersInjector<BodyRequest> membersInjector;
 
   /**
-   * The assert is skipped when assertions are off, so a null provider then fails only inside
+   * The assert is skipped when assertions are off, so a null injector then fails only inside
    * createInstance.
    */
-  public BodyRequestFactory(dagger.MembersInjector<BodyRequest> provider) {  assert provider != null;
-    this.provider = provider;
+  public BodyRequestFactory(dagger.MembersInjector<BodyRequest> membersInjector) {  assert membersInjector != null;
+    this.membersInjector = membersInjector;
   }
 
   /**
@@ -16,7 +16,7 @@ public final class BodyRequestFactory implements dagger.internal.Factory {
    */
   public BodyRequest createInstance() {
     BodyRequest instance = new BodyRequest();
-    provider.injectMembers(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
@@ -25,7 +25,7 @@ public final class BodyRequestFactory implements dagger.internal.Factory {
     return createInstance();
   }
 
-  public static dagger.internal.Factory<BodyRequest> create(dagger.MembersInjector<BodyRequest> provider) {
-    return new BodyRequestFactory(provider);
+  public static dagger.internal.Factory<BodyRequest> create(dagger.MembersInjector<BodyRequest> membersInjector) {
+    return new BodyRequestFactory(membersInjector);
   }
 }

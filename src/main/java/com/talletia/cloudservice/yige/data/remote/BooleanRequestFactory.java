@@ -4,22 +4,22 @@ package com.talletia.cloudservice.yige.data.remote;
  * Creates a new BooleanRequest on every call; none is reused.
  */
 public final class BooleanRequestFactory implements dagger.internal.Factory {
-    private final dagger.MembersInjector<BooleanRequest> manager;
+    private final dagger.MembersInjector<BooleanRequest> membersInjector;
 
-    public BooleanRequestFactory(dagger.MembersInjector<BooleanRequest> manager) {
+    public BooleanRequestFactory(dagger.MembersInjector<BooleanRequest> membersInjector) {
         // Checked only when assertions are enabled.
-        assert manager != null;
-        this.manager = manager;
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
     }
 
-    public static dagger.internal.Factory<BooleanRequest> create(dagger.MembersInjector<BooleanRequest> manager) {
-        return new BooleanRequestFactory(manager);
+    public static dagger.internal.Factory<BooleanRequest> create(dagger.MembersInjector<BooleanRequest> membersInjector) {
+        return new BooleanRequestFactory(membersInjector);
     }
 
     public BooleanRequest newInstance() {
         BooleanRequest instance = new BooleanRequest();
-        // manager.injectMembers runs on the instance before it is returned.
-        this.manager.injectMembers(instance);
+        // membersInjector.injectMembers runs on the instance before it is returned.
+        this.membersInjector.injectMembers(instance);
         return instance;
     }
 

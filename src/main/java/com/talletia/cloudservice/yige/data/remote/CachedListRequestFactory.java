@@ -5,22 +5,22 @@ package com.talletia.cloudservice.yige.data.remote;
  * PerformanceCacheMapper.
  */
 public final class CachedListRequestFactory implements dagger.internal.Factory {
-    private final dagger.MembersInjector<CachedListRequest> manager;
+    private final dagger.MembersInjector<CachedListRequest> membersInjector;
 
-    public CachedListRequestFactory(dagger.MembersInjector<CachedListRequest> manager) {
+    public CachedListRequestFactory(dagger.MembersInjector<CachedListRequest> membersInjector) {
         // Checked only when assertions are enabled.
-        assert manager != null;
-        this.manager = manager;
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
     }
 
-    public static dagger.internal.Factory<CachedListRequest> create(dagger.MembersInjector<CachedListRequest> manager) {
-        return new CachedListRequestFactory(manager);
+    public static dagger.internal.Factory<CachedListRequest> create(dagger.MembersInjector<CachedListRequest> membersInjector) {
+        return new CachedListRequestFactory(membersInjector);
     }
 
     public CachedListRequest newInstance() {
         CachedListRequest instance = new CachedListRequest();
-        // manager.injectMembers runs on the instance before it is returned.
-        this.manager.injectMembers(instance);
+        // membersInjector.injectMembers runs on the instance before it is returned.
+        this.membersInjector.injectMembers(instance);
         return instance;
     }
 

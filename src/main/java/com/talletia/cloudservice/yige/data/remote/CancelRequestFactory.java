@@ -1,13 +1,13 @@
 package com.talletia.cloudservice.yige.data.remote;
 
 public final class CancelRequestFactory implements dagger.internal.Factory {
-  private final dagger.MembersInjector<CancelRequest> provider;
+  private final dagger.MembersInjector<CancelRequest> membersInjector;
 
   /**
-   * With assertions off, a null provider passes here and fails at createInstance.
+   * With assertions off, a null injector passes here and fails at createInstance.
    */
-  public CancelRequestFactory(dagger.MembersInjector<CancelRequest> provider) {  assert provider != null;
-    this.provider = provider;
+  public CancelRequestFactory(dagger.MembersInjector<CancelRequest> membersInjector) {  assert membersInjector != null;
+    this.membersInjector = membersInjector;
   }
 
   /**
@@ -15,7 +15,7 @@ public final class CancelRequestFactory implements dagger.internal.Factory {
    */
   public CancelRequest createInstance() {
     CancelRequest instance = new CancelRequest();
-    provider.injectMembers(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
@@ -24,7 +24,7 @@ public final class CancelRequestFactory implements dagger.internal.Factory {
     return createInstance();
   }
 
-  public static dagger.internal.Factory<CancelRequest> create(dagger.MembersInjector<CancelRequest> provider) {
-    return new CancelRequestFactory(provider);
+  public static dagger.internal.Factory<CancelRequest> create(dagger.MembersInjector<CancelRequest> membersInjector) {
+    return new CancelRequestFactory(membersInjector);
   }
 }

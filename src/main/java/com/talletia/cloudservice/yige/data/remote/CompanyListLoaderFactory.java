@@ -7,11 +7,11 @@ import dagger.internal.Factory;
  * Dagger factory: creates a new CompanyListLoader on every get().
  */
 public final class CompanyListLoaderFactory implements Factory<CompanyListLoader> {
-    private final MembersInjector<CompanyListLoader> provider;
+    private final MembersInjector<CompanyListLoader> membersInjector;
 
     public CompanyListLoaderFactory(MembersInjector<CompanyListLoader> membersInjector) {
         assert membersInjector != null;
-        this.provider = membersInjector;
+        this.membersInjector = membersInjector;
     }
 
     public static Factory<CompanyListLoader> create(MembersInjector<CompanyListLoader> membersInjector) {
@@ -21,7 +21,7 @@ public final class CompanyListLoaderFactory implements Factory<CompanyListLoader
     public CompanyListLoader createInstance() {
         CompanyListLoader companyListLoader = new CompanyListLoader();
         // cacheManager is set here and is null before this call.
-        this.provider.injectMembers(companyListLoader);
+        this.membersInjector.injectMembers(companyListLoader);
         return companyListLoader;
     }
 

@@ -1,13 +1,13 @@
 package com.talletia.cloudservice.yige.data.remote;
 
 public final class ConfirmRequestFactory implements dagger.internal.Factory {
-  private final dagger.MembersInjector<ConfirmRequest> provider;
+  private final dagger.MembersInjector<ConfirmRequest> membersInjector;
 
   /**
-   * With assertions off, a null provider passes here and fails at createInstance.
+   * With assertions off, a null injector passes here and fails at createInstance.
    */
-  public ConfirmRequestFactory(dagger.MembersInjector<ConfirmRequest> provider) {  assert provider != null;
-    this.provider = provider;
+  public ConfirmRequestFactory(dagger.MembersInjector<ConfirmRequest> membersInjector) {  assert membersInjector != null;
+    this.membersInjector = membersInjector;
   }
 
   /**
@@ -15,7 +15,7 @@ public final class ConfirmRequestFactory implements dagger.internal.Factory {
    */
   public ConfirmRequest createInstance() {
     ConfirmRequest instance = new ConfirmRequest();
-    provider.injectMembers(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
@@ -24,7 +24,7 @@ public final class ConfirmRequestFactory implements dagger.internal.Factory {
     return createInstance();
   }
 
-  public static dagger.internal.Factory<ConfirmRequest> create(dagger.MembersInjector<ConfirmRequest> provider) {
-    return new ConfirmRequestFactory(provider);
+  public static dagger.internal.Factory<ConfirmRequest> create(dagger.MembersInjector<ConfirmRequest> membersInjector) {
+    return new ConfirmRequestFactory(membersInjector);
   }
 }

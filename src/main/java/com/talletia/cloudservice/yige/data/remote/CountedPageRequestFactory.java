@@ -4,22 +4,22 @@ package com.talletia.cloudservice.yige.data.remote;
  * Creates a new CountedPageRequest per call, so each has its own pageSize.
  */
 public final class CountedPageRequestFactory implements dagger.internal.Factory {
-    private final dagger.MembersInjector<CountedPageRequest> manager;
+    private final dagger.MembersInjector<CountedPageRequest> membersInjector;
 
-    public CountedPageRequestFactory(dagger.MembersInjector<CountedPageRequest> manager) {
+    public CountedPageRequestFactory(dagger.MembersInjector<CountedPageRequest> membersInjector) {
         // Checked only when assertions are enabled.
-        assert manager != null;
-        this.manager = manager;
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
     }
 
-    public static dagger.internal.Factory<CountedPageRequest> create(dagger.MembersInjector<CountedPageRequest> manager) {
-        return new CountedPageRequestFactory(manager);
+    public static dagger.internal.Factory<CountedPageRequest> create(dagger.MembersInjector<CountedPageRequest> membersInjector) {
+        return new CountedPageRequestFactory(membersInjector);
     }
 
     public CountedPageRequest newInstance() {
         CountedPageRequest instance = new CountedPageRequest();
-        // manager.injectMembers runs on the instance before it is returned.
-        this.manager.injectMembers(instance);
+        // membersInjector.injectMembers runs on the instance before it is returned.
+        this.membersInjector.injectMembers(instance);
         return instance;
     }
 

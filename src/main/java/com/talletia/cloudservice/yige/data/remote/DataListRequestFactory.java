@@ -8,11 +8,11 @@ import dagger.internal.Factory;
  * caller sees an uninjected instance.
  */
 public final class DataListRequestFactory implements Factory<DataListRequest> {
-    private final MembersInjector<DataListRequest> provider;
+    private final MembersInjector<DataListRequest> membersInjector;
 
     public DataListRequestFactory(MembersInjector<DataListRequest> membersInjector) {
         assert membersInjector != null;
-        this.provider = membersInjector;
+        this.membersInjector = membersInjector;
     }
 
     public static Factory<DataListRequest> create(MembersInjector<DataListRequest> membersInjector) {
@@ -22,7 +22,7 @@ public final class DataListRequestFactory implements Factory<DataListRequest> {
     @Override
     public DataListRequest get() {
         DataListRequest dataListRequest = new DataListRequest();
-        this.provider.injectMembers(dataListRequest);
+        this.membersInjector.injectMembers(dataListRequest);
         return dataListRequest;
     }
 }

@@ -7,11 +7,11 @@ import dagger.internal.Factory;
  * Dagger factory: every get() builds a new FeedbackOssSignTask, so instances are never shared.
  */
 public final class HelperFactory implements Factory<FeedbackOssSignTask> {
-    private final MembersInjector<FeedbackOssSignTask> provider;
+    private final MembersInjector<FeedbackOssSignTask> membersInjector;
 
     public HelperFactory(MembersInjector<FeedbackOssSignTask> membersInjector) {
         assert membersInjector != null;
-        this.provider = membersInjector;
+        this.membersInjector = membersInjector;
     }
 
     public static Factory<FeedbackOssSignTask> create(MembersInjector<FeedbackOssSignTask> membersInjector) {
@@ -21,7 +21,7 @@ public final class HelperFactory implements Factory<FeedbackOssSignTask> {
     public FeedbackOssSignTask createInstance() {
         FeedbackOssSignTask feedbackOssSignTask = new FeedbackOssSignTask();
         // Injected fields are unset until injectMembers returns.
-        this.provider.injectMembers(feedbackOssSignTask);
+        this.membersInjector.injectMembers(feedbackOssSignTask);
         return feedbackOssSignTask;
     }
 

@@ -7,11 +7,11 @@ import dagger.internal.Factory;
  * Dagger factory: a fresh ItemListLoader is created on every get().
  */
 public final class ItemListLoaderFactory implements Factory<ItemListLoader> {
-    private final MembersInjector<ItemListLoader> provider;
+    private final MembersInjector<ItemListLoader> membersInjector;
 
     public ItemListLoaderFactory(MembersInjector<ItemListLoader> membersInjector) {
         assert membersInjector != null;
-        this.provider = membersInjector;
+        this.membersInjector = membersInjector;
     }
 
     public static Factory<ItemListLoader> create(MembersInjector<ItemListLoader> membersInjector) {
@@ -21,7 +21,7 @@ public final class ItemListLoaderFactory implements Factory<ItemListLoader> {
     public ItemListLoader createInstance() {
         ItemListLoader itemListLoader = new ItemListLoader();
         // The instance is usable only after its members are injected.
-        this.provider.injectMembers(itemListLoader);
+        this.membersInjector.injectMembers(itemListLoader);
         return itemListLoader;
     }
 

@@ -8,11 +8,11 @@ import dagger.internal.Factory;
  * caller sees an uninjected instance.
  */
 public final class ItemListRequestFactory implements Factory<ItemListRequest> {
-    private final MembersInjector<ItemListRequest> provider;
+    private final MembersInjector<ItemListRequest> membersInjector;
 
     public ItemListRequestFactory(MembersInjector<ItemListRequest> membersInjector) {
         assert membersInjector != null;
-        this.provider = membersInjector;
+        this.membersInjector = membersInjector;
     }
 
     public static Factory<ItemListRequest> create(MembersInjector<ItemListRequest> membersInjector) {
@@ -22,7 +22,7 @@ public final class ItemListRequestFactory implements Factory<ItemListRequest> {
     @Override
     public ItemListRequest get() {
         ItemListRequest itemListRequest = new ItemListRequest();
-        this.provider.injectMembers(itemListRequest);
+        this.membersInjector.injectMembers(itemListRequest);
         return itemListRequest;
     }
 }

@@ -4,22 +4,22 @@ package com.talletia.cloudservice.yige.data.remote;
  * Creates a new LeaveTypeRequest on every call; no instance is cached.
  */
 public final class LeaveTypeRequestFactory implements dagger.internal.Factory {
-    private final dagger.MembersInjector<LeaveTypeRequest> manager;
+    private final dagger.MembersInjector<LeaveTypeRequest> membersInjector;
 
-    public LeaveTypeRequestFactory(dagger.MembersInjector<LeaveTypeRequest> manager) {
+    public LeaveTypeRequestFactory(dagger.MembersInjector<LeaveTypeRequest> membersInjector) {
         // Checked only when assertions are enabled.
-        assert manager != null;
-        this.manager = manager;
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
     }
 
-    public static dagger.internal.Factory<LeaveTypeRequest> create(dagger.MembersInjector<LeaveTypeRequest> manager) {
-        return new LeaveTypeRequestFactory(manager);
+    public static dagger.internal.Factory<LeaveTypeRequest> create(dagger.MembersInjector<LeaveTypeRequest> membersInjector) {
+        return new LeaveTypeRequestFactory(membersInjector);
     }
 
     public LeaveTypeRequest newInstance() {
         LeaveTypeRequest instance = new LeaveTypeRequest();
-        // manager.injectMembers runs on the instance before it is returned.
-        this.manager.injectMembers(instance);
+        // membersInjector.injectMembers runs on the instance before it is returned.
+        this.membersInjector.injectMembers(instance);
         return instance;
     }
 

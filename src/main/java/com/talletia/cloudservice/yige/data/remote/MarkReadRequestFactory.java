@@ -1,14 +1,14 @@
 package com.talletia.cloudservice.yige.data.remote;
 
 public final class MarkReadRequestFactory implements dagger.internal.Factory {
-  private final dagger.MembersInjector<MarkReadRequest> provider;
+  private final dagger.MembersInjector<MarkReadRequest> membersInjector;
 
   /**
-   * The assert is skipped when assertions are off, so a null provider then fails only inside
+   * The assert is skipped when assertions are off, so a null injector then fails only inside
    * createInstance.
    */
-  public MarkReadRequestFactory(dagger.MembersInjector<MarkReadRequest> provider) {  assert provider != null;
-    this.provider = provider;
+  public MarkReadRequestFactory(dagger.MembersInjector<MarkReadRequest> membersInjector) {  assert membersInjector != null;
+    this.membersInjector = membersInjector;
   }
 
   /**
@@ -16,7 +16,7 @@ public final class MarkReadRequestFactory implements dagger.internal.Factory {
    */
   public MarkReadRequest createInstance() {
     MarkReadRequest instance = new MarkReadRequest();
-    provider.injectMembers(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
@@ -25,7 +25,7 @@ public final class MarkReadRequestFactory implements dagger.internal.Factory {
     return createInstance();
   }
 
-  public static dagger.internal.Factory<MarkReadRequest> create(dagger.MembersInjector<MarkReadRequest> provider) {
-    return new MarkReadRequestFactory(provider);
+  public static dagger.internal.Factory<MarkReadRequest> create(dagger.MembersInjector<MarkReadRequest> membersInjector) {
+    return new MarkReadRequestFactory(membersInjector);
   }
 }

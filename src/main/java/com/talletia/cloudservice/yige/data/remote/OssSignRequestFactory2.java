@@ -1,14 +1,14 @@
 package com.talletia.cloudservice.yige.data.remote;
 
 public final class OssSignRequestFactory2 implements dagger.internal.Factory {
-  private final dagger.MembersInjector<OssSignRequest2> provider;
+  private final dagger.MembersInjector<OssSignRequest2> membersInjector;
 
   /**
-   * The assert is skipped when assertions are off, so a null provider then fails only inside
+   * The assert is skipped when assertions are off, so a null injector then fails only inside
    * createInstance.
    */
-  public OssSignRequestFactory2(dagger.MembersInjector<OssSignRequest2> provider) {  assert provider != null;
-    this.provider = provider;
+  public OssSignRequestFactory2(dagger.MembersInjector<OssSignRequest2> membersInjector) {  assert membersInjector != null;
+    this.membersInjector = membersInjector;
   }
 
   /**
@@ -16,7 +16,7 @@ public final class OssSignRequestFactory2 implements dagger.internal.Factory {
    */
   public OssSignRequest2 createInstance() {
     OssSignRequest2 instance = new OssSignRequest2();
-    provider.injectMembers(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
@@ -25,7 +25,7 @@ public final class OssSignRequestFactory2 implements dagger.internal.Factory {
     return createInstance();
   }
 
-  public static dagger.internal.Factory<OssSignRequest2> create(dagger.MembersInjector<OssSignRequest2> provider) {
-    return new OssSignRequestFactory2(provider);
+  public static dagger.internal.Factory<OssSignRequest2> create(dagger.MembersInjector<OssSignRequest2> membersInjector) {
+    return new OssSignRequestFactory2(membersInjector);
   }
 }

@@ -1,14 +1,14 @@
 package com.talletia.cloudservice.yige.data.remote;
 
 public final class OssSignResumeRequestFactory implements dagger.internal.Factory {
-  private final dagger.MembersInjector<OssSignResumeRequest> provider;
+  private final dagger.MembersInjector<OssSignResumeRequest> membersInjector;
 
   /**
-   * The assert is skipped when assertions are disabled, so a null provider then fails only when
+   * The assert is skipped when assertions are disabled, so a null injector then fails only when
    * createInstance runs.
    */
-  public OssSignResumeRequestFactory(dagger.MembersInjector<OssSignResumeRequest> provider) {  assert provider != null;
-    this.provider = provider;
+  public OssSignResumeRequestFactory(dagger.MembersInjector<OssSignResumeRequest> membersInjector) {  assert membersInjector != null;
+    this.membersInjector = membersInjector;
   }
 
   /**
@@ -16,7 +16,7 @@ public final class OssSignResumeRequestFactory implements dagger.internal.Factor
    */
   public OssSignResumeRequest createInstance() {
     OssSignResumeRequest instance = new OssSignResumeRequest();
-    provider.injectMembers(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
@@ -25,7 +25,7 @@ public final class OssSignResumeRequestFactory implements dagger.internal.Factor
     return createInstance();
   }
 
-  public static dagger.internal.Factory<OssSignResumeRequest> create(dagger.MembersInjector<OssSignResumeRequest> provider) {
-    return new OssSignResumeRequestFactory(provider);
+  public static dagger.internal.Factory<OssSignResumeRequest> create(dagger.MembersInjector<OssSignResumeRequest> membersInjector) {
+    return new OssSignResumeRequestFactory(membersInjector);
   }
 }

@@ -1,24 +1,24 @@
 package com.talletia.cloudservice.yige.data.remote;
 
 /**
- * Builds OvertimeSignRequest for dagger. Each new instance goes through provider.injectMembers before
- * newInstance or get returns it.
+ * Builds OvertimeSignRequest for dagger. Each new instance goes through
+ * membersInjector.injectMembers before newInstance or get returns it.
  */
 public final class OvertimeSignRequestFactory implements dagger.internal.Factory {
-  private final dagger.MembersInjector<OvertimeSignRequest> provider;
+  private final dagger.MembersInjector<OvertimeSignRequest> membersInjector;
 
-  public OvertimeSignRequestFactory(dagger.MembersInjector<OvertimeSignRequest> provider) {
-    assert provider != null;
-    this.provider = provider;
+  public OvertimeSignRequestFactory(dagger.MembersInjector<OvertimeSignRequest> membersInjector) {
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
   }
 
-  public static dagger.internal.Factory<OvertimeSignRequest> create(dagger.MembersInjector<OvertimeSignRequest> provider) {
-    return new OvertimeSignRequestFactory(provider);
+  public static dagger.internal.Factory<OvertimeSignRequest> create(dagger.MembersInjector<OvertimeSignRequest> membersInjector) {
+    return new OvertimeSignRequestFactory(membersInjector);
   }
 
   public OvertimeSignRequest newInstance() {
     OvertimeSignRequest instance = new OvertimeSignRequest();
-    provider.injectMembers(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 

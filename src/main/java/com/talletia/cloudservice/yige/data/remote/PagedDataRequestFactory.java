@@ -1,24 +1,24 @@
 package com.talletia.cloudservice.yige.data.remote;
 
 /**
- * Builds PagedDataRequest for dagger. Each new instance goes through provider.injectMembers before it is
- * returned, so callers never get one that skipped that step.
+ * Builds PagedDataRequest for dagger. Each new instance goes through membersInjector.injectMembers
+ * before it is returned, so callers never get one that skipped that step.
  */
 public final class PagedDataRequestFactory implements dagger.internal.Factory {
-  private final dagger.MembersInjector<PagedDataRequest> provider;
+  private final dagger.MembersInjector<PagedDataRequest> membersInjector;
 
-  public PagedDataRequestFactory(dagger.MembersInjector<PagedDataRequest> provider) {
-    assert provider != null;
-    this.provider = provider;
+  public PagedDataRequestFactory(dagger.MembersInjector<PagedDataRequest> membersInjector) {
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
   }
 
-  public static dagger.internal.Factory<PagedDataRequest> create(dagger.MembersInjector<PagedDataRequest> provider) {
-    return new PagedDataRequestFactory(provider);
+  public static dagger.internal.Factory<PagedDataRequest> create(dagger.MembersInjector<PagedDataRequest> membersInjector) {
+    return new PagedDataRequestFactory(membersInjector);
   }
 
   public PagedDataRequest newInstance() {
     PagedDataRequest instance = new PagedDataRequest();
-    provider.injectMembers(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 

@@ -4,22 +4,22 @@ package com.talletia.cloudservice.yige.data.remote;
  * Creates a new PagedListRequest per call, so each has its own pageSize.
  */
 public final class PagedListRequestFactory implements dagger.internal.Factory {
-    private final dagger.MembersInjector<PagedListRequest> manager;
+    private final dagger.MembersInjector<PagedListRequest> membersInjector;
 
-    public PagedListRequestFactory(dagger.MembersInjector<PagedListRequest> manager) {
+    public PagedListRequestFactory(dagger.MembersInjector<PagedListRequest> membersInjector) {
         // Checked only when assertions are enabled.
-        assert manager != null;
-        this.manager = manager;
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
     }
 
-    public static dagger.internal.Factory<PagedListRequest> create(dagger.MembersInjector<PagedListRequest> manager) {
-        return new PagedListRequestFactory(manager);
+    public static dagger.internal.Factory<PagedListRequest> create(dagger.MembersInjector<PagedListRequest> membersInjector) {
+        return new PagedListRequestFactory(membersInjector);
     }
 
     public PagedListRequest newInstance() {
         PagedListRequest instance = new PagedListRequest();
-        // manager.injectMembers runs on the instance before it is returned.
-        this.manager.injectMembers(instance);
+        // membersInjector.injectMembers runs on the instance before it is returned.
+        this.membersInjector.injectMembers(instance);
         return instance;
     }
 

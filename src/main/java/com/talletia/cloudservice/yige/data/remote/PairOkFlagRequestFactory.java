@@ -1,24 +1,24 @@
 package com.talletia.cloudservice.yige.data.remote;
 
 /**
- * Builds PairOkFlagRequest for dagger. Each new instance goes through provider.injectMembers before it is
- * returned.
+ * Builds PairOkFlagRequest for dagger. Each new instance goes through membersInjector.injectMembers
+ * before it is returned.
  */
 public final class PairOkFlagRequestFactory implements dagger.internal.Factory {
-  private final dagger.MembersInjector<PairOkFlagRequest> provider;
+  private final dagger.MembersInjector<PairOkFlagRequest> membersInjector;
 
-  public PairOkFlagRequestFactory(dagger.MembersInjector<PairOkFlagRequest> provider) {
-    assert provider != null;
-    this.provider = provider;
+  public PairOkFlagRequestFactory(dagger.MembersInjector<PairOkFlagRequest> membersInjector) {
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
   }
 
-  public static dagger.internal.Factory<PairOkFlagRequest> create(dagger.MembersInjector<PairOkFlagRequest> provider) {
-    return new PairOkFlagRequestFactory(provider);
+  public static dagger.internal.Factory<PairOkFlagRequest> create(dagger.MembersInjector<PairOkFlagRequest> membersInjector) {
+    return new PairOkFlagRequestFactory(membersInjector);
   }
 
   public PairOkFlagRequest newInstance() {
     PairOkFlagRequest instance = new PairOkFlagRequest();
-    provider.injectMembers(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 

@@ -7,11 +7,11 @@ import dagger.internal.Factory;
  * Dagger factory: a new PersonLoader per get().
  */
 public final class PersonLoaderFactory implements Factory<PersonLoader> {
-    private final MembersInjector<PersonLoader> provider;
+    private final MembersInjector<PersonLoader> membersInjector;
 
     public PersonLoaderFactory(MembersInjector<PersonLoader> membersInjector) {
         assert membersInjector != null;
-        this.provider = membersInjector;
+        this.membersInjector = membersInjector;
     }
 
     public static Factory<PersonLoader> create(MembersInjector<PersonLoader> membersInjector) {
@@ -21,7 +21,7 @@ public final class PersonLoaderFactory implements Factory<PersonLoader> {
     public PersonLoader createInstance() {
         PersonLoader personLoader = new PersonLoader();
         // The instance is usable only once injection finishes.
-        this.provider.injectMembers(personLoader);
+        this.membersInjector.injectMembers(personLoader);
         return personLoader;
     }
 

@@ -1,13 +1,13 @@
 package com.talletia.cloudservice.yige.data.remote;
 
 public final class ReadStatusRequestFactory implements dagger.internal.Factory {
-  private final dagger.MembersInjector<ReadStatusRequest> provider;
+  private final dagger.MembersInjector<ReadStatusRequest> membersInjector;
 
   /**
-   * With assertions off, a null provider passes here and fails at createInstance.
+   * With assertions off, a null injector passes here and fails at createInstance.
    */
-  public ReadStatusRequestFactory(dagger.MembersInjector<ReadStatusRequest> provider) {  assert provider != null;
-    this.provider = provider;
+  public ReadStatusRequestFactory(dagger.MembersInjector<ReadStatusRequest> membersInjector) {  assert membersInjector != null;
+    this.membersInjector = membersInjector;
   }
 
   /**
@@ -15,7 +15,7 @@ public final class ReadStatusRequestFactory implements dagger.internal.Factory {
    */
   public ReadStatusRequest createInstance() {
     ReadStatusRequest instance = new ReadStatusRequest();
-    provider.injectMembers(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
@@ -24,7 +24,7 @@ public final class ReadStatusRequestFactory implements dagger.internal.Factory {
     return createInstance();
   }
 
-  public static dagger.internal.Factory<ReadStatusRequest> create(dagger.MembersInjector<ReadStatusRequest> provider) {
-    return new ReadStatusRequestFactory(provider);
+  public static dagger.internal.Factory<ReadStatusRequest> create(dagger.MembersInjector<ReadStatusRequest> membersInjector) {
+    return new ReadStatusRequestFactory(membersInjector);
   }
 }

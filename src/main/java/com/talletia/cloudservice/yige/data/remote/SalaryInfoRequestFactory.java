@@ -8,11 +8,11 @@ import dagger.internal.Factory;
  * out, so injected fields are always set.
  */
 public final class SalaryInfoRequestFactory implements Factory<SalaryInfoRequest> {
-    private final MembersInjector<SalaryInfoRequest> provider;
+    private final MembersInjector<SalaryInfoRequest> membersInjector;
 
     public SalaryInfoRequestFactory(MembersInjector<SalaryInfoRequest> membersInjector) {
         assert membersInjector != null;
-        this.provider = membersInjector;
+        this.membersInjector = membersInjector;
     }
 
     public static Factory<SalaryInfoRequest> create(MembersInjector<SalaryInfoRequest> membersInjector) {
@@ -22,7 +22,7 @@ public final class SalaryInfoRequestFactory implements Factory<SalaryInfoRequest
     @Override
     public SalaryInfoRequest get() {
         SalaryInfoRequest salaryInfoRequest = new SalaryInfoRequest();
-        this.provider.injectMembers(salaryInfoRequest);
+        this.membersInjector.injectMembers(salaryInfoRequest);
         return salaryInfoRequest;
     }
 }

@@ -1,13 +1,13 @@
 package com.talletia.cloudservice.yige.data.remote;
 
 public final class SaveAccountRequestFactory implements dagger.internal.Factory {
-  private final dagger.MembersInjector<SaveAccountRequest> provider;
+  private final dagger.MembersInjector<SaveAccountRequest> membersInjector;
 
   /**
-   * With assertions off, a null provider passes here and fails at createInstance.
+   * With assertions off, a null injector passes here and fails at createInstance.
    */
-  public SaveAccountRequestFactory(dagger.MembersInjector<SaveAccountRequest> provider) {  assert provider != null;
-    this.provider = provider;
+  public SaveAccountRequestFactory(dagger.MembersInjector<SaveAccountRequest> membersInjector) {  assert membersInjector != null;
+    this.membersInjector = membersInjector;
   }
 
   /**
@@ -15,7 +15,7 @@ public final class SaveAccountRequestFactory implements dagger.internal.Factory 
    */
   public SaveAccountRequest createInstance() {
     SaveAccountRequest instance = new SaveAccountRequest();
-    provider.injectMembers(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
@@ -24,7 +24,7 @@ public final class SaveAccountRequestFactory implements dagger.internal.Factory 
     return createInstance();
   }
 
-  public static dagger.internal.Factory<SaveAccountRequest> create(dagger.MembersInjector<SaveAccountRequest> provider) {
-    return new SaveAccountRequestFactory(provider);
+  public static dagger.internal.Factory<SaveAccountRequest> create(dagger.MembersInjector<SaveAccountRequest> membersInjector) {
+    return new SaveAccountRequestFactory(membersInjector);
   }
 }

@@ -8,11 +8,11 @@ import dagger.internal.Factory;
  * out, so injected fields are always set.
  */
 public final class SendStatusRequestFactory implements Factory<SendStatusRequest> {
-    private final MembersInjector<SendStatusRequest> provider;
+    private final MembersInjector<SendStatusRequest> membersInjector;
 
     public SendStatusRequestFactory(MembersInjector<SendStatusRequest> membersInjector) {
         assert membersInjector != null;
-        this.provider = membersInjector;
+        this.membersInjector = membersInjector;
     }
 
     public static Factory<SendStatusRequest> create(MembersInjector<SendStatusRequest> membersInjector) {
@@ -22,7 +22,7 @@ public final class SendStatusRequestFactory implements Factory<SendStatusRequest
     @Override
     public SendStatusRequest get() {
         SendStatusRequest sendStatusRequest = new SendStatusRequest();
-        this.provider.injectMembers(sendStatusRequest);
+        this.membersInjector.injectMembers(sendStatusRequest);
         return sendStatusRequest;
     }
 }

@@ -4,22 +4,22 @@ package com.talletia.cloudservice.yige.data.remote;
  * Creates a new OkFlagTask on every call; no instance is cached.
  */
 public final class ServiceRequestFactory implements dagger.internal.Factory {
-    private final dagger.MembersInjector<OkFlagTask> manager;
+    private final dagger.MembersInjector<OkFlagTask> membersInjector;
 
-    public ServiceRequestFactory(dagger.MembersInjector<OkFlagTask> manager) {
+    public ServiceRequestFactory(dagger.MembersInjector<OkFlagTask> membersInjector) {
         // Checked only when assertions are enabled.
-        assert manager != null;
-        this.manager = manager;
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
     }
 
-    public static dagger.internal.Factory<OkFlagTask> create(dagger.MembersInjector<OkFlagTask> manager) {
-        return new ServiceRequestFactory(manager);
+    public static dagger.internal.Factory<OkFlagTask> create(dagger.MembersInjector<OkFlagTask> membersInjector) {
+        return new ServiceRequestFactory(membersInjector);
     }
 
     public OkFlagTask newInstance() {
         OkFlagTask instance = new OkFlagTask();
-        // manager.injectMembers runs on the instance before it is returned.
-        this.manager.injectMembers(instance);
+        // membersInjector.injectMembers runs on the instance before it is returned.
+        this.membersInjector.injectMembers(instance);
         return instance;
     }
 

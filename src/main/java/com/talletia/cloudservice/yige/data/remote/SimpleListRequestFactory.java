@@ -1,24 +1,24 @@
 package com.talletia.cloudservice.yige.data.remote;
 
 /**
- * Builds SimpleListRequest for dagger. Each new instance goes through provider.injectMembers before it is
- * returned.
+ * Builds SimpleListRequest for dagger. Each new instance goes through membersInjector.injectMembers
+ * before it is returned.
  */
 public final class SimpleListRequestFactory implements dagger.internal.Factory {
-  private final dagger.MembersInjector<SimpleListRequest> provider;
+  private final dagger.MembersInjector<SimpleListRequest> membersInjector;
 
-  public SimpleListRequestFactory(dagger.MembersInjector<SimpleListRequest> provider) {
-    assert provider != null;
-    this.provider = provider;
+  public SimpleListRequestFactory(dagger.MembersInjector<SimpleListRequest> membersInjector) {
+    assert membersInjector != null;
+    this.membersInjector = membersInjector;
   }
 
-  public static dagger.internal.Factory<SimpleListRequest> create(dagger.MembersInjector<SimpleListRequest> provider) {
-    return new SimpleListRequestFactory(provider);
+  public static dagger.internal.Factory<SimpleListRequest> create(dagger.MembersInjector<SimpleListRequest> membersInjector) {
+    return new SimpleListRequestFactory(membersInjector);
   }
 
   public SimpleListRequest newInstance() {
     SimpleListRequest instance = new SimpleListRequest();
-    provider.injectMembers(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 

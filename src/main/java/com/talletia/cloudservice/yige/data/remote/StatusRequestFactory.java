@@ -1,14 +1,14 @@
 package com.talletia.cloudservice.yige.data.remote;
 
 public final class StatusRequestFactory implements dagger.internal.Factory {
-  private final dagger.MembersInjector<StatusRequest> provider;
+  private final dagger.MembersInjector<StatusRequest> membersInjector;
 
   /**
-   * The assert is skipped when assertions are off, so a null provider then fails only inside
+   * The assert is skipped when assertions are off, so a null injector then fails only inside
    * createInstance.
    */
-  public StatusRequestFactory(dagger.MembersInjector<StatusRequest> provider) {  assert provider != null;
-    this.provider = provider;
+  public StatusRequestFactory(dagger.MembersInjector<StatusRequest> membersInjector) {  assert membersInjector != null;
+    this.membersInjector = membersInjector;
   }
 
   /**
@@ -16,7 +16,7 @@ public final class StatusRequestFactory implements dagger.internal.Factory {
    */
   public StatusRequest createInstance() {
     StatusRequest instance = new StatusRequest();
-    provider.injectMembers(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
@@ -25,7 +25,7 @@ public final class StatusRequestFactory implements dagger.internal.Factory {
     return createInstance();
   }
 
-  public static dagger.internal.Factory<StatusRequest> create(dagger.MembersInjector<StatusRequest> provider) {
-    return new StatusRequestFactory(provider);
+  public static dagger.internal.Factory<StatusRequest> create(dagger.MembersInjector<StatusRequest> membersInjector) {
+    return new StatusRequestFactory(membersInjector);
   }
 }

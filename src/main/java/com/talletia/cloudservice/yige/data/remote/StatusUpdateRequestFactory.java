@@ -1,14 +1,14 @@
 package com.talletia.cloudservice.yige.data.remote;
 
 public final class StatusUpdateRequestFactory implements dagger.internal.Factory {
-  private final dagger.MembersInjector<StatusUpdateRequest> provider;
+  private final dagger.MembersInjector<StatusUpdateRequest> membersInjector;
 
   /**
-   * The assert is skipped when assertions are disabled, so a null provider then fails only when
+   * The assert is skipped when assertions are disabled, so a null injector then fails only when
    * createInstance runs.
    */
-  public StatusUpdateRequestFactory(dagger.MembersInjector<StatusUpdateRequest> provider) {  assert provider != null;
-    this.provider = provider;
+  public StatusUpdateRequestFactory(dagger.MembersInjector<StatusUpdateRequest> membersInjector) {  assert membersInjector != null;
+    this.membersInjector = membersInjector;
   }
 
   /**
@@ -16,7 +16,7 @@ public final class StatusUpdateRequestFactory implements dagger.internal.Factory
    */
   public StatusUpdateRequest createInstance() {
     StatusUpdateRequest instance = new StatusUpdateRequest();
-    provider.injectMembers(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
@@ -25,7 +25,7 @@ public final class StatusUpdateRequestFactory implements dagger.internal.Factory
     return createInstance();
   }
 
-  public static dagger.internal.Factory<StatusUpdateRequest> create(dagger.MembersInjector<StatusUpdateRequest> provider) {
-    return new StatusUpdateRequestFactory(provider);
+  public static dagger.internal.Factory<StatusUpdateRequest> create(dagger.MembersInjector<StatusUpdateRequest> membersInjector) {
+    return new StatusUpdateRequestFactory(membersInjector);
   }
 }

@@ -8,11 +8,11 @@ import dagger.internal.Factory;
  * fields are set before anyone receives it.
  */
 public final class SyncRequestFactory implements Factory<TokenRequest> {
-    private final MembersInjector<TokenRequest> provider;
+    private final MembersInjector<TokenRequest> membersInjector;
 
     public SyncRequestFactory(MembersInjector<TokenRequest> membersInjector) {
         assert membersInjector != null;
-        this.provider = membersInjector;
+        this.membersInjector = membersInjector;
     }
 
     public static Factory<TokenRequest> create(MembersInjector<TokenRequest> membersInjector) {
@@ -22,7 +22,7 @@ public final class SyncRequestFactory implements Factory<TokenRequest> {
     @Override
     public TokenRequest get() {
         TokenRequest tokenRequest = new TokenRequest();
-        this.provider.injectMembers(tokenRequest);
+        this.membersInjector.injectMembers(tokenRequest);
         return tokenRequest;
     }
 }

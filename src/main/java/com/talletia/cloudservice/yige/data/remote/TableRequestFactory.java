@@ -4,22 +4,22 @@ package com.talletia.cloudservice.yige.data.remote;
  * Creates a new TableRequest on every call; no instance is cached.
  */
 public final class TableRequestFactory implements dagger.internal.Factory {
-    private final dagger.MembersInjector<TableRequest> manager;
+    private final dagger.MembersInjector<TableRequest> membersInjector;
 
-    public TableRequestFactory(dagger.MembersInjector<TableRequest> manager) {
+    public TableRequestFactory(dagger.MembersInjector<TableRequest> membersInjector) {
         // Checked only when assertions are enabled.
-        assert manager != null;
-        this.manager = manager;
+        assert membersInjector != null;
+        this.membersInjector = membersInjector;
     }
 
-    public static dagger.internal.Factory<TableRequest> create(dagger.MembersInjector<TableRequest> manager) {
-        return new TableRequestFactory(manager);
+    public static dagger.internal.Factory<TableRequest> create(dagger.MembersInjector<TableRequest> membersInjector) {
+        return new TableRequestFactory(membersInjector);
     }
 
     public TableRequest newInstance() {
         TableRequest instance = new TableRequest();
-        // manager.injectMembers runs on the instance before it is returned.
-        this.manager.injectMembers(instance);
+        // membersInjector.injectMembers runs on the instance before it is returned.
+        this.membersInjector.injectMembers(instance);
         return instance;
     }
 

@@ -7,11 +7,11 @@ import dagger.internal.Factory;
  * Dagger factory: returns a new TransactionLoader each time.
  */
 public final class TransactionLoaderFactory implements Factory<TransactionLoader> {
-    private final MembersInjector<TransactionLoader> provider;
+    private final MembersInjector<TransactionLoader> membersInjector;
 
     public TransactionLoaderFactory(MembersInjector<TransactionLoader> membersInjector) {
         assert membersInjector != null;
-        this.provider = membersInjector;
+        this.membersInjector = membersInjector;
     }
 
     public static Factory<TransactionLoader> create(MembersInjector<TransactionLoader> membersInjector) {
@@ -21,7 +21,7 @@ public final class TransactionLoaderFactory implements Factory<TransactionLoader
     public TransactionLoader createInstance() {
         TransactionLoader transactionLoader = new TransactionLoader();
         // Members are injected right after construction, before the loader is handed out.
-        this.provider.injectMembers(transactionLoader);
+        this.membersInjector.injectMembers(transactionLoader);
         return transactionLoader;
     }
 

@@ -8,12 +8,12 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class UserInfoRequestFactory implements Factory<UserInfoRequest> {
-    private final MembersInjector<UserInfoRequest> provider;
+    private final MembersInjector<UserInfoRequest> membersInjector;
     private final Provider<Context> contextProvider;
 
     public UserInfoRequestFactory(MembersInjector<UserInfoRequest> membersInjector, Provider<Context> contextProvider) {
         assert membersInjector != null;
-        this.provider = membersInjector;
+        this.membersInjector = membersInjector;
         assert contextProvider != null;
         this.contextProvider = contextProvider;
     }
@@ -27,7 +27,7 @@ public final class UserInfoRequestFactory implements Factory<UserInfoRequest> {
         // Takes the Context from the provider on each get(), then runs member injection, so both
         // constructor and injected fields are set.
         UserInfoRequest userInfoRequest = new UserInfoRequest(this.contextProvider.get());
-        this.provider.injectMembers(userInfoRequest);
+        this.membersInjector.injectMembers(userInfoRequest);
         return userInfoRequest;
     }
 }

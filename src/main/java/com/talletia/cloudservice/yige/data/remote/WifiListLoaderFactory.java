@@ -7,11 +7,11 @@ import dagger.internal.Factory;
  * Dagger factory: every get() yields a new WifiListLoader.
  */
 public final class WifiListLoaderFactory implements Factory<WifiListLoader> {
-    private final MembersInjector<WifiListLoader> provider;
+    private final MembersInjector<WifiListLoader> membersInjector;
 
     public WifiListLoaderFactory(MembersInjector<WifiListLoader> membersInjector) {
         assert membersInjector != null;
-        this.provider = membersInjector;
+        this.membersInjector = membersInjector;
     }
 
     public static Factory<WifiListLoader> create(MembersInjector<WifiListLoader> membersInjector) {
@@ -21,7 +21,7 @@ public final class WifiListLoaderFactory implements Factory<WifiListLoader> {
     public WifiListLoader createInstance() {
         WifiListLoader wifiListLoader = new WifiListLoader();
         // Fields are unset until injectMembers has run.
-        this.provider.injectMembers(wifiListLoader);
+        this.membersInjector.injectMembers(wifiListLoader);
         return wifiListLoader;
     }
 

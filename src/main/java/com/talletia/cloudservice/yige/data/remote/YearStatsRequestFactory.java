@@ -8,11 +8,11 @@ import dagger.internal.Factory;
  * caller sees an uninjected instance.
  */
 public final class YearStatsRequestFactory implements Factory<YearStatsRequest> {
-    private final MembersInjector<YearStatsRequest> provider;
+    private final MembersInjector<YearStatsRequest> membersInjector;
 
     public YearStatsRequestFactory(MembersInjector<YearStatsRequest> membersInjector) {
         assert membersInjector != null;
-        this.provider = membersInjector;
+        this.membersInjector = membersInjector;
     }
 
     public static Factory<YearStatsRequest> create(MembersInjector<YearStatsRequest> membersInjector) {
@@ -22,7 +22,7 @@ public final class YearStatsRequestFactory implements Factory<YearStatsRequest> 
     @Override
     public YearStatsRequest get() {
         YearStatsRequest yearStatsRequest = new YearStatsRequest();
-        this.provider.injectMembers(yearStatsRequest);
+        this.membersInjector.injectMembers(yearStatsRequest);
         return yearStatsRequest;
     }
 }
