@@ -15,22 +15,22 @@ import javax.inject.Provider;
  */
 public final class AddToGroupUseCaseFactory implements Factory {
   private final GroupModule module;
-  private final Provider<ThreadExecutor> paramsProvider;
-  private final Provider<PostExecutionThread> groupParamsProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
   private final Provider<ObservableFactory> repositoryProvider;
 
   public AddToGroupUseCaseFactory(GroupModule module,
-      Provider<ThreadExecutor> paramsProvider,
-      Provider<PostExecutionThread> groupParamsProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
       Provider<ObservableFactory> repositoryProvider) {
     // These asserts only run with -ea. Without it, a null provider is stored and surfaces as an
     // exception at get().
     assert module != null;
     this.module = module;
-    assert paramsProvider != null;
-    this.paramsProvider = paramsProvider;
-    assert groupParamsProvider != null;
-    this.groupParamsProvider = groupParamsProvider;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
     assert repositoryProvider != null;
     this.repositoryProvider = repositoryProvider;
   }
@@ -38,7 +38,7 @@ public final class AddToGroupUseCaseFactory implements Factory {
   @Override public UseCase get() {
     // Each get() creates a new UseCaseImpl, pulling executor, post-execution thread and repository
     // in that order.
-    UseCase useCase = module.provideAddToGroupUseCase(paramsProvider.get(), groupParamsProvider.get()
+    UseCase useCase = module.provideAddToGroupUseCase(threadExecutorProvider.get(), postExecutionThreadProvider.get()
         , repositoryProvider.get());
     // A null from a non-@Nullable provides method is turned into an immediate
     // NullPointerException.
@@ -49,9 +49,9 @@ public final class AddToGroupUseCaseFactory implements Factory {
   }
 
   public static Factory<UseCase> create(GroupModule module,
-      Provider<ThreadExecutor> paramsProvider,
-      Provider<PostExecutionThread> groupParamsProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
       Provider<ObservableFactory> repositoryProvider) {
-    return new AddToGroupUseCaseFactory(module, paramsProvider, groupParamsProvider, repositoryProvider);
+    return new AddToGroupUseCaseFactory(module, threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }
 }

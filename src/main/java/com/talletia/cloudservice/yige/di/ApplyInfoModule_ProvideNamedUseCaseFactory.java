@@ -15,23 +15,19 @@ import javax.inject.Provider;
  */
 public final class ApplyInfoModule_ProvideNamedUseCaseFactory implements Factory<UseCase> {
     private final ApplyInfoModule module;
-    private final Provider<PostExecutionThread> provider2;
-    private final Provider<ObservableFactory> provider3;
-    /**
-     * provider holds the ThreadExecutor, provider2 the PostExecutionThread and provider3 the
-     * repository; get() depends on this mapping.
-     */
-    private final Provider<ThreadExecutor> provider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<ObservableFactory> repositoryProvider;
+    private final Provider<ThreadExecutor> threadExecutorProvider;
 
     public ApplyInfoModule_ProvideNamedUseCaseFactory(ApplyInfoModule applyInfoModule, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ObservableFactory> repositoryProvider) {
         assert applyInfoModule != null;
         this.module = applyInfoModule;
         assert threadExecutorProvider != null;
-        this.provider = threadExecutorProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
         assert postExecutionThreadProvider != null;
-        this.provider2 = postExecutionThreadProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
         assert repositoryProvider != null;
-        this.provider3 = repositoryProvider;
+        this.repositoryProvider = repositoryProvider;
     }
 
     public static Factory<UseCase> create(ApplyInfoModule applyInfoModule, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ObservableFactory> repositoryProvider) {
@@ -42,7 +38,7 @@ public final class ApplyInfoModule_ProvideNamedUseCaseFactory implements Factory
     public UseCase get() {
         // Arguments must stay in ThreadExecutor, PostExecutionThread, ObservableFactory order to
         // match provideNamedUseCase. Each get() yields a new UseCaseImpl.
-        UseCase provideNamedUseCase = this.module.provideNamedUseCase(this.provider.get(), this.provider2.get(), this.provider3.get());
+        UseCase provideNamedUseCase = this.module.provideNamedUseCase(this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.repositoryProvider.get());
         if (provideNamedUseCase != null) {
             return provideNamedUseCase;
         }

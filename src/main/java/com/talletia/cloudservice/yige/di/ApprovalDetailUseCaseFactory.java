@@ -16,23 +16,23 @@ import javax.inject.Provider;
 public final class ApprovalDetailUseCaseFactory implements Factory<UseCase> {
   private final ApprovalModule2 module;
 
-  private final Provider<ThreadExecutor> sessionRepositoryProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final Provider<PostExecutionThread> preferenceStoreProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
   private final Provider<ObservableFactory> repositoryProvider;
 
   public ApprovalDetailUseCaseFactory(
       ApprovalModule2 module,
-      Provider<ThreadExecutor> sessionRepositoryProvider,
-      Provider<PostExecutionThread> preferenceStoreProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
       Provider<ObservableFactory> repositoryProvider) {
     assert module != null;
     this.module = module;
-    assert sessionRepositoryProvider != null;
-    this.sessionRepositoryProvider = sessionRepositoryProvider;
-    assert preferenceStoreProvider != null;
-    this.preferenceStoreProvider = preferenceStoreProvider;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
     assert repositoryProvider != null;
     this.repositoryProvider = repositoryProvider;
   }
@@ -44,19 +44,19 @@ public final class ApprovalDetailUseCaseFactory implements Factory<UseCase> {
 
   public static Factory<UseCase> create(
       ApprovalModule2 module,
-      Provider<ThreadExecutor> sessionRepositoryProvider,
-      Provider<PostExecutionThread> preferenceStoreProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
       Provider<ObservableFactory> repositoryProvider) {
     return new ApprovalDetailUseCaseFactory(
-        module, sessionRepositoryProvider, preferenceStoreProvider, repositoryProvider);
+        module, threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }
 
   public UseCase provide() {
     // Dependencies resolve left to right, and the module builds a new UseCaseImpl on every call.
     UseCase provided =
         module.provideApprovalDetailUseCase(
-            sessionRepositoryProvider.get(),
-            preferenceStoreProvider.get(),
+            threadExecutorProvider.get(),
+            postExecutionThreadProvider.get(),
             repositoryProvider.get());
     // A null from the module stops injection here.
     if (provided == null) {

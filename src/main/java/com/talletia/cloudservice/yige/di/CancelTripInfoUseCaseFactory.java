@@ -13,27 +13,27 @@ import dagger.internal.Factory;
  */
 public final class CancelTripInfoUseCaseFactory implements Factory<UseCase> {
     private final CancelTripInfoModule module;
-    private final javax.inject.Provider<ThreadExecutor> sourceAProvider;
-    private final javax.inject.Provider<PostExecutionThread> sourceBProvider;
+    private final javax.inject.Provider<ThreadExecutor> threadExecutorProvider;
+    private final javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider;
     private final javax.inject.Provider<ObservableFactory> repositoryProvider;
 
     /**
      * Null providers are caught here only when assertions are enabled. Otherwise get() fails on
      * first use.
      */
-    public CancelTripInfoUseCaseFactory(CancelTripInfoModule module, javax.inject.Provider<ThreadExecutor> sourceAProvider, javax.inject.Provider<PostExecutionThread> sourceBProvider, javax.inject.Provider<ObservableFactory> repositoryProvider) {
+    public CancelTripInfoUseCaseFactory(CancelTripInfoModule module, javax.inject.Provider<ThreadExecutor> threadExecutorProvider, javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider, javax.inject.Provider<ObservableFactory> repositoryProvider) {
         assert module != null;
         this.module = module;
-        assert sourceAProvider != null;
-        this.sourceAProvider = sourceAProvider;
-        assert sourceBProvider != null;
-        this.sourceBProvider = sourceBProvider;
+        assert threadExecutorProvider != null;
+        this.threadExecutorProvider = threadExecutorProvider;
+        assert postExecutionThreadProvider != null;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
         assert repositoryProvider != null;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static Factory<UseCase> create(CancelTripInfoModule module, javax.inject.Provider<ThreadExecutor> sourceAProvider, javax.inject.Provider<PostExecutionThread> sourceBProvider, javax.inject.Provider<ObservableFactory> repositoryProvider) {
-        return new CancelTripInfoUseCaseFactory(module, sourceAProvider, sourceBProvider, repositoryProvider);
+    public static Factory<UseCase> create(CancelTripInfoModule module, javax.inject.Provider<ThreadExecutor> threadExecutorProvider, javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider, javax.inject.Provider<ObservableFactory> repositoryProvider) {
+        return new CancelTripInfoUseCaseFactory(module, threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
     }
 
     /**
@@ -42,7 +42,7 @@ public final class CancelTripInfoUseCaseFactory implements Factory<UseCase> {
      */
     @Override
     public UseCase get() {
-        UseCase result = module.provideCancelTripInfoUseCase(sourceAProvider.get(), sourceBProvider.get(), repositoryProvider.get());
+        UseCase result = module.provideCancelTripInfoUseCase(threadExecutorProvider.get(), postExecutionThreadProvider.get(), repositoryProvider.get());
         if (result == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -13,26 +13,26 @@ import dagger.internal.Factory;
  */
 public final class CancelTripUseCaseFactory implements Factory<UseCase> {
     private final CancelTripModule module;
-    private final javax.inject.Provider<ThreadExecutor> sourceAProvider;
-    private final javax.inject.Provider<PostExecutionThread> sourceBProvider;
+    private final javax.inject.Provider<ThreadExecutor> threadExecutorProvider;
+    private final javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider;
     private final javax.inject.Provider<ObservableFactory> repositoryProvider;
 
     /**
      * Null providers are detected here only when assertions are enabled.
      */
-    public CancelTripUseCaseFactory(CancelTripModule module, javax.inject.Provider<ThreadExecutor> sourceAProvider, javax.inject.Provider<PostExecutionThread> sourceBProvider, javax.inject.Provider<ObservableFactory> repositoryProvider) {
+    public CancelTripUseCaseFactory(CancelTripModule module, javax.inject.Provider<ThreadExecutor> threadExecutorProvider, javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider, javax.inject.Provider<ObservableFactory> repositoryProvider) {
         assert module != null;
         this.module = module;
-        assert sourceAProvider != null;
-        this.sourceAProvider = sourceAProvider;
-        assert sourceBProvider != null;
-        this.sourceBProvider = sourceBProvider;
+        assert threadExecutorProvider != null;
+        this.threadExecutorProvider = threadExecutorProvider;
+        assert postExecutionThreadProvider != null;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
         assert repositoryProvider != null;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static Factory<UseCase> create(CancelTripModule module, javax.inject.Provider<ThreadExecutor> sourceAProvider, javax.inject.Provider<PostExecutionThread> sourceBProvider, javax.inject.Provider<ObservableFactory> repositoryProvider) {
-        return new CancelTripUseCaseFactory(module, sourceAProvider, sourceBProvider, repositoryProvider);
+    public static Factory<UseCase> create(CancelTripModule module, javax.inject.Provider<ThreadExecutor> threadExecutorProvider, javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider, javax.inject.Provider<ObservableFactory> repositoryProvider) {
+        return new CancelTripUseCaseFactory(module, threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class CancelTripUseCaseFactory implements Factory<UseCase> {
      */
     @Override
     public UseCase get() {
-        UseCase result = module.provideCancelTripUseCase(sourceAProvider.get(), sourceBProvider.get(), repositoryProvider.get());
+        UseCase result = module.provideCancelTripUseCase(threadExecutorProvider.get(), postExecutionThreadProvider.get(), repositoryProvider.get());
         if (result == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -17,23 +17,23 @@ import javax.inject.Provider;
 public final class ChangeCompanyUseCaseFactory implements Factory<UseCase> {
   private final ChangeCompanyModule module;
 
-  private final Provider<ThreadExecutor> sessionRepositoryProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final Provider<PostExecutionThread> preferenceStoreProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
   private final Provider<ObservableFactory> repositoryProvider;
 
   public ChangeCompanyUseCaseFactory(
       ChangeCompanyModule module,
-      Provider<ThreadExecutor> sessionRepositoryProvider,
-      Provider<PostExecutionThread> preferenceStoreProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
       Provider<ObservableFactory> repositoryProvider) {
     assert module != null;
     this.module = module;
-    assert sessionRepositoryProvider != null;
-    this.sessionRepositoryProvider = sessionRepositoryProvider;
-    assert preferenceStoreProvider != null;
-    this.preferenceStoreProvider = preferenceStoreProvider;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
     assert repositoryProvider != null;
     this.repositoryProvider = repositoryProvider;
   }
@@ -45,11 +45,11 @@ public final class ChangeCompanyUseCaseFactory implements Factory<UseCase> {
 
   public static Factory<UseCase> create(
       ChangeCompanyModule module,
-      Provider<ThreadExecutor> sessionRepositoryProvider,
-      Provider<PostExecutionThread> preferenceStoreProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
       Provider<ObservableFactory> repositoryProvider) {
     return new ChangeCompanyUseCaseFactory(
-        module, sessionRepositoryProvider, preferenceStoreProvider, repositoryProvider);
+        module, threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }
 
   public UseCase provide() {
@@ -57,8 +57,8 @@ public final class ChangeCompanyUseCaseFactory implements Factory<UseCase> {
     // thread and the repository are resolved in that order.
     UseCase provided =
         module.provideChangeCompanyUseCase(
-            sessionRepositoryProvider.get(),
-            preferenceStoreProvider.get(),
+            threadExecutorProvider.get(),
+            postExecutionThreadProvider.get(),
             repositoryProvider.get());
     // A null result stops injection at this point.
     if (provided == null) {

@@ -15,22 +15,22 @@ import javax.inject.Provider;
  */
 public final class CompanyUseCaseFactory implements Factory {
   private final SalaryModule module;
-  private final Provider<ThreadExecutor> paramsProvider;
-  private final Provider<PostExecutionThread> groupParamsProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
   private final Provider<ObservableFactory> repositoryProvider;
 
   public CompanyUseCaseFactory(SalaryModule module,
-      Provider<ThreadExecutor> paramsProvider,
-      Provider<PostExecutionThread> groupParamsProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
       Provider<ObservableFactory> repositoryProvider) {
     // These asserts run only with -ea. Without it, a null provider is stored and fails at the
     // first get() instead.
     assert module != null;
     this.module = module;
-    assert paramsProvider != null;
-    this.paramsProvider = paramsProvider;
-    assert groupParamsProvider != null;
-    this.groupParamsProvider = groupParamsProvider;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
     assert repositoryProvider != null;
     this.repositoryProvider = repositoryProvider;
   }
@@ -38,8 +38,8 @@ public final class CompanyUseCaseFactory implements Factory {
   @Override public UseCase get() {
     // Java evaluates arguments left to right, so the providers are read in this order: executor,
     // post-execution thread, repository.
-    UseCase useCase = module.provideGetSalaryListUseCase(paramsProvider.get(),
-        groupParamsProvider.get(), repositoryProvider.get());
+    UseCase useCase = module.provideGetSalaryListUseCase(threadExecutorProvider.get(),
+        postExecutionThreadProvider.get(), repositoryProvider.get());
     // The module method is not @Nullable, so a null result stops here instead of reaching the
     // injected class.
     if (useCase == null) {
@@ -49,9 +49,9 @@ public final class CompanyUseCaseFactory implements Factory {
   }
 
   public static Factory<UseCase> create(SalaryModule module,
-      Provider<ThreadExecutor> paramsProvider,
-      Provider<PostExecutionThread> groupParamsProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
       Provider<ObservableFactory> repositoryProvider) {
-    return new CompanyUseCaseFactory(module, paramsProvider, groupParamsProvider, repositoryProvider);
+    return new CompanyUseCaseFactory(module, threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }
 }

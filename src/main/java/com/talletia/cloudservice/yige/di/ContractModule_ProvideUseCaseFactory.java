@@ -15,23 +15,19 @@ import javax.inject.Provider;
  */
 public final class ContractModule_ProvideUseCaseFactory implements Factory<UseCase> {
     private final ContractModule module;
-    private final Provider<PostExecutionThread> provider2;
-    private final Provider<ObservableFactory> provider3;
-    /**
-     * Field names do not follow argument order: provider is the ThreadExecutor, provider2 the
-     * PostExecutionThread and provider3 the repository.
-     */
-    private final Provider<ThreadExecutor> provider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<ObservableFactory> repositoryProvider;
+    private final Provider<ThreadExecutor> threadExecutorProvider;
 
     public ContractModule_ProvideUseCaseFactory(ContractModule contractModule, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ObservableFactory> repositoryProvider) {
         assert contractModule != null;
         this.module = contractModule;
         assert threadExecutorProvider != null;
-        this.provider = threadExecutorProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
         assert postExecutionThreadProvider != null;
-        this.provider2 = postExecutionThreadProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
         assert repositoryProvider != null;
-        this.provider3 = repositoryProvider;
+        this.repositoryProvider = repositoryProvider;
     }
 
     public static Factory<UseCase> create(ContractModule contractModule, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ObservableFactory> repositoryProvider) {
@@ -42,7 +38,7 @@ public final class ContractModule_ProvideUseCaseFactory implements Factory<UseCa
     public UseCase get() {
         // The three providers are resolved on every call and passed in the order provideUseCase
         // declares them.
-        UseCase provideUseCase = this.module.provideUseCase(this.provider.get(), this.provider2.get(), this.provider3.get());
+        UseCase provideUseCase = this.module.provideUseCase(this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.repositoryProvider.get());
         if (provideUseCase != null) {
             return provideUseCase;
         }

@@ -16,27 +16,27 @@ import javax.inject.Provider;
 public final class DeletePlaceUseCaseFactory implements Factory<UseCase> {
     private final PlaceListModule module;
 
-    private final Provider<ThreadExecutor> firstProvider;
+    private final Provider<ThreadExecutor> threadExecutorProvider;
 
-    private final Provider<PostExecutionThread> secondProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-    private final Provider<ObservableFactory> thirdProvider;
+    private final Provider<ObservableFactory> repositoryProvider;
 
     public DeletePlaceUseCaseFactory(
             PlaceListModule module,
-            Provider<ThreadExecutor> firstProvider,
-            Provider<PostExecutionThread> secondProvider,
-            Provider<ObservableFactory> thirdProvider) {
+            Provider<ThreadExecutor> threadExecutorProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider,
+            Provider<ObservableFactory> repositoryProvider) {
         // These asserts run only with assertions enabled (-ea). Without that, a null is stored and
         // fails later inside get().
         assert module != null;
         this.module = module;
-        assert firstProvider != null;
-        this.firstProvider = firstProvider;
-        assert secondProvider != null;
-        this.secondProvider = secondProvider;
-        assert thirdProvider != null;
-        this.thirdProvider = thirdProvider;
+        assert threadExecutorProvider != null;
+        this.threadExecutorProvider = threadExecutorProvider;
+        assert postExecutionThreadProvider != null;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+        assert repositoryProvider != null;
+        this.repositoryProvider = repositoryProvider;
     }
 
     @Override
@@ -46,10 +46,10 @@ public final class DeletePlaceUseCaseFactory implements Factory<UseCase> {
 
     public static Factory<UseCase> create(
             PlaceListModule module,
-            Provider<ThreadExecutor> firstProvider,
-            Provider<PostExecutionThread> secondProvider,
-            Provider<ObservableFactory> thirdProvider) {
-        return new DeletePlaceUseCaseFactory(module, firstProvider, secondProvider, thirdProvider);
+            Provider<ThreadExecutor> threadExecutorProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider,
+            Provider<ObservableFactory> repositoryProvider) {
+        return new DeletePlaceUseCaseFactory(module, threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
     }
 
     /**
@@ -57,7 +57,7 @@ public final class DeletePlaceUseCaseFactory implements Factory<UseCase> {
      * null from the module throws NullPointerException instead of being injected.
      */
     public UseCase provideApplyUseCase() {
-        UseCase useCase = module.provideDeletePlaceUseCase(firstProvider.get(), secondProvider.get(), thirdProvider.get());
+        UseCase useCase = module.provideDeletePlaceUseCase(threadExecutorProvider.get(), postExecutionThreadProvider.get(), repositoryProvider.get());
         if (useCase == null) {
             throw new NullPointerException(
                     "Cannot return null from a non-@Nullable @Provides method");

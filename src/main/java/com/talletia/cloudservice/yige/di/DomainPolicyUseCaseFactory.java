@@ -16,25 +16,25 @@ import javax.inject.Provider;
 public final class DomainPolicyUseCaseFactory implements Factory<UseCase> {
   private final WifiModule module;
 
-  private final Provider<ThreadExecutor> sessionRepositoryProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final Provider<PostExecutionThread> preferenceStoreProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
   private final Provider<ObservableFactory> repositoryProvider;
 
   public DomainPolicyUseCaseFactory(
       WifiModule module,
-      Provider<ThreadExecutor> sessionRepositoryProvider,
-      Provider<PostExecutionThread> preferenceStoreProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
       Provider<ObservableFactory> repositoryProvider) {
     // Assertions run only when the JVM enables them. Otherwise a null argument is stored and fails
     // only at the first provide().
     assert module != null;
     this.module = module;
-    assert sessionRepositoryProvider != null;
-    this.sessionRepositoryProvider = sessionRepositoryProvider;
-    assert preferenceStoreProvider != null;
-    this.preferenceStoreProvider = preferenceStoreProvider;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
     assert repositoryProvider != null;
     this.repositoryProvider = repositoryProvider;
   }
@@ -46,18 +46,18 @@ public final class DomainPolicyUseCaseFactory implements Factory<UseCase> {
 
   public static Factory<UseCase> create(
       WifiModule module,
-      Provider<ThreadExecutor> sessionRepositoryProvider,
-      Provider<PostExecutionThread> preferenceStoreProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
       Provider<ObservableFactory> repositoryProvider) {
     return new DomainPolicyUseCaseFactory(
-        module, sessionRepositoryProvider, preferenceStoreProvider, repositoryProvider);
+        module, threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }
 
   public UseCase provide() {
     UseCase provided =
         module.provideDeleteWifiUseCase(
-            sessionRepositoryProvider.get(),
-            preferenceStoreProvider.get(),
+            threadExecutorProvider.get(),
+            postExecutionThreadProvider.get(),
             repositoryProvider.get());
     // A null from the module becomes an immediate NullPointerException here instead of reaching
     // whoever injected it.

@@ -17,23 +17,23 @@ import javax.inject.Provider;
 public final class DomainUseCaseFactory implements Factory<UseCase> {
   private final WifiModule module;
 
-  private final Provider<ThreadExecutor> sessionRepositoryProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final Provider<PostExecutionThread> preferenceStoreProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
   private final Provider<ObservableFactory> repositoryProvider;
 
   public DomainUseCaseFactory(
       WifiModule module,
-      Provider<ThreadExecutor> sessionRepositoryProvider,
-      Provider<PostExecutionThread> preferenceStoreProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
       Provider<ObservableFactory> repositoryProvider) {
     assert module != null;
     this.module = module;
-    assert sessionRepositoryProvider != null;
-    this.sessionRepositoryProvider = sessionRepositoryProvider;
-    assert preferenceStoreProvider != null;
-    this.preferenceStoreProvider = preferenceStoreProvider;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
     assert repositoryProvider != null;
     this.repositoryProvider = repositoryProvider;
   }
@@ -45,11 +45,11 @@ public final class DomainUseCaseFactory implements Factory<UseCase> {
 
   public static Factory<UseCase> create(
       WifiModule module,
-      Provider<ThreadExecutor> sessionRepositoryProvider,
-      Provider<PostExecutionThread> preferenceStoreProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
       Provider<ObservableFactory> repositoryProvider) {
     return new DomainUseCaseFactory(
-        module, sessionRepositoryProvider, preferenceStoreProvider, repositoryProvider);
+        module, threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }
 
   public UseCase provide() {
@@ -57,8 +57,8 @@ public final class DomainUseCaseFactory implements Factory<UseCase> {
     // three are re-resolved on every call.
     UseCase provided =
         module.provideGetWifiListUseCase(
-            sessionRepositoryProvider.get(),
-            preferenceStoreProvider.get(),
+            threadExecutorProvider.get(),
+            postExecutionThreadProvider.get(),
             repositoryProvider.get());
     // A null from the module is rejected here rather than passed on.
     if (provided == null) {

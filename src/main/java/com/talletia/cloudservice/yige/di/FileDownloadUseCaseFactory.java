@@ -17,24 +17,24 @@ import javax.inject.Provider;
 public final class FileDownloadUseCaseFactory implements Factory<UseCase> {
     private final FileDownloadModule module;
 
-    private final Provider<ThreadExecutor> sessionProvider;
+    private final Provider<ThreadExecutor> threadExecutorProvider;
 
-    private final Provider<PostExecutionThread> executorProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
     private final Provider<ObservableFactory> repositoryProvider;
 
     public FileDownloadUseCaseFactory(
             FileDownloadModule module,
-            Provider<ThreadExecutor> sessionProvider,
-            Provider<PostExecutionThread> executorProvider,
+            Provider<ThreadExecutor> threadExecutorProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider,
             Provider<ObservableFactory> repositoryProvider) {
         // Checked only with assertions enabled.
         assert module != null;
         this.module = module;
-        assert sessionProvider != null;
-        this.sessionProvider = sessionProvider;
-        assert executorProvider != null;
-        this.executorProvider = executorProvider;
+        assert threadExecutorProvider != null;
+        this.threadExecutorProvider = threadExecutorProvider;
+        assert postExecutionThreadProvider != null;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
         assert repositoryProvider != null;
         this.repositoryProvider = repositoryProvider;
     }
@@ -45,11 +45,10 @@ public final class FileDownloadUseCaseFactory implements Factory<UseCase> {
     }
 
     public UseCase provide() {
-        // sessionProvider yields the ThreadExecutor and executorProvider yields the
-        // PostExecutionThread. The argument order must match the module method.
+        // The argument order must match the module method.
         UseCase useCase =
                 module.provideFileDownloadUseCase(
-                        sessionProvider.get(), executorProvider.get(),
+                        threadExecutorProvider.get(), postExecutionThreadProvider.get(),
                         repositoryProvider.get());
         // Rejects a null result, since the provider method is not @Nullable.
         if (useCase == null) {
@@ -61,9 +60,9 @@ public final class FileDownloadUseCaseFactory implements Factory<UseCase> {
 
     public static Factory<UseCase> create(
             FileDownloadModule module,
-            Provider<ThreadExecutor> sessionProvider,
-            Provider<PostExecutionThread> executorProvider,
+            Provider<ThreadExecutor> threadExecutorProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider,
             Provider<ObservableFactory> repositoryProvider) {
-        return new FileDownloadUseCaseFactory(module, sessionProvider, executorProvider, repositoryProvider);
+        return new FileDownloadUseCaseFactory(module, threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
     }
 }

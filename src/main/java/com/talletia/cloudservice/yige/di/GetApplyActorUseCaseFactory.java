@@ -16,35 +16,35 @@ import javax.inject.Provider;
 public final class GetApplyActorUseCaseFactory implements Factory<UseCase> {
   private final LeaveModule module;
 
-  private final Provider<ThreadExecutor> firstProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final Provider<PostExecutionThread> secondProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Provider<ObservableFactory> thirdProvider;
+  private final Provider<ObservableFactory> repositoryProvider;
 
   public GetApplyActorUseCaseFactory(
           LeaveModule module,
-          Provider<ThreadExecutor> firstProvider,
-          Provider<PostExecutionThread> secondProvider,
-          Provider<ObservableFactory> thirdProvider) {
+          Provider<ThreadExecutor> threadExecutorProvider,
+          Provider<PostExecutionThread> postExecutionThreadProvider,
+          Provider<ObservableFactory> repositoryProvider) {
     // These asserts run only with -ea. Otherwise a null module or provider is stored and fails
     // later in get().
     assert module != null;
     this.module = module;
-    assert firstProvider != null;
-    this.firstProvider = firstProvider;
-    assert secondProvider != null;
-    this.secondProvider = secondProvider;
-    assert thirdProvider != null;
-    this.thirdProvider = thirdProvider;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
   }
 
   public static Factory<UseCase> create(
       LeaveModule module,
-      Provider<ThreadExecutor> firstProvider,
-      Provider<PostExecutionThread> secondProvider,
-      Provider<ObservableFactory> thirdProvider) {  
-    return new GetApplyActorUseCaseFactory(module, firstProvider, secondProvider, thirdProvider);
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ObservableFactory> repositoryProvider) {  
+    return new GetApplyActorUseCaseFactory(module, threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }
 
   @Override
@@ -52,7 +52,7 @@ public final class GetApplyActorUseCaseFactory implements Factory<UseCase> {
     // Arguments evaluate left to right and must match provideGetApplyActorUseCase's executor,
     // post-execution thread and repository parameters.
     UseCase useCase = module.provideGetApplyActorUseCase(
-        firstProvider.get(), secondProvider.get(), thirdProvider.get());
+        threadExecutorProvider.get(), postExecutionThreadProvider.get(), repositoryProvider.get());
     if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

@@ -16,26 +16,26 @@ import javax.inject.Provider;
 public final class GetPlaceListUseCaseFactory implements Factory<UseCase> {
   private final PlaceListModule module;
 
-  private final Provider<ThreadExecutor> firstProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final Provider<PostExecutionThread> secondProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Provider<ObservableFactory> thirdProvider;
+  private final Provider<ObservableFactory> repositoryProvider;
 
   public GetPlaceListUseCaseFactory(
       PlaceListModule module,
-      Provider<ThreadExecutor> firstProvider,
-      Provider<PostExecutionThread> secondProvider,
-      Provider<ObservableFactory> thirdProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ObservableFactory> repositoryProvider) {
     // Checked only when assertions are enabled. Without -ea, a null is kept until first use.
     assert module != null;
     this.module = module;
-    assert firstProvider != null;
-    this.firstProvider = firstProvider;
-    assert secondProvider != null;
-    this.secondProvider = secondProvider;
-    assert thirdProvider != null;
-    this.thirdProvider = thirdProvider;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
   }
 
   @Override
@@ -45,10 +45,10 @@ public final class GetPlaceListUseCaseFactory implements Factory<UseCase> {
 
   public static Factory<UseCase> create(
       PlaceListModule module,
-      Provider<ThreadExecutor> firstProvider,
-      Provider<PostExecutionThread> secondProvider,
-      Provider<ObservableFactory> thirdProvider) {
-    return new GetPlaceListUseCaseFactory(module, firstProvider, secondProvider, thirdProvider);
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ObservableFactory> repositoryProvider) {
+    return new GetPlaceListUseCaseFactory(module, threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }
 
   /**
@@ -57,7 +57,7 @@ public final class GetPlaceListUseCaseFactory implements Factory<UseCase> {
    */
   public UseCase provideApplyUseCase() {
     UseCase useCase =
-        module.provideGetPlaceListUseCase(firstProvider.get(), secondProvider.get(), thirdProvider.get());
+        module.provideGetPlaceListUseCase(threadExecutorProvider.get(), postExecutionThreadProvider.get(), repositoryProvider.get());
     if (useCase == null) {
       throw new NullPointerException(
           "Cannot return null from a non-@Nullable @Provides method");

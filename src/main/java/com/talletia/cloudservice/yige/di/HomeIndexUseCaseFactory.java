@@ -16,34 +16,34 @@ import javax.inject.Provider;
 public final class HomeIndexUseCaseFactory implements Factory<UseCase> {
   private final HomeIndexModule module;
 
-  private final Provider<ThreadExecutor> firstProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final Provider<PostExecutionThread> secondProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Provider<ObservableFactory> thirdProvider;
+  private final Provider<ObservableFactory> repositoryProvider;
 
   public HomeIndexUseCaseFactory(
       HomeIndexModule module,
-      Provider<ThreadExecutor> firstProvider,
-      Provider<PostExecutionThread> secondProvider,
-      Provider<ObservableFactory> thirdProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ObservableFactory> repositoryProvider) {
     // Asserts run only with -ea. Without it, a null argument is stored and fails later in get().
     assert module != null;
     this.module = module;
-    assert firstProvider != null;
-    this.firstProvider = firstProvider;
-    assert secondProvider != null;
-    this.secondProvider = secondProvider;
-    assert thirdProvider != null;
-    this.thirdProvider = thirdProvider;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
   }
 
   public static Factory<UseCase> create(
       HomeIndexModule module,
-      Provider<ThreadExecutor> firstProvider,
-      Provider<PostExecutionThread> secondProvider,
-      Provider<ObservableFactory> thirdProvider) {  
-    return new HomeIndexUseCaseFactory(module, firstProvider, secondProvider, thirdProvider);
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ObservableFactory> repositoryProvider) {  
+    return new HomeIndexUseCaseFactory(module, threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }
 
   @Override
@@ -51,7 +51,7 @@ public final class HomeIndexUseCaseFactory implements Factory<UseCase> {
     // Providers are called left to right. They must line up with the executor, post-execution
     // thread and repository parameters of provideHomeIndexUseCase.
     UseCase useCase = module.provideHomeIndexUseCase(
-        firstProvider.get(), secondProvider.get(), thirdProvider.get());
+        threadExecutorProvider.get(), postExecutionThreadProvider.get(), repositoryProvider.get());
     if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

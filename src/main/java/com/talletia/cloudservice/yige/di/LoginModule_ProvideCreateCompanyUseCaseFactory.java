@@ -15,23 +15,19 @@ import javax.inject.Provider;
  */
 public final class LoginModule_ProvideCreateCompanyUseCaseFactory implements Factory<UseCase> {
     private final LoginModule module;
-    private final Provider<PostExecutionThread> provider2;
-    private final Provider<ObservableFactory> provider3;
-    /**
-     * provider is the ThreadExecutor, provider2 the PostExecutionThread and provider3 the
-     * "createCompanyRepository" factory; get() relies on this mapping.
-     */
-    private final Provider<ThreadExecutor> provider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<ObservableFactory> repositoryProvider;
+    private final Provider<ThreadExecutor> threadExecutorProvider;
 
     public LoginModule_ProvideCreateCompanyUseCaseFactory(LoginModule loginModule, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ObservableFactory> repositoryProvider) {
         assert loginModule != null;
         this.module = loginModule;
         assert threadExecutorProvider != null;
-        this.provider = threadExecutorProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
         assert postExecutionThreadProvider != null;
-        this.provider2 = postExecutionThreadProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
         assert repositoryProvider != null;
-        this.provider3 = repositoryProvider;
+        this.repositoryProvider = repositoryProvider;
     }
 
     public static Factory<UseCase> create(LoginModule loginModule, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ObservableFactory> repositoryProvider) {
@@ -42,7 +38,7 @@ public final class LoginModule_ProvideCreateCompanyUseCaseFactory implements Fac
     public UseCase get() {
         // Argument order must match provideCreateCompanyUseCase: executor, post-execution thread,
         // repository.
-        UseCase provideCreateCompanyUseCase = this.module.provideCreateCompanyUseCase(this.provider.get(), this.provider2.get(), this.provider3.get());
+        UseCase provideCreateCompanyUseCase = this.module.provideCreateCompanyUseCase(this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.repositoryProvider.get());
         if (provideCreateCompanyUseCase != null) {
             return provideCreateCompanyUseCase;
         }

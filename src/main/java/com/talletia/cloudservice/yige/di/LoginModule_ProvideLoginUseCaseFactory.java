@@ -15,23 +15,19 @@ import javax.inject.Provider;
  */
 public final class LoginModule_ProvideLoginUseCaseFactory implements Factory<UseCase> {
     private final LoginModule module;
-    private final Provider<PostExecutionThread> provider2;
-    private final Provider<ObservableFactory> provider3;
-    /**
-     * provider holds the ThreadExecutor, provider2 the PostExecutionThread and provider3 the
-     * "loginRepository" factory.
-     */
-    private final Provider<ThreadExecutor> provider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<ObservableFactory> repositoryProvider;
+    private final Provider<ThreadExecutor> threadExecutorProvider;
 
     public LoginModule_ProvideLoginUseCaseFactory(LoginModule loginModule, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ObservableFactory> repositoryProvider) {
         assert loginModule != null;
         this.module = loginModule;
         assert threadExecutorProvider != null;
-        this.provider = threadExecutorProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
         assert postExecutionThreadProvider != null;
-        this.provider2 = postExecutionThreadProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
         assert repositoryProvider != null;
-        this.provider3 = repositoryProvider;
+        this.repositoryProvider = repositoryProvider;
     }
 
     public static Factory<UseCase> create(LoginModule loginModule, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ObservableFactory> repositoryProvider) {
@@ -42,7 +38,7 @@ public final class LoginModule_ProvideLoginUseCaseFactory implements Factory<Use
     public UseCase get() {
         // All three providers are resolved on every call and passed in provideLoginUseCase's
         // declared order.
-        UseCase provideLoginUseCase = this.module.provideLoginUseCase(this.provider.get(), this.provider2.get(), this.provider3.get());
+        UseCase provideLoginUseCase = this.module.provideLoginUseCase(this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.repositoryProvider.get());
         if (provideLoginUseCase != null) {
             return provideLoginUseCase;
         }

@@ -16,24 +16,24 @@ import javax.inject.Provider;
 public final class MessageCenterUseCaseFactory implements Factory<UseCase> {
     private final MessageCenterModule module;
 
-    private final Provider<ThreadExecutor> sessionProvider;
+    private final Provider<ThreadExecutor> threadExecutorProvider;
 
-    private final Provider<PostExecutionThread> executorProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
     private final Provider<ObservableFactory> repositoryProvider;
 
     public MessageCenterUseCaseFactory(
             MessageCenterModule module,
-            Provider<ThreadExecutor> sessionProvider,
-            Provider<PostExecutionThread> executorProvider,
+            Provider<ThreadExecutor> threadExecutorProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider,
             Provider<ObservableFactory> repositoryProvider) {
         // Checked only with assertions enabled.
         assert module != null;
         this.module = module;
-        assert sessionProvider != null;
-        this.sessionProvider = sessionProvider;
-        assert executorProvider != null;
-        this.executorProvider = executorProvider;
+        assert threadExecutorProvider != null;
+        this.threadExecutorProvider = threadExecutorProvider;
+        assert postExecutionThreadProvider != null;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
         assert repositoryProvider != null;
         this.repositoryProvider = repositoryProvider;
     }
@@ -44,11 +44,10 @@ public final class MessageCenterUseCaseFactory implements Factory<UseCase> {
     }
 
     public UseCase provide() {
-        // sessionProvider supplies the ThreadExecutor and executorProvider the
-        // PostExecutionThread. The order must match the module method's parameters.
+        // The order must match the module method's parameters.
         UseCase useCase =
                 module.provideMessageCenterUseCase(
-                        sessionProvider.get(), executorProvider.get(),
+                        threadExecutorProvider.get(), postExecutionThreadProvider.get(),
                         repositoryProvider.get());
         // Rejects a null result, since the provider method is not @Nullable.
         if (useCase == null) {
@@ -60,9 +59,9 @@ public final class MessageCenterUseCaseFactory implements Factory<UseCase> {
 
     public static Factory<UseCase> create(
             MessageCenterModule module,
-            Provider<ThreadExecutor> sessionProvider,
-            Provider<PostExecutionThread> executorProvider,
+            Provider<ThreadExecutor> threadExecutorProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider,
             Provider<ObservableFactory> repositoryProvider) {
-        return new MessageCenterUseCaseFactory(module, sessionProvider, executorProvider, repositoryProvider);
+        return new MessageCenterUseCaseFactory(module, threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
     }
 }

@@ -13,21 +13,21 @@ import dagger.internal.Factory;
  */
 public final class ProvideUseCaseFactory implements Factory<UseCase> {
     private final AttendanceModule module;
-    private final javax.inject.Provider<ThreadExecutor> sourceAProvider;
-    private final javax.inject.Provider<PostExecutionThread> sourceBProvider;
+    private final javax.inject.Provider<ThreadExecutor> threadExecutorProvider;
+    private final javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider;
     private final javax.inject.Provider<ObservableFactory> repositoryProvider;
 
     /**
      * These asserts run only when assertions are enabled. Without them, a null provider fails
      * later inside get().
      */
-    public ProvideUseCaseFactory(AttendanceModule module, javax.inject.Provider<ThreadExecutor> sourceAProvider, javax.inject.Provider<PostExecutionThread> sourceBProvider, javax.inject.Provider<ObservableFactory> repositoryProvider) {
+    public ProvideUseCaseFactory(AttendanceModule module, javax.inject.Provider<ThreadExecutor> threadExecutorProvider, javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider, javax.inject.Provider<ObservableFactory> repositoryProvider) {
         assert module != null;
         this.module = module;
-        assert sourceAProvider != null;
-        this.sourceAProvider = sourceAProvider;
-        assert sourceBProvider != null;
-        this.sourceBProvider = sourceBProvider;
+        assert threadExecutorProvider != null;
+        this.threadExecutorProvider = threadExecutorProvider;
+        assert postExecutionThreadProvider != null;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
         assert repositoryProvider != null;
         this.repositoryProvider = repositoryProvider;
     }
@@ -35,8 +35,8 @@ public final class ProvideUseCaseFactory implements Factory<UseCase> {
     /**
      * Static entry point taking the same arguments, in the same order, as the constructor.
      */
-    public static Factory<UseCase> create(AttendanceModule module, javax.inject.Provider<ThreadExecutor> sourceAProvider, javax.inject.Provider<PostExecutionThread> sourceBProvider, javax.inject.Provider<ObservableFactory> repositoryProvider) {
-        return new ProvideUseCaseFactory(module, sourceAProvider, sourceBProvider, repositoryProvider);
+    public static Factory<UseCase> create(AttendanceModule module, javax.inject.Provider<ThreadExecutor> threadExecutorProvider, javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider, javax.inject.Provider<ObservableFactory> repositoryProvider) {
+        return new ProvideUseCaseFactory(module, threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
     }
 
     /**
@@ -46,7 +46,7 @@ public final class ProvideUseCaseFactory implements Factory<UseCase> {
      */
     @Override
     public UseCase get() {
-        UseCase result = module.provideGetClockPlaceUseCase(sourceAProvider.get(), sourceBProvider.get(), repositoryProvider.get());
+        UseCase result = module.provideGetClockPlaceUseCase(threadExecutorProvider.get(), postExecutionThreadProvider.get(), repositoryProvider.get());
         if (result == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

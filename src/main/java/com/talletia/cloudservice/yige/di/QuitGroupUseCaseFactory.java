@@ -16,35 +16,35 @@ import javax.inject.Provider;
 public final class QuitGroupUseCaseFactory implements Factory<UseCase> {
   private final GroupMemberModule module;
 
-  private final Provider<ThreadExecutor> firstProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final Provider<PostExecutionThread> secondProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Provider<ObservableFactory> thirdProvider;
+  private final Provider<ObservableFactory> repositoryProvider;
 
   public QuitGroupUseCaseFactory(
           GroupMemberModule module,
-          Provider<ThreadExecutor> firstProvider,
-          Provider<PostExecutionThread> secondProvider,
-          Provider<ObservableFactory> thirdProvider) {
+          Provider<ThreadExecutor> threadExecutorProvider,
+          Provider<PostExecutionThread> postExecutionThreadProvider,
+          Provider<ObservableFactory> repositoryProvider) {
     // These asserts run only with assertions enabled (-ea). Without that, a null module or
     // provider is stored and fails later in get().
     assert module != null;
     this.module = module;
-    assert firstProvider != null;
-    this.firstProvider = firstProvider;
-    assert secondProvider != null;
-    this.secondProvider = secondProvider;
-    assert thirdProvider != null;
-    this.thirdProvider = thirdProvider;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
   }
 
   public static Factory<UseCase> create(
       GroupMemberModule module,
-      Provider<ThreadExecutor> firstProvider,
-      Provider<PostExecutionThread> secondProvider,
-      Provider<ObservableFactory> thirdProvider) {  
-    return new QuitGroupUseCaseFactory(module, firstProvider, secondProvider, thirdProvider);
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ObservableFactory> repositoryProvider) {  
+    return new QuitGroupUseCaseFactory(module, threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }
 
   @Override
@@ -52,7 +52,7 @@ public final class QuitGroupUseCaseFactory implements Factory<UseCase> {
     // Java evaluates arguments left to right: executor, then post-execution thread, then data
     // source. That order must match provideQuitGroupUseCase's parameters.
     UseCase useCase = module.provideQuitGroupUseCase(
-        firstProvider.get(), secondProvider.get(), thirdProvider.get());
+        threadExecutorProvider.get(), postExecutionThreadProvider.get(), repositoryProvider.get());
     if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
     }

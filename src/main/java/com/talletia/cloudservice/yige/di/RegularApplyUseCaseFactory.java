@@ -16,26 +16,26 @@ import javax.inject.Provider;
 public final class RegularApplyUseCaseFactory implements Factory<UseCase> {
   private final RegularApplyModule module;
 
-  private final Provider<ThreadExecutor> firstProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final Provider<PostExecutionThread> secondProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
-  private final Provider<ObservableFactory> thirdProvider;
+  private final Provider<ObservableFactory> repositoryProvider;
 
   public RegularApplyUseCaseFactory(
       RegularApplyModule module,
-      Provider<ThreadExecutor> firstProvider,
-      Provider<PostExecutionThread> secondProvider,
-      Provider<ObservableFactory> thirdProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ObservableFactory> repositoryProvider) {
     // Enforced only with -ea. Without it, a null is stored and fails at get().
     assert module != null;
     this.module = module;
-    assert firstProvider != null;
-    this.firstProvider = firstProvider;
-    assert secondProvider != null;
-    this.secondProvider = secondProvider;
-    assert thirdProvider != null;
-    this.thirdProvider = thirdProvider;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
   }
 
   @Override
@@ -45,10 +45,10 @@ public final class RegularApplyUseCaseFactory implements Factory<UseCase> {
 
   public static Factory<UseCase> create(
       RegularApplyModule module,
-      Provider<ThreadExecutor> firstProvider,
-      Provider<PostExecutionThread> secondProvider,
-      Provider<ObservableFactory> thirdProvider) {
-    return new RegularApplyUseCaseFactory(module, firstProvider, secondProvider, thirdProvider);
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+      Provider<ObservableFactory> repositoryProvider) {
+    return new RegularApplyUseCaseFactory(module, threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }
 
   /**
@@ -58,7 +58,7 @@ public final class RegularApplyUseCaseFactory implements Factory<UseCase> {
   public UseCase provideRegularApplyUseCase() {
     UseCase useCase =
         module.provideRegularApplyUseCase(
-            firstProvider.get(), secondProvider.get(), thirdProvider.get());
+            threadExecutorProvider.get(), postExecutionThreadProvider.get(), repositoryProvider.get());
     if (useCase == null) {
       throw new NullPointerException(
           "Cannot return null from a non-@Nullable @Provides method");

@@ -15,30 +15,30 @@ import javax.inject.Provider;
  */
 public final class RemoveFromGroupUseCaseFactory implements Factory {
   private final GroupModule module;
-  private final Provider<ThreadExecutor> paramsProvider;
-  private final Provider<PostExecutionThread> groupParamsProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
   private final Provider<ObservableFactory> repositoryProvider;
 
   public RemoveFromGroupUseCaseFactory(GroupModule module,
-      Provider<ThreadExecutor> paramsProvider,
-      Provider<PostExecutionThread> groupParamsProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
       Provider<ObservableFactory> repositoryProvider) {
     // These asserts work only under -ea. Otherwise null providers are accepted and fail on the
     // first get().
     assert module != null;
     this.module = module;
-    assert paramsProvider != null;
-    this.paramsProvider = paramsProvider;
-    assert groupParamsProvider != null;
-    this.groupParamsProvider = groupParamsProvider;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
     assert repositoryProvider != null;
     this.repositoryProvider = repositoryProvider;
   }
 
   @Override public UseCase get() {
     // Each call builds a new UseCaseImpl, invoking the three providers in argument order.
-    UseCase useCase = module.provideRemoveFromGroupUseCase(paramsProvider.get(),
-            groupParamsProvider.get(), repositoryProvider.get());
+    UseCase useCase = module.provideRemoveFromGroupUseCase(threadExecutorProvider.get(),
+            postExecutionThreadProvider.get(), repositoryProvider.get());
     // The binding is not @Nullable, so a null use case stops here instead of reaching the
     // consumer.
     if (useCase == null) {
@@ -48,9 +48,9 @@ public final class RemoveFromGroupUseCaseFactory implements Factory {
   }
 
   public static Factory<UseCase> create(GroupModule module,
-      Provider<ThreadExecutor> paramsProvider,
-      Provider<PostExecutionThread> groupParamsProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
       Provider<ObservableFactory> repositoryProvider) {
-    return new RemoveFromGroupUseCaseFactory(module, paramsProvider, groupParamsProvider, repositoryProvider);
+    return new RemoveFromGroupUseCaseFactory(module, threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }
 }

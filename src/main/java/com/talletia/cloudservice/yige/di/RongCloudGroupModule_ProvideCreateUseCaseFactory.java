@@ -15,23 +15,19 @@ import javax.inject.Provider;
  */
 public final class RongCloudGroupModule_ProvideCreateUseCaseFactory implements Factory<UseCase> {
     private final RongCloudGroupModule module;
-    private final Provider<PostExecutionThread> provider2;
-    private final Provider<ObservableFactory> provider3;
-    /**
-     * provider is the ThreadExecutor, provider2 the PostExecutionThread and provider3 the
-     * "createRongCloudGroupRepository" factory.
-     */
-    private final Provider<ThreadExecutor> provider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<ObservableFactory> repositoryProvider;
+    private final Provider<ThreadExecutor> threadExecutorProvider;
 
     public RongCloudGroupModule_ProvideCreateUseCaseFactory(RongCloudGroupModule rongCloudGroupModule, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ObservableFactory> repositoryProvider) {
         assert rongCloudGroupModule != null;
         this.module = rongCloudGroupModule;
         assert threadExecutorProvider != null;
-        this.provider = threadExecutorProvider;
+        this.threadExecutorProvider = threadExecutorProvider;
         assert postExecutionThreadProvider != null;
-        this.provider2 = postExecutionThreadProvider;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
         assert repositoryProvider != null;
-        this.provider3 = repositoryProvider;
+        this.repositoryProvider = repositoryProvider;
     }
 
     public static Factory<UseCase> create(RongCloudGroupModule rongCloudGroupModule, Provider<ThreadExecutor> threadExecutorProvider, Provider<PostExecutionThread> postExecutionThreadProvider, Provider<ObservableFactory> repositoryProvider) {
@@ -42,7 +38,7 @@ public final class RongCloudGroupModule_ProvideCreateUseCaseFactory implements F
     public UseCase get() {
         // The three providers are resolved on every call in the order provideCreateRongCloudGroup
         // declares its parameters.
-        UseCase provideCreateRongCloudGroup = this.module.provideCreateRongCloudGroup(this.provider.get(), this.provider2.get(), this.provider3.get());
+        UseCase provideCreateRongCloudGroup = this.module.provideCreateRongCloudGroup(this.threadExecutorProvider.get(), this.postExecutionThreadProvider.get(), this.repositoryProvider.get());
         if (provideCreateRongCloudGroup != null) {
             return provideCreateRongCloudGroup;
         }

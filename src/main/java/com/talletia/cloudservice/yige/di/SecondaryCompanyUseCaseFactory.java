@@ -15,22 +15,22 @@ import javax.inject.Provider;
  */
 public final class SecondaryCompanyUseCaseFactory implements Factory {
   private final SalaryModule module;
-  private final Provider<ThreadExecutor> paramsProvider;
-  private final Provider<PostExecutionThread> groupParamsProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
   private final Provider<ObservableFactory> repositoryProvider;
 
   public SecondaryCompanyUseCaseFactory(SalaryModule module,
-      Provider<ThreadExecutor> paramsProvider,
-      Provider<PostExecutionThread> groupParamsProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
       Provider<ObservableFactory> repositoryProvider) {
     // These asserts are active only under -ea. When they are off, a null provider is kept and only
     // fails when get() dereferences it.
     assert module != null;
     this.module = module;
-    assert paramsProvider != null;
-    this.paramsProvider = paramsProvider;
-    assert groupParamsProvider != null;
-    this.groupParamsProvider = groupParamsProvider;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
     assert repositoryProvider != null;
     this.repositoryProvider = repositoryProvider;
   }
@@ -38,8 +38,8 @@ public final class SecondaryCompanyUseCaseFactory implements Factory {
   @Override public UseCase get() {
     // Providers are invoked in argument order: thread executor, post-execution thread, then
     // repository.
-    UseCase useCase = module.provideInviteSalaryUseCase(paramsProvider.get(),
-        groupParamsProvider.get(), repositoryProvider.get());
+    UseCase useCase = module.provideInviteSalaryUseCase(threadExecutorProvider.get(),
+        postExecutionThreadProvider.get(), repositoryProvider.get());
     // The binding is not @Nullable, so a null from the module is turned into an immediate
     // NullPointerException.
     if (useCase == null) {
@@ -49,9 +49,9 @@ public final class SecondaryCompanyUseCaseFactory implements Factory {
   }
 
   public static Factory<UseCase> create(SalaryModule module,
-      Provider<ThreadExecutor> paramsProvider,
-      Provider<PostExecutionThread> groupParamsProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
       Provider<ObservableFactory> repositoryProvider) {
-    return new SecondaryCompanyUseCaseFactory(module, paramsProvider, groupParamsProvider, repositoryProvider);
+    return new SecondaryCompanyUseCaseFactory(module, threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }
 }

@@ -15,22 +15,22 @@ import javax.inject.Provider;
  */
 public final class SelectCompanyUseCaseFactory implements Factory {
   private final SelectCompanyModule module;
-  private final Provider<ThreadExecutor> paramsProvider;
-  private final Provider<PostExecutionThread> groupParamsProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
   private final Provider<ObservableFactory> repositoryProvider;
 
   public SelectCompanyUseCaseFactory(SelectCompanyModule module,
-      Provider<ThreadExecutor> paramsProvider,
-      Provider<PostExecutionThread> groupParamsProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
       Provider<ObservableFactory> repositoryProvider) {
     // These asserts apply only with -ea. Otherwise a null provider passes the constructor and
     // fails inside get().
     assert module != null;
     this.module = module;
-    assert paramsProvider != null;
-    this.paramsProvider = paramsProvider;
-    assert groupParamsProvider != null;
-    this.groupParamsProvider = groupParamsProvider;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
     assert repositoryProvider != null;
     this.repositoryProvider = repositoryProvider;
   }
@@ -38,8 +38,8 @@ public final class SelectCompanyUseCaseFactory implements Factory {
   @Override public UseCase get() {
     // Every get() makes a new UseCaseImpl, reading the executor, post-execution thread and
     // repository providers in that order.
-    UseCase useCase = module.provideSelectCompanyUseCase(paramsProvider.get(),
-        groupParamsProvider.get(), repositoryProvider.get());
+    UseCase useCase = module.provideSelectCompanyUseCase(threadExecutorProvider.get(),
+        postExecutionThreadProvider.get(), repositoryProvider.get());
     // The method is not @Nullable, so a null result is reported here instead of later.
     if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -48,9 +48,9 @@ public final class SelectCompanyUseCaseFactory implements Factory {
   }
 
   public static Factory<UseCase> create(SelectCompanyModule module,
-      Provider<ThreadExecutor> paramsProvider,
-      Provider<PostExecutionThread> groupParamsProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
       Provider<ObservableFactory> repositoryProvider) {
-    return new SelectCompanyUseCaseFactory(module, paramsProvider, groupParamsProvider, repositoryProvider);
+    return new SelectCompanyUseCaseFactory(module, threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }
 }

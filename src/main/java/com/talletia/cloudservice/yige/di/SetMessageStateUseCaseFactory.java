@@ -16,24 +16,24 @@ import javax.inject.Provider;
 public final class SetMessageStateUseCaseFactory implements Factory<UseCase> {
     private final MessageCenterModule module;
 
-    private final Provider<ThreadExecutor> sessionProvider;
+    private final Provider<ThreadExecutor> threadExecutorProvider;
 
-    private final Provider<PostExecutionThread> executorProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
     private final Provider<ObservableFactory> repositoryProvider;
 
     public SetMessageStateUseCaseFactory(
             MessageCenterModule module,
-            Provider<ThreadExecutor> sessionProvider,
-            Provider<PostExecutionThread> executorProvider,
+            Provider<ThreadExecutor> threadExecutorProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider,
             Provider<ObservableFactory> repositoryProvider) {
         // Checked only with assertions enabled.
         assert module != null;
         this.module = module;
-        assert sessionProvider != null;
-        this.sessionProvider = sessionProvider;
-        assert executorProvider != null;
-        this.executorProvider = executorProvider;
+        assert threadExecutorProvider != null;
+        this.threadExecutorProvider = threadExecutorProvider;
+        assert postExecutionThreadProvider != null;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
         assert repositoryProvider != null;
         this.repositoryProvider = repositoryProvider;
     }
@@ -44,11 +44,10 @@ public final class SetMessageStateUseCaseFactory implements Factory<UseCase> {
     }
 
     public UseCase provide() {
-        // sessionProvider supplies the ThreadExecutor and executorProvider the
-        // PostExecutionThread, both fetched anew on each call.
+        // The providers are fetched anew on each call.
         UseCase useCase =
                 module.provideSetMessageStateUseCase(
-                        sessionProvider.get(), executorProvider.get(),
+                        threadExecutorProvider.get(), postExecutionThreadProvider.get(),
                         repositoryProvider.get());
         // Rejects a null result, since the provider method is not @Nullable.
         if (useCase == null) {
@@ -60,9 +59,9 @@ public final class SetMessageStateUseCaseFactory implements Factory<UseCase> {
 
     public static Factory<UseCase> create(
             MessageCenterModule module,
-            Provider<ThreadExecutor> sessionProvider,
-            Provider<PostExecutionThread> executorProvider,
+            Provider<ThreadExecutor> threadExecutorProvider,
+            Provider<PostExecutionThread> postExecutionThreadProvider,
             Provider<ObservableFactory> repositoryProvider) {
-        return new SetMessageStateUseCaseFactory(module, sessionProvider, executorProvider, repositoryProvider);
+        return new SetMessageStateUseCaseFactory(module, threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
     }
 }

@@ -16,42 +16,42 @@ import javax.inject.Provider;
 public final class SplashUseCaseFactory implements Factory<UseCase> {
     private final SplashContactModule module;
 
-    private final Provider<ThreadExecutor> firstProvider;
+    private final Provider<ThreadExecutor> threadExecutorProvider;
 
-    private final Provider<PostExecutionThread> secondProvider;
+    private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
     /**
      * Typed only as ObservableFactory, so nothing here checks that this is the "splashRepository"
      * binding. Passing another named repository wires the wrong request.
      */
-    private final Provider<ObservableFactory> thirdProvider;
+    private final Provider<ObservableFactory> repositoryProvider;
 
     public SplashUseCaseFactory(SplashContactModule module,
-                                Provider<ThreadExecutor> firstProvider,
-                                 Provider<PostExecutionThread> secondProvider,
-                                 Provider<ObservableFactory> thirdProvider) {
+                                Provider<ThreadExecutor> threadExecutorProvider,
+                                 Provider<PostExecutionThread> postExecutionThreadProvider,
+                                 Provider<ObservableFactory> repositoryProvider) {
         assert module != null;
         this.module = module;
-        assert firstProvider != null;
-        this.firstProvider = firstProvider;
-        assert secondProvider != null;
-        this.secondProvider = secondProvider;
-        assert thirdProvider != null;
-        this.thirdProvider = thirdProvider;
+        assert threadExecutorProvider != null;
+        this.threadExecutorProvider = threadExecutorProvider;
+        assert postExecutionThreadProvider != null;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
+        assert repositoryProvider != null;
+        this.repositoryProvider = repositoryProvider;
     }
 
     public static Factory<UseCase> create(SplashContactModule module,
-                                   Provider<ThreadExecutor> firstProvider,
-                                    Provider<PostExecutionThread> secondProvider,
-                                    Provider<ObservableFactory> thirdProvider) {
-        return new SplashUseCaseFactory(module, firstProvider, secondProvider, thirdProvider);
+                                   Provider<ThreadExecutor> threadExecutorProvider,
+                                    Provider<PostExecutionThread> postExecutionThreadProvider,
+                                    Provider<ObservableFactory> repositoryProvider) {
+        return new SplashUseCaseFactory(module, threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
     }
     
     @Override
     public UseCase get() {
         // Every call asks all three providers again, and the module returns a new UseCaseImpl each
         // time.
-        UseCase provided = module.provideSplashUseCase(firstProvider.get(), secondProvider.get(), thirdProvider.get());
+        UseCase provided = module.provideSplashUseCase(threadExecutorProvider.get(), postExecutionThreadProvider.get(), repositoryProvider.get());
         if (provided == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

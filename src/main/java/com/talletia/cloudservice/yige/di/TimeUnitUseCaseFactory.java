@@ -16,23 +16,23 @@ import javax.inject.Provider;
 public final class TimeUnitUseCaseFactory implements Factory<UseCase> {
   private final TimeUnitModule module;
 
-  private final Provider<ThreadExecutor> sessionRepositoryProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
 
-  private final Provider<PostExecutionThread> preferenceStoreProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
 
   private final Provider<ObservableFactory> repositoryProvider;
 
   public TimeUnitUseCaseFactory(
       TimeUnitModule module,
-      Provider<ThreadExecutor> sessionRepositoryProvider,
-      Provider<PostExecutionThread> preferenceStoreProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
       Provider<ObservableFactory> repositoryProvider) {
     assert module != null;
     this.module = module;
-    assert sessionRepositoryProvider != null;
-    this.sessionRepositoryProvider = sessionRepositoryProvider;
-    assert preferenceStoreProvider != null;
-    this.preferenceStoreProvider = preferenceStoreProvider;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
     assert repositoryProvider != null;
     this.repositoryProvider = repositoryProvider;
   }
@@ -44,11 +44,11 @@ public final class TimeUnitUseCaseFactory implements Factory<UseCase> {
 
   public static Factory<UseCase> create(
       TimeUnitModule module,
-      Provider<ThreadExecutor> sessionRepositoryProvider,
-      Provider<PostExecutionThread> preferenceStoreProvider,
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
       Provider<ObservableFactory> repositoryProvider) {
     return new TimeUnitUseCaseFactory(
-        module, sessionRepositoryProvider, preferenceStoreProvider, repositoryProvider);
+        module, threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }
 
   public UseCase provide() {
@@ -56,8 +56,8 @@ public final class TimeUnitUseCaseFactory implements Factory<UseCase> {
     // module then builds a new UseCaseImpl.
     UseCase provided =
         module.provideTimeUnitUseCase(
-            sessionRepositoryProvider.get(),
-            preferenceStoreProvider.get(),
+            threadExecutorProvider.get(),
+            postExecutionThreadProvider.get(),
             repositoryProvider.get());
     // A null from the module is rejected here.
     if (provided == null) {

@@ -13,26 +13,26 @@ import dagger.internal.Factory;
  */
 public final class TransactionUseCaseFactory implements Factory<UseCase> {
     private final TransactionModule module;
-    private final javax.inject.Provider<ThreadExecutor> sourceAProvider;
-    private final javax.inject.Provider<PostExecutionThread> sourceBProvider;
+    private final javax.inject.Provider<ThreadExecutor> threadExecutorProvider;
+    private final javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider;
     private final javax.inject.Provider<ObservableFactory> repositoryProvider;
 
     /**
      * Null providers are caught here only when assertions are enabled.
      */
-    public TransactionUseCaseFactory(TransactionModule module, javax.inject.Provider<ThreadExecutor> sourceAProvider, javax.inject.Provider<PostExecutionThread> sourceBProvider, javax.inject.Provider<ObservableFactory> repositoryProvider) {
+    public TransactionUseCaseFactory(TransactionModule module, javax.inject.Provider<ThreadExecutor> threadExecutorProvider, javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider, javax.inject.Provider<ObservableFactory> repositoryProvider) {
         assert module != null;
         this.module = module;
-        assert sourceAProvider != null;
-        this.sourceAProvider = sourceAProvider;
-        assert sourceBProvider != null;
-        this.sourceBProvider = sourceBProvider;
+        assert threadExecutorProvider != null;
+        this.threadExecutorProvider = threadExecutorProvider;
+        assert postExecutionThreadProvider != null;
+        this.postExecutionThreadProvider = postExecutionThreadProvider;
         assert repositoryProvider != null;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static Factory<UseCase> create(TransactionModule module, javax.inject.Provider<ThreadExecutor> sourceAProvider, javax.inject.Provider<PostExecutionThread> sourceBProvider, javax.inject.Provider<ObservableFactory> repositoryProvider) {
-        return new TransactionUseCaseFactory(module, sourceAProvider, sourceBProvider, repositoryProvider);
+    public static Factory<UseCase> create(TransactionModule module, javax.inject.Provider<ThreadExecutor> threadExecutorProvider, javax.inject.Provider<PostExecutionThread> postExecutionThreadProvider, javax.inject.Provider<ObservableFactory> repositoryProvider) {
+        return new TransactionUseCaseFactory(module, threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
     }
 
     /**
@@ -41,7 +41,7 @@ public final class TransactionUseCaseFactory implements Factory<UseCase> {
      */
     @Override
     public UseCase get() {
-        UseCase result = module.provideUseCase(sourceAProvider.get(), sourceBProvider.get(), repositoryProvider.get());
+        UseCase result = module.provideUseCase(threadExecutorProvider.get(), postExecutionThreadProvider.get(), repositoryProvider.get());
         if (result == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

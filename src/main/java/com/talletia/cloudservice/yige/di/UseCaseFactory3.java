@@ -15,33 +15,33 @@ import javax.inject.Provider;
 public final class UseCaseFactory3 implements Factory<UseCase> {
 
   private final ApprovalModule2 module;
-  private final Provider<ThreadExecutor> firstProvider;
-  private final Provider<PostExecutionThread> secondProvider;
-    private final Provider<ObservableFactory> thirdProvider;
+  private final Provider<ThreadExecutor> threadExecutorProvider;
+  private final Provider<PostExecutionThread> postExecutionThreadProvider;
+    private final Provider<ObservableFactory> repositoryProvider;
 
   /**
    * The asserts run only with assertions enabled, so otherwise a null argument is stored and fails
    * later inside get().
    */
   public UseCaseFactory3(ApprovalModule2 module,
-      Provider<ThreadExecutor> firstProvider,
-      Provider<PostExecutionThread> secondProvider,
-                         Provider<ObservableFactory> thirdProvider) {
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+                         Provider<ObservableFactory> repositoryProvider) {
         assert module != null;
     this.module = module;
-    assert firstProvider != null;
-    this.firstProvider = firstProvider;
-    assert secondProvider != null;
-    this.secondProvider = secondProvider;
-    assert thirdProvider != null;
-    this.thirdProvider = thirdProvider;
+    assert threadExecutorProvider != null;
+    this.threadExecutorProvider = threadExecutorProvider;
+    assert postExecutionThreadProvider != null;
+    this.postExecutionThreadProvider = postExecutionThreadProvider;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
       }
 
   public static Factory<UseCase> create(ApprovalModule2 module,
-      Provider<ThreadExecutor> firstProvider,
-      Provider<PostExecutionThread> secondProvider,
-                                    Provider<ObservableFactory> thirdProvider) {
-    return new UseCaseFactory3(module, firstProvider, secondProvider, thirdProvider);
+      Provider<ThreadExecutor> threadExecutorProvider,
+      Provider<PostExecutionThread> postExecutionThreadProvider,
+                                    Provider<ObservableFactory> repositoryProvider) {
+    return new UseCaseFactory3(module, threadExecutorProvider, postExecutionThreadProvider, repositoryProvider);
   }
 
   @Override
@@ -49,7 +49,7 @@ public final class UseCaseFactory3 implements Factory<UseCase> {
       // Argument order must match provideApprovalResultUseCase: thread executor, then
       // post-execution thread, then ObservableFactory.
       final UseCase useCase =
-              module.provideApprovalResultUseCase(firstProvider.get(), secondProvider.get(), thirdProvider.get());
+              module.provideApprovalResultUseCase(threadExecutorProvider.get(), postExecutionThreadProvider.get(), repositoryProvider.get());
     // A null from the module becomes an exception here rather than being passed on.
     if (useCase == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
