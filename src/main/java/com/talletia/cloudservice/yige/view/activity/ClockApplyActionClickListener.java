@@ -11,8 +11,8 @@ class ClockApplyActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Loading is shown before takePhoto(), and this listener never hides it again.
+        // Loading is shown before scheduleSetup(), and this listener never hides it again.
         activity.showLoadingData();
-        activity.takePhoto();
+        activity.scheduleSetup();
     }
 }

@@ -75,7 +75,7 @@ public class ClockApplyActivity extends BaseApplyActivity implements CategoryVie
         calendar.set(Calendar.HOUR_OF_DAY, 8);
         calendar.set(Calendar.MINUTE, 30);
         calendar.set(Calendar.SECOND, 0);
-        // clearText reads "clock_date" back to fill the first clock time field.
+        // initFromIntent reads "clock_date" back to fill the first clock time field.
         intent.putExtra("clock_date", calendar.getTimeInMillis());
         context.startActivity(intent);
     }
@@ -89,9 +89,9 @@ public class ClockApplyActivity extends BaseApplyActivity implements CategoryVie
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        clearText();
+        initFromIntent();
         setToolbarClickListener(new ClockApplyActionClickListener(this));
-        takePhoto();
+        scheduleSetup();
     }
 
     @Override
@@ -104,7 +104,7 @@ public class ClockApplyActivity extends BaseApplyActivity implements CategoryVie
         ButterKnife.unbind(this);
     }
 
-    private void clearText() {
+    private void initFromIntent() {
         firstClockCalendar = Calendar.getInstance();
         BaseActivity.ToolbarBuilder.of(this)
                 .setBackVisible(true)
@@ -129,7 +129,7 @@ public class ClockApplyActivity extends BaseApplyActivity implements CategoryVie
      * firstSignDt is the field text as shown ("yyyy-MM-dd HH:mm"). A JSONException on one approver
      * drops only that entry.
      */
-    private String showImageSourceDialog() {
+    private String buildApplyJson() {
         List<BaseApplyActivity.ActorInfo> actorList = getActorList();
         JSONArray ja = new JSONArray();
         for (BaseApplyActivity.ActorInfo actorInfo : actorList) {
@@ -156,8 +156,8 @@ public class ClockApplyActivity extends BaseApplyActivity implements CategoryVie
         return jo.toString();
     }
 
-    private void pickImage() {
-        clockPresenter.submitClockApply(filePath, showImageSourceDialog());
+    private void sendApplyRequest() {
+        clockPresenter.submitClockApply(filePath, buildApplyJson());
     }
 
     @OnClick(R.id.clock_type_layout)
@@ -185,7 +185,7 @@ public class ClockApplyActivity extends BaseApplyActivity implements CategoryVie
             showLoading(LoadingDialog.LoadingState.STATE_WARNING, getResources().getString(R.string.please_input_clock_type));
         } else if (validateActors()) {
             DialogManager.getInstance().showLoading(this, null);
-            pickImage();
+            sendApplyRequest();
         }
     }
 
@@ -197,7 +197,7 @@ public class ClockApplyActivity extends BaseApplyActivity implements CategoryVie
         pickerView.show();
     }
 
-    final void takePhoto() {
+    final void scheduleSetup() {
         // Posting defers the task until after onCreate returns, on the UI thread.
         getWindow().getDecorView().post(new ClockApplyRefreshTask(this));
     }
