@@ -79,9 +79,9 @@ public class CommonApplyActivity extends BaseApplyActivity implements TaskView {
                 .setBackVisible(true)
                 .setTitle(getResources().getString(R.string.common))
                 .apply();
-        clearText();
+        addTextWatchers();
         setToolbarClickListener(new CommonApplyActionClickListener(this));
-        takePhoto();
+        scheduleSetup();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class CommonApplyActivity extends BaseApplyActivity implements TaskView {
         ButterKnife.unbind(this);
     }
 
-    private void clearText() {
+    private void addTextWatchers() {
         title.addTextChangedListener(new CommonApplyTitleWatcher(this));
         content.addTextChangedListener(new CommonApplyContentWatcher(this));
     }
@@ -162,7 +162,7 @@ public class CommonApplyActivity extends BaseApplyActivity implements TaskView {
             handleLoading(LoadingDialog.LoadingState.STATE_WARNING, getResources().getString(R.string.please_select_actor));
         } else {
             DialogManager.getInstance().showLoading(this, null);
-            pickImage();
+            sendApplyRequest();
         }
     }
 
@@ -181,7 +181,7 @@ public class CommonApplyActivity extends BaseApplyActivity implements TaskView {
         actorAdapter.setChangeListener(new CommonApplyActorChangeListener(this));
     }
 
-    private String showImageSourceDialog() {
+    private String buildApplyJson() {
         List<BaseApplyActivity.ActorInfo> actorList = getActorList();
         JSONArray ja = new JSONArray();
         for (BaseApplyActivity.ActorInfo actorInfo : actorList) {
@@ -205,14 +205,14 @@ public class CommonApplyActivity extends BaseApplyActivity implements TaskView {
         return jo.toString();
     }
 
-    private void pickImage() {
+    private void sendApplyRequest() {
         // Start of the duration reported in showResult. elapsedRealtime does not jump when the
         // wall clock is changed.
         requestStartTime = SystemClock.elapsedRealtime();
-        presenter.submitCommonApply(filePath, showImageSourceDialog());
+        presenter.submitCommonApply(filePath, buildApplyJson());
     }
 
-    final void takePhoto() {
+    final void scheduleSetup() {
         getWindow().getDecorView().post(new CommonApplyRefreshTask(this));
     }
 
