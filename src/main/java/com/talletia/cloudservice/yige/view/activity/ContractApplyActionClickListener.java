@@ -11,8 +11,8 @@ class ContractApplyActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Loading is shown before takePhoto(), and this listener never hides it.
+        // Loading is shown before scheduleSetup(), and this listener never hides it.
         activity.showLoadingData();
-        activity.takePhoto();
+        activity.scheduleSetup();
     }
 }

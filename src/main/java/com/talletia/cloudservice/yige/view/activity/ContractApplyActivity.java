@@ -164,7 +164,7 @@ public class ContractApplyActivity extends BaseApplyActivity implements ArticleV
 	 * Returns false and shows a warning for the first missing field, checked in the order subject,
 	 * year limit, start date, end date. It changes no text.
 	 */
-	private boolean clearText() {
+	private boolean checkInput() {
 		if (TextUtils.isEmpty(contractSubject.getText().toString())) {
 			showLoading(LoadingDialog.LoadingState.STATE_WARNING, getResources()
 					.getString(R.string.contract_apply_subject_hint));
@@ -203,10 +203,10 @@ public class ContractApplyActivity extends BaseApplyActivity implements ArticleV
 			return;
 		}
 
-		if (clearText()) {
+		if (checkInput()) {
 			// The loading dialog is shown before the request is sent.
 			DialogManager.getInstance().showLoading(this, null);
-			pickImage();
+			sendApplyRequest();
 		}
 	}
 
@@ -215,7 +215,7 @@ public class ContractApplyActivity extends BaseApplyActivity implements ArticleV
 	 * non-empty date text. A null yearPeriod or contractType drops that key, because org.json
 	 * removes a key put with null. Text fields are sent as strings even when empty.
 	 */
-	private String showImageSourceDialog() {
+	private String buildApplyJson() {
 		JSONArray approvalUserArr = new JSONArray();
 		for (ActorInfo item : getActorList()) {
 			JSONObject obj = new JSONObject();
@@ -255,14 +255,14 @@ public class ContractApplyActivity extends BaseApplyActivity implements ArticleV
 
 	private long applyStartTime;
 
-	private void pickImage() {
+	private void sendApplyRequest() {
 		// The start time is taken just before the request. elapsedRealtime is monotonic, so
 		// wall-clock changes do not skew the duration.
 		applyStartTime = SystemClock.elapsedRealtime();
-		presenter.submitContract(filePath, showImageSourceDialog());
+		presenter.submitContract(filePath, buildApplyJson());
 	}
 
-	final void takePhoto() {
+	final void scheduleSetup() {
 		// Posting defers the task until after onCreate returns and the current message has been
 		// handled.
 		getWindow().getDecorView().post(new ContractApplyRefreshTask(this));
@@ -332,7 +332,7 @@ public class ContractApplyActivity extends BaseApplyActivity implements ArticleV
 				.setTitle(getResources().getString(R.string.contract_apply_title)).apply();
 		ButterKnife.bind(this);
 		setToolbarClickListener(new ContractApplyActionClickListener(this));
-		takePhoto();
+		scheduleSetup();
 	}
 
 	@Override
