@@ -78,7 +78,7 @@ public class LeaveApplyActivity extends BaseApplyActivity implements DetailPageV
         private long requestStartTime;
 
         /**
-         * Read from the intent in pickImage. Later code expects it to be non-null.
+         * Read from the intent in initFromIntent. Later code expects it to be non-null.
          */
         LeaveApplyPreModel preModel;
 
@@ -124,7 +124,7 @@ public class LeaveApplyActivity extends BaseApplyActivity implements DetailPageV
                 ButterKnife.bind(this);
                 // Must run after ButterKnife.bind, because it writes to the bound title and
                 // left-time views.
-                pickImage();
+                initFromIntent();
                 setToolbarClickListener(new LeaveApplyClickListener2(this));
                 postInit();
         }
@@ -257,22 +257,22 @@ public class LeaveApplyActivity extends BaseApplyActivity implements DetailPageV
                 } else {
                         if (validateActors()) {
                                 DialogManager.getInstance().showLoading(LeaveApplyActivity.this, null);
-                                clearText();
+                                sendApplyRequest();
                         }
                 }
         }
 
-        private void clearText() {
+        private void sendApplyRequest() {
                 // Starts the timer before the request, so the reported duration includes the whole
                 // submission.
                 requestStartTime = SystemClock.elapsedRealtime();
-                presenter.submitLeave(filePath, showImageSourceDialog());
+                presenter.submitLeave(filePath, buildApplyJson());
         }
 
         /**
          * Builds the submission JSON from the approver list and the form fields.
          */
-        private String showImageSourceDialog() {
+        private String buildApplyJson() {
                 JSONArray actorArray = new JSONArray();
                 for(ActorInfo actorInfo : getActorList() ){
                         JSONObject userInfo = new JSONObject();
@@ -347,7 +347,7 @@ public class LeaveApplyActivity extends BaseApplyActivity implements DetailPageV
                 showLoading(loadingState, loadingText);
         }
 
-        private void pickImage() {
+        private void initFromIntent() {
                 // Expects the extra that start() always puts. A null preModel would fail on the
                 // next line.
                 preModel = getIntent().getParcelableExtra("leave_apply_pre_info");
@@ -365,7 +365,7 @@ public class LeaveApplyActivity extends BaseApplyActivity implements DetailPageV
                 }
         }
 
-        private void takePhoto() {
+        private void initBeginTime() {
                 // Pre-fills only the begin side from preModel. The end side stays empty until the
                 // user picks it. The switch needs timeMode, so this runs from showDetail.
                 if (preModel.getBeginDate() != 0) {
@@ -409,7 +409,7 @@ public class LeaveApplyActivity extends BaseApplyActivity implements DetailPageV
                         timeMode = TimePickerView.Type.ALL;
                 }
                 // Runs after timeMode is set, because the pre-filled text depends on it.
-                takePhoto();
+                initBeginTime();
         }
 
         @Override
