@@ -79,13 +79,13 @@ public class OvertimeApplyActivity extends BaseApplyActivity implements SectionP
         pickerView.show();
     }
 
-    private void clearText() {
+    private void sendApplyRequest() {
         // Sends the attachment path held in BaseApplyActivity together with the JSON body built by
-        // showImageSourceDialog.
-        presenter.submitApply(super.filePath, showImageSourceDialog());
+        // buildApplyJson.
+        presenter.submitApply(super.filePath, buildApplyJson());
     }
 
-    private String showImageSourceDialog() {
+    private String buildApplyJson() {
         // Each approver becomes {approvalUserId, flowStepNo}, with order turned into a string,
         // e.g. order 2 gives "2". A JSONException drops only that approver, since the array put
         // comes last.
@@ -118,7 +118,7 @@ public class OvertimeApplyActivity extends BaseApplyActivity implements SectionP
         return jsonObject.toString();
     }
 
-    final void pickImage() {
+    final void scheduleSetup() {
         // Posting to the decor view runs the task later on the main thread, after onCreate has
         // returned.
         getWindow().getDecorView().post(new OvertimeApplyLoadTask(this));
@@ -179,8 +179,8 @@ public class OvertimeApplyActivity extends BaseApplyActivity implements SectionP
                 .apply();
         setToolbarClickListener(new OvertimeApplyClickListener2(this));
 
-        // Initial loading is deferred through pickImage instead of running inside onCreate.
-        pickImage();
+        // Initial loading is deferred through scheduleSetup instead of running inside onCreate.
+        scheduleSetup();
     }
 
 
@@ -258,7 +258,7 @@ public class OvertimeApplyActivity extends BaseApplyActivity implements SectionP
         } else if (validateActors()) {
             // The loading dialog is shown before the request is sent.
             DialogManager.getInstance().showLoading(this, null);
-            clearText();
+            sendApplyRequest();
         }
     }
 

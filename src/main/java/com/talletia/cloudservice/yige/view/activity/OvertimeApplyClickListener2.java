@@ -14,6 +14,6 @@ class OvertimeApplyClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.pickImage();
+        activity.scheduleSetup();
     }
 }
