@@ -65,7 +65,7 @@ public class QuitApplyActivity extends BaseApplyActivity implements SectionResul
         pickerView.show();
     }
 
-    private void clearText() {
+    private void showDatePicker() {
         // Opens a year-month-day picker preset to calendar. QuitDatePickListener receives the
         // chosen date.
         pickerView = PickerHelper.createDatePickerWithDate(this, TimePickerView.Type.YEAR_MONTH_DAY, DateUtils.toDate(calendar),
@@ -78,7 +78,7 @@ public class QuitApplyActivity extends BaseApplyActivity implements SectionResul
      * a string. A JSONException only logs, so that entry or field is left out and the rest is
      * still sent.
      */
-    private String showImageSourceDialog() {
+    private String buildApplyJson() {
         JSONArray jsonArray = new JSONArray();
         for (ActorInfo actorInfo : getActorList()) {
             JSONObject object = new JSONObject();
@@ -110,14 +110,14 @@ public class QuitApplyActivity extends BaseApplyActivity implements SectionResul
     }
 
 
-    private void pickImage() {
+    private void sendApplyRequest() {
         // The start time must be taken before the request, because showResult measures the
         // duration from it.
         requestStartTime = SystemClock.elapsedRealtime();
-        quitApplyPresenter.submitApply(filePath, showImageSourceDialog());
+        quitApplyPresenter.submitApply(filePath, buildApplyJson());
     }
 
-    final void takePhoto() {
+    final void scheduleSetup() {
         final View decorView = getWindow().getDecorView();
         // post() defers the runnable until after onCreate returns and the window's views are
         // attached.
@@ -127,7 +127,7 @@ public class QuitApplyActivity extends BaseApplyActivity implements SectionResul
 
     @OnClick(R.id.quit_date_layout)
     public void showDatePickerDialog() {
-        clearText();
+        showDatePicker();
     }
 
     @OnClick(R.id.apply_quit_reason_layout)
@@ -158,7 +158,7 @@ public class QuitApplyActivity extends BaseApplyActivity implements SectionResul
 
         // The loading dialog opens before the request.
         DialogManager.getInstance().showLoading(this, null);
-        pickImage();
+        sendApplyRequest();
     }
 
     @Override
@@ -221,7 +221,7 @@ public class QuitApplyActivity extends BaseApplyActivity implements SectionResul
         ButterKnife.bind(this);
         setToolbarClickListener(new QuitApplyClickListener2(QuitApplyActivity.this));
         // Runs last, after the toolbar, its listener and view binding are set up.
-        takePhoto();
+        scheduleSetup();
     }
 
     @Override

@@ -14,6 +14,6 @@ class QuitApplyClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        activity.takePhoto();
+        activity.scheduleSetup();
     }
 }
