@@ -43,7 +43,7 @@ public class RegularApplyActivity extends BaseApplyActivity implements TaskView 
      * {approvalUserId, flowStepNo} and the step is a string. A JSONException only logs, and the
      * rest is still sent.
      */
-    private String clearText() {
+    private String buildApplyJson() {
         JSONArray jsonArray = new JSONArray();
         for (ActorInfo actorInfo : getActorList()) {
             JSONObject object = new JSONObject();
@@ -68,14 +68,14 @@ public class RegularApplyActivity extends BaseApplyActivity implements TaskView 
     }
 
 
-    private void showImageSourceDialog() {
+    private void sendApplyRequest() {
         // The start time is taken before submitting, because reportSubmitResult measures the
         // duration from it.
         requestStartTime = SystemClock.elapsedRealtime();
-        regularApplyPresenter.submitRegularApply(filePath, clearText());
+        regularApplyPresenter.submitRegularApply(filePath, buildApplyJson());
     }
 
-    final void pickImage() {
+    final void scheduleSetup() {
         // Deferred with post() so it runs after onCreate returns and the window's views are
         // attached.
         getWindow().getDecorView().post(new RegularApplyRunnable(RegularApplyActivity.this));
@@ -105,7 +105,7 @@ public class RegularApplyActivity extends BaseApplyActivity implements TaskView 
         BaseActivity.ToolbarBuilder.of(this).setBackVisible(true).setTitle(getResources().getString(R.string.regular_entry)).apply();
         ButterKnife.bind(this);
         setToolbarClickListener(new RegularApplyClickListener2(RegularApplyActivity.this));
-        pickImage();
+        scheduleSetup();
     }
 
     @Override
@@ -127,7 +127,7 @@ public class RegularApplyActivity extends BaseApplyActivity implements TaskView 
         }
 
         DialogManager.getInstance().showLoading(this, null);
-        showImageSourceDialog();
+        sendApplyRequest();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.talletia.cloudservice.yige.view.activity;
 import android.view.View;
 
 /**
- * Not debounced. The loading state is shown first, then pickImage is called.
+ * Not debounced. The loading state is shown first, then scheduleSetup is called.
  */
 class RegularApplyClickListener2 implements View.OnClickListener {
     final RegularApplyActivity activity;
@@ -15,6 +15,6 @@ class RegularApplyClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         this.activity.showLoadingData();
-        this.activity.pickImage();
+        this.activity.scheduleSetup();
     }
 }
