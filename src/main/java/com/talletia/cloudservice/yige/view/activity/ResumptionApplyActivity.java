@@ -60,7 +60,7 @@ public class ResumptionApplyActivity extends BaseApplyActivity implements Detail
         context.startActivity(intent);
     }
 
-    private void showTitle(String bizId) {
+    private void loadRevokeInfo(String bizId) {
         // Posting to the decor view defers the runnable to the main-thread queue, so it runs after
         // onCreate has returned.
         getWindow().getDecorView().post(new ResumptionApplyRunnable(this, bizId));
@@ -73,11 +73,11 @@ public class ResumptionApplyActivity extends BaseApplyActivity implements Detail
         revokeType.setText(typeStr);
     }
 
-    private void showImageSourceDialog() {
-        revokePresenter.submitApply(filePath, getImageUrl());
+    private void sendApplyRequest() {
+        revokePresenter.submitApply(filePath, buildApplyJson());
     }
 
-    private void takePhoto() {
+    private void initFromIntent() {
         applyPreModel = getIntent().getParcelableExtra(
                 "resumption_apply_pre_info");
         BaseActivity.ToolbarBuilder.of(this).setBackVisible(true).setTitle(getResources()
@@ -89,7 +89,7 @@ public class ResumptionApplyActivity extends BaseApplyActivity implements Detail
      * string. For example, order 2 gives "flowStepNo":"2". If a put fails, that actor is left out,
      * because the array add comes last in the try.
      */
-    private String getImageUrl() {
+    private String buildApplyJson() {
         JSONArray proUserList = new JSONArray();
         for (ActorInfo actorInfo : getActorList()) {
             JSONObject actorObject = new JSONObject();
@@ -146,14 +146,14 @@ public class ResumptionApplyActivity extends BaseApplyActivity implements Detail
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
-        // Reads the "resumption_apply_pre_info" extra and sets the toolbar. getImageUrl() and
+        // Reads the "resumption_apply_pre_info" extra and sets the toolbar. buildApplyJson() and
         // getLeaveId() also rely on the applyPreModel it assigns.
-        takePhoto();
+        initFromIntent();
         setToolbarClickListener(new ResumptionApplyClickListener(this));
-        // applyPreModel is set only by takePhoto() above, so that call must come first. If start()
-        // was given a null preModel, no extra is put, applyPreModel stays null and this line
-        // throws.
-        showTitle(applyPreModel.getBizId());
+        // applyPreModel is set only by initFromIntent() above, so that call must come first. If
+        // start() was given a null preModel, no extra is put, applyPreModel stays null and this
+        // line throws.
+        loadRevokeInfo(applyPreModel.getBizId());
     }
 
     @Override
@@ -182,7 +182,7 @@ public class ResumptionApplyActivity extends BaseApplyActivity implements Detail
             // The loading dialog is shown before the request starts, so it is already visible when
             // the presenter reports back.
             DialogManager.getInstance().showLoading(this, null);
-            showImageSourceDialog();
+            sendApplyRequest();
         }
     }
 

@@ -1,20 +1,20 @@
 package com.talletia.cloudservice.yige.view.activity;
 
 /**
- * The project id is fixed when the task is built. run() uses that value even if the activity
+ * The biz id is fixed when the task is built. run() uses that value even if the activity
  * changes later.
  */
 class ResumptionApplyRunnable implements Runnable {
     final ResumptionApplyActivity activity;
-    final String projectId;
+    final String bizId;
 
-    ResumptionApplyRunnable(ResumptionApplyActivity resumptionApplyActivity, String str) {
-        this.activity = resumptionApplyActivity;
-        this.projectId = str;
+    ResumptionApplyRunnable(ResumptionApplyActivity activity, String bizId) {
+        this.activity = activity;
+        this.bizId = bizId;
     }
 
     @Override
     public void run() {
-        this.activity.revokePresenter.getRevokeInfo(this.projectId);
+        this.activity.revokePresenter.getRevokeInfo(this.bizId);
     }
 }
