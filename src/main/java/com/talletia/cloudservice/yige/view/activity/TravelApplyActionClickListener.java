@@ -11,9 +11,9 @@ class TravelApplyActionClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(final View view) {
-		// Dismisses the dialog before takePhoto runs; this plain listener does no click
+		// Dismisses the dialog before scheduleSetup runs; this plain listener does no click
 		// debouncing.
 		activity.dismissDialog();
-		activity.takePhoto();
+		activity.scheduleSetup();
 	}
 }

@@ -74,7 +74,7 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
 
     /**
      * Keeps the day of the given epoch millis and sets the time of day to 08:30:00. The result is
-     * passed on as the "travel_date" extra that clearText reads back.
+     * passed on as the "travel_date" extra that initStartTime reads back.
      */
     public static void launch(Context context, Long date) {
         Intent intent = new Intent(new Intent(context, TravelApplyActivity.class));
@@ -185,7 +185,7 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
      * Prefills only the start from the "travel_date" extra. A missing extra reads as 0 and leaves
      * the start blank. The end is never prefilled.
      */
-    private void clearText() {
+    private void initStartTime() {
         long date = getIntent().getLongExtra("travel_date", 0L);
         if (date != 0) {
             startCalendar = Calendar.getInstance();
@@ -213,7 +213,7 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
      * Builds the submit body. An actor entry whose put throws is left out of approvalUserArr. On a
      * JSONException in the outer block, the partly filled object is still returned.
      */
-    private String showImageSourceDialog() {
+    private String buildApplyJson() {
         JSONArray actors = new JSONArray();
         for (ActorInfo item : getActorList()) {
             JSONObject object = new JSONObject();
@@ -257,8 +257,8 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
     /**
      * Sends filePath together with the JSON built above.
      */
-    private void pickImage() {
-        presenter.submitTravelApply(filePath, showImageSourceDialog());
+    private void sendApplyRequest() {
+        presenter.submitTravelApply(filePath, buildApplyJson());
     }
 
     /**
@@ -266,7 +266,7 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
      * The task holds the activity weakly and does nothing once it is gone. The retry toolbar
      * button also calls this.
      */
-    final void takePhoto() {
+    final void scheduleSetup() {
         getWindow().getDecorView().post(new TravelApplyRefreshTask(this));
     }
 
@@ -283,7 +283,7 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
         } else {
             timePickerType = TimePickerView.Type.ALL;
         }
-        clearText();
+        initStartTime();
     }
 
     @Override
@@ -330,7 +330,7 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
             .setTitle(getResources().getString(R.string.travel_apply))
             .apply();
         setToolbarClickListener(new TravelApplyActionClickListener(this));
-        takePhoto();
+        scheduleSetup();
     }
 
     @Override
@@ -404,7 +404,7 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
             }
             // The loading dialog shown here stays up until the presenter reports back.
             DialogManager.getInstance().showLoading(this, null);
-            pickImage();
+            sendApplyRequest();
         }
     }
 
@@ -440,7 +440,7 @@ public class TravelApplyActivity extends BaseApplyActivity implements DetailSect
         public void onClick(View v) {
             TravelApplyActivity activity = reference.get();
             if (null != activity) {
-                activity.takePhoto();
+                activity.scheduleSetup();
             }
         }
     }
