@@ -84,7 +84,7 @@ public class TripApplyPresenter implements Presenter {
      * @param startTime 开始时间
      * @param endTime 结束时间
      */
-    public void submitApply(String startTime,String endTime,String applyId){
+    public void getApplyActors(String startTime,String endTime,String applyId){
         // The use case receives its arguments in this order: start time, end time, id.
         getApplyActorUseCase.execute(new ApplyActorSubscriber(activity),new String[]{startTime,endTime,applyId});
     }
@@ -103,7 +103,7 @@ public class TripApplyPresenter implements Presenter {
             super.onNext(data);
             // The planned times are shown, but the approver lookup uses the real times.
             view.showTripInfo(data.startTime,data.endTime,data.applyType);
-            submitApply(data.realStartTime,data.realEndTime,view.getApplyInfo());
+            getApplyActors(data.realStartTime,data.realEndTime,view.getApplyInfo());
         }
 
         @Override

@@ -67,7 +67,7 @@ public class CancelTripActivity extends BaseApplyActivity implements ShareView {
         context.startActivity(intent);
     }
 
-    private void showTitle(String bizId) {
+    private void loadTripInfo(String bizId) {
         presenter.loadTripInfo(bizId);
     }
 
@@ -151,7 +151,7 @@ public class CancelTripActivity extends BaseApplyActivity implements ShareView {
         initData();
         setToolbarClickListener(new CancelTripClickListener(this));
         // Runs after initData, so applyModel has already been read from the intent.
-        showTitle(applyModel.getBizId());
+        loadTripInfo(applyModel.getBizId());
     }
 
     @Override
