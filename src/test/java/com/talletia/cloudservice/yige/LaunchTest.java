@@ -11,7 +11,7 @@ import com.talletia.cloudservice.yige.view.activity.SplashActivity;
 
 import org.junit.Test;
 
-/** J01: the launcher shows the intro on a new install and opens the main screen for a stored user. */
+/** The launcher shows the intro on a new install and opens the main screen for a stored user. */
 public class LaunchTest extends HrTestCase {
     @Test
     public void newInstallShowsTheIntroWithLoginAndRegister() {

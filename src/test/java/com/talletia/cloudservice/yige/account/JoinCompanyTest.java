@@ -11,7 +11,7 @@ import com.talletia.cloudservice.yige.view.activity.SelectActorActivity;
 
 import org.junit.Test;
 
-/** J05 employee role with no company yet; J07 retry joining shows "not joined"; J02 login then leads to the role choice; J11 legacy form. */
+/** Employee role with no company yet; retry joining shows "not joined"; login then leads to the role choice; legacy form. */
 public class JoinCompanyTest extends ScreenCase {
     @Test
     public void employeeWithoutCompanyIsToldNotJoinedOnRetry() {
@@ -33,7 +33,7 @@ public class JoinCompanyTest extends ScreenCase {
         click(retry, R.id.retry);
         waitForMessage(retry, retry.getString(R.string.not_join_company));
 
-        // J02: with no company yet, logging in leads to the role choice
+        // With no company yet, logging in leads to the role choice
         LoginActivity login = start(LoginActivity.class);
         type(login, R.id.phone, phone);
         type(login, R.id.pwd, "abc12345");
@@ -41,7 +41,7 @@ public class JoinCompanyTest extends ScreenCase {
         waitForStart(login, SelectActorActivity.class);
     }
 
-    /** J11: the legacy company form (never started by the app) runs and checks its fields in order. */
+    /** The legacy company form (never started by the app) runs and checks its fields in order. */
     @Test
     public void legacyRegisterFormChecksItsFieldsInOrder() {
         RegisterActivity form = start(RegisterActivity.class);

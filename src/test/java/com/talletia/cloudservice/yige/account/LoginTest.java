@@ -15,7 +15,7 @@ import com.talletia.cloudservice.yige.view.activity.SelectLoginCompanyActivity;
 
 import org.junit.Test;
 
-/** J02-J06: log in, register with a code, choose a role, create a company, choose the company. */
+/** Log in, register with a code, choose a role, create a company, choose the company. */
 public class LoginTest extends ScreenCase {
     private LoginActivity login(String phone, String password) {
         LoginActivity login = start(LoginActivity.class);

@@ -12,7 +12,7 @@ import com.talletia.cloudservice.yige.view.activity.SplashActivity;
 
 import org.junit.Test;
 
-/** J08 reset the login password by SMS code; J09 change it from the account settings. */
+/** Reset the login password by SMS code; change it from the account settings. */
 public class PasswordTest extends ScreenCase {
     private void logInWith(String phone, String password) {
         LoginActivity login = start(LoginActivity.class);

@@ -17,7 +17,7 @@ import org.junit.Test;
 
 import java.util.Map;
 
-/** J42: from the apply menu, 张伟 opens my applications; his pending leave shows under All and Pending. More than ten load ten at a time. */
+/** From the apply menu, 张伟 opens my applications; his pending leave shows under All and Pending. More than ten load ten at a time. */
 public class ApplyRecordTest extends ApplyTestCase {
     /** The record list of each tab (All, Pending, Approved, Rejected), as the pager holds them. */
     private static RecyclerView list(ApplyRecordActivity records, int tab) {

@@ -23,7 +23,7 @@ import java.nio.file.Files;
 import java.util.List;
 import java.util.Map;
 
-/** J59/J60: from an approval the approver opens the applicant's card and downloads the attachment. */
+/** From an approval the approver opens the applicant's card and downloads the attachment. */
 public class ApprovalDetailLinksTest extends ApplyTestCase {
     /** 李明 opens 张伟's latest application as the pending list does. */
     private static ApprovalDetailsActivity openAsApprover() {

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.Map;
 
-/** J58: 张伟's leave is approved by 李明, then rejected by the HR admin with a reason that his timeline shows. */
+/** 张伟's leave is approved by 李明, then rejected by the HR admin with a reason that his timeline shows. */
 public class ApprovalFlowTest extends ApplyTestCase {
     /** The detail page as the pending list (fromApproval true) or my applications open it, its timeline shown. */
     private static ApprovalDetailsActivity open(boolean fromApproval) {

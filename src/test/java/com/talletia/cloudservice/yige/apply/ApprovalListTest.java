@@ -17,7 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.List;
 import java.util.Map;
 
-/** J56/J57: the approver's pending and processed lists (processed ten at a time), their type filter, and a quick approval from the list. */
+/** The approver's pending and processed lists (processed ten at a time), their type filter, and a quick approval from the list. */
 public class ApprovalListTest extends ApplyTestCase {
     private static int rows(ApprovalActivity list, int id) {
         return ((RecyclerView) list.findViewById(id)).getAdapter().getItemCount();

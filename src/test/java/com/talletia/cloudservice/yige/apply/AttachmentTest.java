@@ -20,7 +20,7 @@ import java.io.File;
 import java.io.RandomAccessFile;
 import java.util.Map;
 
-/** J52: a file chosen in the picker is attached to a leave and uploaded with it; one over 10 MB is refused. */
+/** A file chosen in the picker is attached to a leave and uploaded with it; one over 10 MB is refused. */
 public class AttachmentTest extends ApplyTestCase {
     /** Taps the form's add-file button and the dialog's file entry, then the file's row in the picker. */
     private static void pick(LeaveApplyActivity form, File file) {

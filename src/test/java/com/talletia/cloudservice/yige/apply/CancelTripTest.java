@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.Map;
 
-/** J54: 张伟's approved business trip is cancelled from its detail page ("cancel trip"); a reason is required. */
+/** 张伟's approved business trip is cancelled from its detail page ("cancel trip"); a reason is required. */
 public class CancelTripTest extends ApplyTestCase {
     /** 张伟's trip as the travel form sends it, approved by 李明 then 王芳. */
     private static Map<String, Object> approvedTrip() {

@@ -14,7 +14,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Map;
 
-/** J46: 张伟 asks to repair a missed clock-in: time, type, reason and approvers. */
+/** 张伟 asks to repair a missed clock-in: time, type, reason and approvers. */
 public class ClockApplyTest extends ApplyTestCase {
     @Test
     public void clockRepairIsApplied() {

@@ -12,7 +12,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
-/** J51: 张伟 asks for a general approval: title, content and two approver steps added one by one, each with another person. */
+/** 张伟 asks for a general approval: title, content and two approver steps added one by one, each with another person. */
 public class CommonApplyTest extends ApplyTestCase {
     @Test
     public void commonApprovalIsApplied() {

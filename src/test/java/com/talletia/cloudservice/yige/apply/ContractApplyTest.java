@@ -12,7 +12,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Map;
 
-/** J49: 张伟 applies to sign a contract (name, period, dates, approvers), and once he has one, to renew it. */
+/** 张伟 applies to sign a contract (name, period, dates, approvers), and once he has one, to renew it. */
 public class ContractApplyTest extends ApplyTestCase {
     private static void pickDate(ContractApplyActivity form, int layout, int year, int month, int day) {
         pickTime(form, layout, new GregorianCalendar(year, month, day));

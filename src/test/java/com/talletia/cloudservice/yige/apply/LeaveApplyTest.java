@@ -14,7 +14,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Map;
 
-/** J43: 张伟 picks a leave type, dates and approvers and applies; the server holds the application. */
+/** 张伟 picks a leave type, dates and approvers and applies; the server holds the application. */
 public class LeaveApplyTest extends ApplyTestCase {
     @Test
     public void leaveIsAppliedWithItsApprovers() {

@@ -13,7 +13,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Map;
 
-/** J45: 张伟 applies for overtime with times, types, reason and approvers. */
+/** 张伟 applies for overtime with times, types, reason and approvers. */
 public class OvertimeApplyTest extends ApplyTestCase {
     private static void pickTime(OvertimeApplyActivity form, int layout, int hour) {
         pickTime(form, layout, new GregorianCalendar(2026, 11, 19, hour, 0));

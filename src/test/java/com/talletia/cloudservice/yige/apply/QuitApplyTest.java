@@ -12,7 +12,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Map;
 
-/** J48: 张伟 applies to resign with a date, a reason and approvers. */
+/** 张伟 applies to resign with a date, a reason and approvers. */
 public class QuitApplyTest extends ApplyTestCase {
     @Test
     public void resignationIsApplied() {

@@ -11,7 +11,7 @@ import org.junit.Test;
 import java.util.List;
 import java.util.Map;
 
-/** J47: 张伟, on probation, applies for regularisation with a remark and approvers. */
+/** 张伟, on probation, applies for regularisation with a remark and approvers. */
 public class RegularApplyTest extends ApplyTestCase {
     @Test
     public void regularisationIsApplied() {

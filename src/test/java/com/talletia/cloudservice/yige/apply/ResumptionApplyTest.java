@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.Map;
 
-/** J53: 张伟's leave is approved by both steps; from its detail he applies to cancel it (销假). */
+/** 张伟's leave is approved by both steps; from its detail he applies to cancel it (销假). */
 public class ResumptionApplyTest extends ApplyTestCase {
     private static List<Map<String, Object>> mine() {
         return server.applications(server.employeeId("13800000003", server.seedCompanyCode()));

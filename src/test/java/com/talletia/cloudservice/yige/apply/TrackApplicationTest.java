@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 import java.util.Map;
 
-/** J55: 张伟 reminds his approver (a second remind the same day gets the server's 908 message dialog), then revokes. */
+/** 张伟 reminds his approver (a second remind the same day gets the server's 908 message dialog), then revokes. */
 public class TrackApplicationTest extends ApplyTestCase {
     @Test
     public void remindTwiceThenRevoke() {

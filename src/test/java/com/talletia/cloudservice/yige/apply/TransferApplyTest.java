@@ -17,7 +17,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Map;
 
-/** J50: 张伟 applies to move to another department, picked from the department list. */
+/** 张伟 applies to move to another department, picked from the department list. */
 public class TransferApplyTest extends ApplyTestCase {
     @Test
     public void transferIsApplied() {

@@ -17,7 +17,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.Map;
 
-/** J44: 张伟 applies for a business trip with half days, place, type, reason and approvers. */
+/** 张伟 applies for a business trip with half days, place, type, reason and approvers. */
 public class TravelApplyTest extends ApplyTestCase {
     private static void pickDay(TravelApplyActivity form, int layout, int day, int hour) {
         pickTime(form, layout, new GregorianCalendar(2026, 11, day, hour, 0));

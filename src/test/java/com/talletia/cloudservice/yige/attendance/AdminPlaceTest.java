@@ -18,7 +18,7 @@ import com.talletia.cloudservice.yige.view.activity.SetClockPlaceActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J39: the admin adds a clock place at the current position; the place list then holds it. Deleting the seed place
+/** The admin adds a clock place at the current position; the place list then holds it. Deleting the seed place
  * leaves only the new one, also in the list loaded again from the server. */
 public class AdminPlaceTest extends HrTestCase {
     @Test

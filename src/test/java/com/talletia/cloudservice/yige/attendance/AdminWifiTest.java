@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowWifiInfo;
 
-/** J40: the admin adds the connected Wi-Fi as a clock place and deletes the seed one. */
+/** The admin adds the connected Wi-Fi as a clock place and deletes the seed one. */
 public class AdminWifiTest extends HrTestCase {
     @Test
     public void adminAddsTheConnectedWifiAndDeletesAnother() {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowSurfaceView;
 import java.lang.reflect.Field;
 
 /**
- * J29 in camera mode: the company wants a photo, so the work grid opens the clock in camera mode;
+ * In camera mode: the company wants a photo, so the work grid opens the clock in camera mode;
  * the clock button takes the picture (Robolectric's camera hands over an empty JPEG) and the
  * server signs only with the uploaded photo.
  */

@@ -28,7 +28,7 @@ import java.time.YearMonth;
 import java.util.List;
 
 /**
- * J29: clocking in at the seed place (22.54, 113.94, 300 m) and the refusal outside it; J30: the
+ * Clocking in at the seed place (22.54, 113.94, 300 m) and the refusal outside it; the
  * day's records, and another month's through the year/month header. The mock-location refusal is
  * read on API 22 and below only, so it can't be reached under sdk=35.
  */

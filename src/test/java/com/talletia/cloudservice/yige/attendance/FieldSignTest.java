@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
 
-/** J34: a field sign needs a photo and must be sent within ten minutes of opening the page. */
+/** A field sign needs a photo and must be sent within ten minutes of opening the page. */
 public class FieldSignTest extends HrTestCase {
     static String dialogTitle() {
         Dialog dialog = ShadowDialog.getLatestDialog();

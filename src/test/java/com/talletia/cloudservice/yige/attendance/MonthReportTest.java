@@ -26,7 +26,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * J32: last month's report (no clock-ins: every workday abnormal); J33: its calendar and today, where
+ * Last month's report (no clock-ins: every workday abnormal); its calendar and today, where
  * today's approved leave is cancelled (销假).
  */
 public class MonthReportTest extends HrTestCase {

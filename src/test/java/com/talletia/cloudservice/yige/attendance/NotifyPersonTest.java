@@ -17,7 +17,7 @@ import com.talletia.cloudservice.yige.view.activity.SignActivity;
 import org.junit.Test;
 
 /**
- * J36: of the two leaders notified by default, the user unticks one; the sign goes to the other. A
+ * Of the two leaders notified by default, the user unticks one; the sign goes to the other. A
  * leader's chip can be removed before the colleagues are stored; search finds by phone and initials, and
  * picking a ticked person from it keeps them picked.
  */

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J31: today's rank lists the employee who clocked in; the month and year tabs count each one's
+ * Today's rank lists the employee who clocked in; the month and year tabs count each one's
  * first, second and third arrivals (the month tab also for a month picked a year back).
  */
 public class RankTest extends HrTestCase {

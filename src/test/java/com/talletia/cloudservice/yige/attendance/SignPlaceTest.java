@@ -16,7 +16,7 @@ import com.talletia.cloudservice.yige.view.activity.SignActivity;
 
 import org.junit.Test;
 
-/** J35: a place found by search, then confirmed from the nearby list, becomes the sign place. */
+/** A place found by search, then confirmed from the nearby list, becomes the sign place. */
 public class SignPlaceTest extends HrTestCase {
     @Test
     public void placeChosenBySearchShowsOnTheSignPage() {

@@ -17,7 +17,7 @@ import com.talletia.cloudservice.yige.view.activity.SignRecordActivity;
 
 import org.junit.Test;
 
-/** J37/J38: a saved field sign shows in my records and in the notified leader's, whose tap opens its details. */
+/** A saved field sign shows in my records and in the notified leader's, whose tap opens its details. */
 public class SignRecordTest extends HrTestCase {
     /** The record list of a tab (0 mine, 1 sent to me), once it holds a record, laid out. */
     private static RecyclerView records(SignRecordActivity activity, int tab) {

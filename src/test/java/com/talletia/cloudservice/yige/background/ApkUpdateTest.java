@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
-/** J84: a newer version is offered at start; its APK is installed only when package and signer match the app's. */
+/** A newer version is offered at start; its APK is installed only when package and signer match the app's. */
 public class ApkUpdateTest extends HrTestCase {
     private static final String PKG = "com.talletia.cloudservice.yige";
 

@@ -16,7 +16,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 
-/** J83: a hot patch the publisher put up is downloaded when the main screen starts and handed to Tinker. */
+/** A hot patch the publisher put up is downloaded when the main screen starts and handed to Tinker. */
 public class HotPatchTest extends HrTestCase {
     @Test
     public void patchIsDownloadedAndHandedToTinker() throws Exception {

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J82: a version the user ignored is not offered by the check at the next start; the check from the Me tab still offers it. */
+/** A version the user ignored is not offered by the check at the next start; the check from the Me tab still offers it. */
 public class IgnoreVersionTest extends HrTestCase {
     @Test
     public void ignoredVersionIsOfferedOnlyWhenTheUserAsks() {

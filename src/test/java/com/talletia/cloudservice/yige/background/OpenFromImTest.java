@@ -13,7 +13,7 @@ import com.talletia.cloudservice.yige.view.activity.SplashActivity;
 
 import org.junit.Test;
 
-/** J86: opened from an IM notification (rong scheme) the main screen shows the Messages tab. */
+/** Opened from an IM notification (rong scheme) the main screen shows the Messages tab. */
 public class OpenFromImTest extends HrTestCase {
     private static int tabAfterSplash(Intent launch) {
         SplashActivity splash = start(SplashActivity.class, launch);

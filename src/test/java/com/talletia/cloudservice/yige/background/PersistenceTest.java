@@ -13,7 +13,7 @@ import com.talletia.cloudservice.yige.view.activity.SplashActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J88: after the app process ends and starts again, the stored user opens the main screen without a new login. */
+/** After the app process ends and starts again, the stored user opens the main screen without a new login. */
 public class PersistenceTest extends HrTestCase {
     @Test
     public void storedUserAndSettingsSurviveARestart() {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowBuild;
 import java.util.HashMap;
 import java.util.Map;
 
-/** J80 push registration and token upload; J81 a push for the user's company notifies its screen, others are ignored. */
+/** Push registration and token upload; a push for the user's company notifies its screen, others are ignored. */
 public class PushTest extends HrTestCase {
     @Test
     public void clientIdIsUploadedAndPushesForTheCompanyNotify() {

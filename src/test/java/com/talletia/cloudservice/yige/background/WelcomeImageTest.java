@@ -17,7 +17,7 @@ import java.io.ByteArrayOutputStream;
 
 import javax.imageio.ImageIO;
 
-/** J82: the welcome image the publisher put up comes with the home index at login and the next splash shows it. */
+/** The welcome image the publisher put up comes with the home index at login and the next splash shows it. */
 public class WelcomeImageTest extends HrTestCase {
     @Test
     public void welcomeImageIsCachedThenShownByTheSplash() throws Exception {

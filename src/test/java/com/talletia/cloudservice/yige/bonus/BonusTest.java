@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J65 bonus balance, transactions and a transaction's detail; J66 withdrawal up to the balance; J87 a refusal shows
+ * Bonus balance, transactions and a transaction's detail; withdrawal up to the balance; a refusal shows
  * the server's message, an ended session returns to login.
  */
 public class BonusTest extends HrTestCase {
@@ -64,7 +64,7 @@ public class BonusTest extends HrTestCase {
         waitFor(() -> extract.getString(R.string.extract_most_count).replace("*", "2400.0")
                 .equals(((android.widget.EditText) extract.findViewById(R.id.extract_count)).getHint().toString()));
 
-        // J87: once a year in per-year mode; the server's ok:false message is shown
+        // Once a year in per-year mode; the server's ok:false message is shown
         click(extract, R.id.extract_manual_per_year_layout);
         waitFor(() -> shadowOf(((ImageView) extract.findViewById(R.id.im_extract_manual_per_year)).getDrawable()).getCreatedFromResId()
                 == R.drawable.im_extract_type_select);
@@ -72,7 +72,7 @@ public class BonusTest extends HrTestCase {
         click(extract, R.id.extract);
         waitFor(() -> "每年只能提取一次".equals(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.title)));
 
-        // J87: a session the server ended (errorCode 1) logs the user out to the login screen
+        // A session the server ended (errorCode 1) logs the user out to the login screen
         server.expireSessions(server.employeeId("13800000002", server.seedCompanyCode()));
         click(extract, R.id.extract);
         waitForStart(extract, LoginActivity.class);

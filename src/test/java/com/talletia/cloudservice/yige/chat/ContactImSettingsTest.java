@@ -12,7 +12,7 @@ import org.junit.Test;
 import io.rong.imlib.MemoryCloud;
 import io.rong.imlib.model.Conversation;
 
-/** J26: the colleague's "more" page blocks them and mutes their chat in IM. */
+/** The colleague's "more" page blocks them and mutes their chat in IM. */
 public class ContactImSettingsTest extends ContactsCase {
     @Test
     public void switchesBlockAndMuteTheColleague() {

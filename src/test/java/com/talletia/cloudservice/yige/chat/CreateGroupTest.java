@@ -21,7 +21,7 @@ import java.util.List;
 import io.rong.imlib.MemoryCloud;
 
 /**
- * J76: from the "+" menu the user picks colleagues (he is not offered himself) and names the group
+ * From the "+" menu the user picks colleagues (he is not offered himself) and names the group
  * (1 to 15 characters); the server keeps him and them as its members, and the group chat opens.
  */
 public class CreateGroupTest extends ContactsCase {

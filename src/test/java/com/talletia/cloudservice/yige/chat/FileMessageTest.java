@@ -32,7 +32,7 @@ import io.rong.message.FileMessage;
 import io.rong.message.ImageMessage;
 
 /**
- * J77: the private chat's image and file buttons the app registers; both reach the colleague; a file opens on tap;
+ * The private chat's image and file buttons the app registers; both reach the colleague; a file opens on tap;
  * the sender's name opens their card.
  */
 public class FileMessageTest extends ContactsCase {

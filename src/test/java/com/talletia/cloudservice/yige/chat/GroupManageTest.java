@@ -22,7 +22,7 @@ import java.util.List;
 import io.rong.imlib.MemoryCloud;
 
 /**
- * J78: the group's info page shows its members; the owner removes and adds members and renames the
+ * The group's info page shows its members; the owner removes and adds members and renames the
  * group; a member who is not the owner can't add; quitting closes the page.
  */
 public class GroupManageTest extends ContactsCase {

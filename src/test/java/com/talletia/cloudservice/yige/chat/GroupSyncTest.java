@@ -24,7 +24,7 @@ import java.nio.charset.StandardCharsets;
 
 import io.rong.imlib.MemoryCloud;
 
-/** J74: a group another user created on their own phone shows its name here once the main screen synced my groups. */
+/** A group another user created on their own phone shows its name here once the main screen synced my groups. */
 public class GroupSyncTest extends ContactsCase {
     @Test
     public void groupMadeElsewhereShowsItsNameAfterStart() throws Exception {

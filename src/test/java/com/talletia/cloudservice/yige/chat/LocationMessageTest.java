@@ -25,7 +25,7 @@ import io.rong.imlib.MemoryCloud;
 import io.rong.imlib.model.Conversation;
 import io.rong.message.LocationMessage;
 
-/** J77: a place near the user is picked and sent as a location message; tapping it shows the place on the map. */
+/** A place near the user is picked and sent as a location message; tapping it shows the place on the map. */
 public class LocationMessageTest extends ContactsCase {
     @Test
     public void pickedPlaceIsSentAndShownOnTap() {

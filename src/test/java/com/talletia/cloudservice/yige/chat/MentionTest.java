@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import io.rong.imkit.mention.RongMentionManager;
 
-/** J77: "@" in a group chat lists the other members the app loaded (queryGroup); the pick is written after the "@". */
+/** "@" in a group chat lists the other members the app loaded (queryGroup); the pick is written after the "@". */
 public class MentionTest extends ContactsCase {
     @Test
     public void atListsTheGroupMembers() {

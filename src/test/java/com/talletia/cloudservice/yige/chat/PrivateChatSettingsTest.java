@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import io.rong.imlib.MemoryCloud;
 import io.rong.imlib.model.Conversation;
 
-/** J77, J79: a text message is sent in a private chat; its settings pin, mute and clear the chat. */
+/** A text message is sent in a private chat; its settings pin, mute and clear the chat. */
 public class PrivateChatSettingsTest extends ContactsCase {
     @Test
     public void settingsPinMuteAndClearTheChat() {

@@ -22,7 +22,7 @@ import java.util.List;
 
 import io.rong.imlib.MemoryCloud;
 
-/** J73, J75: a private chat started from the colleague card; the message reaches the colleague's list and badge. */
+/** A private chat started from the colleague card; the message reaches the colleague's list and badge. */
 public class PrivateChatTest extends ContactsCase {
     @Test
     public void messageReachesTheColleaguesConversationList() {

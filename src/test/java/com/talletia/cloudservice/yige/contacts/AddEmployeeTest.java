@@ -13,7 +13,7 @@ import com.talletia.cloudservice.yige.view.activity.DepartmentListActivity;
 
 import org.junit.Test;
 
-/** J27: the admin adds an employee; the form checks its fields in order before anything is sent, the server refuses a colleague's phone. */
+/** The admin adds an employee; the form checks its fields in order before anything is sent, the server refuses a colleague's phone. */
 public class AddEmployeeTest extends ContactsCase {
     @Test
     public void formChecksItsFieldsThenTheServerHasTheNewEmployee() {

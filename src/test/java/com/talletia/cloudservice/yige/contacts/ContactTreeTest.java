@@ -13,7 +13,7 @@ import com.talletia.cloudservice.yige.view.fragment.ContactFragment;
 
 import org.junit.Test;
 
-/** J23: the Contact tab shows the org tree from the server; a department opens its people and sub-departments. */
+/** The Contact tab shows the org tree from the server; a department opens its people and sub-departments. */
 public class ContactTreeTest extends ContactsCase {
     @Test
     public void contactTabShowsTheOrgTreeAndADepartmentItsPeople() {

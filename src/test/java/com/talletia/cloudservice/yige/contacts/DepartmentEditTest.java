@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J28: the admin adds a department and saves (updateOrg); a department with people cannot be deleted;
+ * The admin adds a department and saves (updateOrg); a department with people cannot be deleted;
  * an empty one deleted from the reloaded tree is gone from the server.
  */
 public class DepartmentEditTest extends ContactsCase {

@@ -15,7 +15,7 @@ import com.talletia.cloudservice.yige.view.activity.MoreEmployeeInfoActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J25: a colleague's card shows their data; the phone can be copied; "more" opens the IM settings; one not on the app is invited. */
+/** A colleague's card shows their data; the phone can be copied; "more" opens the IM settings; one not on the app is invited. */
 public class EmployeeCardTest extends ContactsCase {
     @Test
     public void cardShowsTheColleagueAndCopiesThePhone() {

@@ -18,7 +18,7 @@ import com.talletia.cloudservice.yige.view.fragment.ContactFragment;
 
 import org.junit.Test;
 
-/** J24: the Contact tab's search box opens the employee search, which finds by name, pinyin, initials and phone. */
+/** The Contact tab's search box opens the employee search, which finds by name, pinyin, initials and phone. */
 public class EmployeeSearchTest extends ContactsCase {
     @Test
     public void searchFindsAColleagueByNamePinyinInitialsAndPhone() {

@@ -23,7 +23,7 @@ import java.nio.file.Files;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J14 avatar from the camera; J15 clear cache; J18 website in WebActivity. */
+/** Avatar from the camera; clear cache; website in WebActivity. */
 public class AboutTest extends ScreenCase {
     @Test
     public void clearCacheSaysCleared() throws IOException {

@@ -23,7 +23,7 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 
-/** J20: feedback with an image from the gallery; the image is uploaded with the signed upload. */
+/** Feedback with an image from the gallery; the image is uploaded with the signed upload. */
 public class FeedbackImageTest extends HrTestCase {
     @Test
     public void feedbackWithAGalleryImageReachesTheServer() throws IOException {

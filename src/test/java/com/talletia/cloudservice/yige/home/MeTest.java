@@ -19,7 +19,7 @@ import com.talletia.cloudservice.yige.view.activity.UserInfoActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Me tab: J12 header, J13 profile, J16 update check, J17 service phone, J20 feedback, J10 log out. */
+/** Me tab: header, profile, update check, service phone, feedback, log out. */
 public class MeTest extends ScreenCase {
     @Test
     public void headerAndProfileShowMe() {

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 import java.lang.reflect.Field;
 
 /**
- * J19: share the app with friends (WeChat chat or Moments) or with HR (SMS draft). The WeChat opensdk's
+ * Share the app with friends (WeChat chat or Moments) or with HR (SMS draft). The WeChat opensdk's
  * classes (class file 51) carry no stack map frames, so this JVM rejects them; Robolectric instruments the
  * package and so writes them.
  */

@@ -17,7 +17,7 @@ import com.talletia.cloudservice.yige.view.activity.SelectLoginCompanyActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J06 a second company, J03 choose the company at login, J22 switch company from the Work tab. */
+/** A second company, choose the company at login, switch company from the Work tab. */
 public class SwitchCompanyTest extends ScreenCase {
     @Test
     public void secondCompanyIsChosenAtLoginThenSwitchedBack() {

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
 
-/** J21: the Work tab grid, filtered by the server's permissions; each item opens its screen; a notice's banner opens its page. */
+/** The Work tab grid, filtered by the server's permissions; each item opens its screen; a notice's banner opens its page. */
 public class WorkTest extends HrTestCase {
     private static RecyclerView grid(String phone) {
         logIn(phone);

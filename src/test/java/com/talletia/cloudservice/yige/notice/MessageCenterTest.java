@@ -14,7 +14,7 @@ import com.talletia.cloudservice.yige.view.activity.MessageCenterActivity;
 
 import org.junit.Test;
 
-/** J72: the message centre lists the current user's stored messages and marks a tapped one read. */
+/** The message centre lists the current user's stored messages and marks a tapped one read. */
 public class MessageCenterTest extends HrTestCase {
     @Test
     public void storedMessageShownAndMarkedRead() {

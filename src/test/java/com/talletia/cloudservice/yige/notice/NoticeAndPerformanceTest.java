@@ -18,7 +18,7 @@ import com.talletia.cloudservice.yige.view.activity.PerformanceListActivity;
 
 import org.junit.Test;
 
-/** J71 company notices: list and HTML detail; J70 my performance results: list and detail. */
+/** Company notices: list and HTML detail; my performance results: list and detail. */
 public class NoticeAndPerformanceTest extends HrTestCase {
     /** The laid-out row whose title shows the text. */
     static View rowTitled(RecyclerView list, String title) {

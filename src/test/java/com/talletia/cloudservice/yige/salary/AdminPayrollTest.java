@@ -22,7 +22,7 @@ import com.talletia.cloudservice.yige.view.activity.SalaryDetailsActivity;
 
 import org.junit.Test;
 
-/** J67 the admin menu follows the user's permissions; J68 payroll records -> employees -> one payslip; J69 salary lookup. */
+/** The admin menu follows the user's permissions; payroll records -> employees -> one payslip; salary lookup. */
 public class AdminPayrollTest extends HrTestCase {
     /** Logs in and opens the main screen, which stores the user's permissions. */
     private static AdminActivity adminMenuOf(String phone) {
@@ -58,7 +58,7 @@ public class AdminPayrollTest extends HrTestCase {
         waitFor(() -> items.getAdapter() != null && items.getAdapter().getItemCount() > 1);
     }
 
-    /** J69: the admin finds an employee by name and opens a month of that employee's salary. */
+    /** The admin finds an employee by name and opens a month of that employee's salary. */
     @Test
     public void adminLooksUpAnEmployeesSalary() {
         AdminActivity menu = adminMenuOf("13800000001");

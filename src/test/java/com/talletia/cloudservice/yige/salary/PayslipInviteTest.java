@@ -12,7 +12,7 @@ import com.talletia.cloudservice.yige.view.activity.SalaryListActivity;
 
 import org.junit.Test;
 
-/** J64: an employee without payslips asks the company to send them; once asked the button stays off. */
+/** An employee without payslips asks the company to send them; once asked the button stays off. */
 public class PayslipInviteTest extends ScreenCase {
     @Test
     public void employeeWithoutPayslipsInvitesTheCompanyOnce() {

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.time.LocalDate;
 
-/** J63: the payslips unlocked by the PIN list the months; a month opens its salary items. */
+/** The payslips unlocked by the PIN list the months; a month opens its salary items. */
 public class PayslipTest extends HrTestCase {
     /** The row at the position once the list holds it, laid out as on screen. */
     @Test

@@ -15,7 +15,7 @@ import com.talletia.cloudservice.yige.view.activity.SalaryListActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J61: the salary password is set on first use (entered twice) and then unlocks the payslips. */
+/** The salary password is set on first use (entered twice) and then unlocks the payslips. */
 public class SalaryPasswordTest extends HrTestCase {
     private static final int[] KEYS = {R.id.num0, R.id.num1, R.id.num2, R.id.num3, R.id.num4,
             R.id.num5, R.id.num6, R.id.num7, R.id.num8, R.id.num9};
@@ -63,7 +63,7 @@ public class SalaryPasswordTest extends HrTestCase {
         waitForStart(again, SalaryListActivity.class);
     }
 
-    /** J62: a forgotten PIN is replaced after the SMS code sent on opening the reset screen. */
+    /** A forgotten PIN is replaced after the SMS code sent on opening the reset screen. */
     @Test
     public void forgottenPinIsResetBySms() {
         logIn("13800000002");

@@ -14,7 +14,7 @@ import java.net.CookieManager;
 import java.net.HttpCookie;
 import java.net.URI;
 
-/** J88: the session cookie the server set at login is still in the app's cookie store after the app restarts. */
+/** The session cookie the server set at login is still in the app's cookie store after the app restarts. */
 public class CookieStoreTest extends HrTestCase {
     @Test
     public void cookieReceivedBeforeARestartIsKept() {
