@@ -116,7 +116,7 @@ public abstract class ApplyTestCase extends HrTestCase {
     }
 
     /** The first workday of last month: no one clocked in, so it is abnormal. */
-    static LocalDate firstAbnormalDay() {
+    public static LocalDate firstAbnormalDay() {
         LocalDate day = YearMonth.now().minusMonths(1).atDay(1);
         while (day.getDayOfWeek() == DayOfWeek.SATURDAY || day.getDayOfWeek() == DayOfWeek.SUNDAY) day = day.plusDays(1);
         return day;

@@ -9,6 +9,7 @@ import com.talletia.cloudservice.yige.view.activity.LeaveTypeActivity;
 
 import org.junit.Test;
 
+import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.GregorianCalendar;
 import java.util.List;
@@ -40,11 +41,9 @@ public class LeaveApplyTest extends ApplyTestCase {
         LeaveTypeActivity types = start(LeaveTypeActivity.class, handleFirstAbnormalDay(R.id.camera, LeaveTypeActivity.class));
         clickRow(types, R.id.types, 0, R.id.apply);
         LeaveApplyActivity form = start(LeaveApplyActivity.class, waitForStart(types, LeaveApplyActivity.class));
-        String day = firstAbnormalDay().toString();
+        LocalDate day = firstAbnormalDay();
         waitFor(() -> text(form.getWindow().getDecorView(), R.id.begin_time).equals(day + " " + form.getString(R.string.am)));
-        String[] parts = day.split("-");
-        pickTime(form, R.id.end_time_layout, new GregorianCalendar(Integer.parseInt(parts[0]), Integer.parseInt(parts[1]) - 1,
-                Integer.parseInt(parts[2]), 18, 0));
+        pickTime(form, R.id.end_time_layout, new GregorianCalendar(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth(), 18, 0));
         pickApprovers(form);
         type(form, R.id.leave_reason, "补假");
         click(form, R.id.apply_submit);

@@ -67,8 +67,7 @@ public class MonthReportTest extends HrTestCase {
         RecyclerView lines = (RecyclerView) report.findViewById(R.id.month_report);
         row(lines, 0);
         assertEquals("应出勤天数 " + workdays, text(lines.getChildAt(0), R.id.item) + " " + text(lines.getChildAt(0), R.id.content));
-        LocalDate day = last.atDay(1);
-        while (day.getDayOfWeek() == DayOfWeek.SATURDAY || day.getDayOfWeek() == DayOfWeek.SUNDAY) day = day.plusDays(1);
+        LocalDate day = ApplyTestCase.firstAbnormalDay();
         row(abnormal, 0);
         assertEquals("异常 " + day + "  班次A", text(abnormal.getChildAt(0), R.id.type) + " " + text(abnormal.getChildAt(0), R.id.range));
 
