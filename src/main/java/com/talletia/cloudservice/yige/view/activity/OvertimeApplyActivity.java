@@ -108,8 +108,8 @@ public class OvertimeApplyActivity extends BaseApplyActivity implements SectionP
             jsonObject.put("endTime", DateUtils.formatCalendar(endTime, "yyyy-MM-dd HH:mm:ss"));
             jsonObject.put("overtimeReason", overtimeReason.getText().toString());
             jsonObject.put("approvalUserArr", jsonList);
-            // A null code removes the key in org.json, so an unpicked type leaves the field absent
-            // instead of null.
+            // A null code would remove the key in org.json; submitApply has checked that both types
+            // are picked.
             jsonObject.put("compensationType", compensationTypeCode);
             jsonObject.put("overtimeType", overtimeTypeCode);
         } catch (JSONException e) {
@@ -253,6 +253,8 @@ public class OvertimeApplyActivity extends BaseApplyActivity implements SectionP
             showLoading(LoadingDialog.LoadingState.STATE_WARNING, getResources().getString(R.string.please_input_overtime_end_time));
         } else if (TextUtils.isEmpty(overtimeReason.getText().toString())) {
             showLoading(LoadingDialog.LoadingState.STATE_WARNING, getResources().getString(R.string.please_input_overtime_reason));
+        } else if (TextUtils.isEmpty(overtimeType.getText().toString())) {
+            showLoading(LoadingDialog.LoadingState.STATE_WARNING, getResources().getString(R.string.please_input_overtime_type));
         } else if (TextUtils.isEmpty(compensationType.getText().toString())) {
             showLoading(LoadingDialog.LoadingState.STATE_WARNING, getResources().getString(R.string.please_input_compensation_type));
         } else if (validateActors()) {
