@@ -41,7 +41,7 @@ public class TransferApplyTest extends ApplyTestCase {
         List<Map<String, Object>> mine = server.applications(server.employeeId("13800000003", server.seedCompanyCode()));
         assertEquals(3, mine.get(0).get("type"));
         String json = (String) mine.get(0).get("form");
-        assertTrue(json, json.contains("\"newDeptName\":\"" + department + "\"") && json.contains("\"endDateIn\":\"2027-02-01\"")
-                && json.contains("\"transferReason\":\"Z003901\"") && json.contains("newOrgId"));
+        assertTrue(json, json.contains("\"newDeptName\":\"" + department + "\"") && json.contains("\"deptNameIn\":\"" + department + "\"")
+                && json.contains("\"endDateIn\":\"2027-02-01\"") && json.contains("\"transferReason\":\"Z003901\"") && json.contains("newOrgId"));
     }
 }

@@ -99,7 +99,7 @@ public class TransferApplyActivity extends BaseApplyActivity implements ResultSe
         // returned.
         JSONObject applyJson = new JSONObject();
         try {
-            applyJson.put("deptNameIn", newPosition.getText().toString());
+            applyJson.put("deptNameIn", newDepartment.getText().toString());
             applyJson.put("endDateIn", transferDate.getText().toString());
             applyJson.put("newDeptName", newDepartment.getText().toString());
             // With org.json on Android, putting a null value removes the key. A null departmentId
