@@ -71,15 +71,15 @@ public class RefreshHelper {
 
     public LoadMoreAdapter wrapAdapter(RecyclerView.Adapter adapter,
                                        FooterBinder footerAdapter) {
-        // Only the first call builds the wrapper. Later calls return the same one, whatever
-        // adapter is passed. A null binder falls back to FooterAdapter.
+        // Only the first call builds the wrapper and watches the adapter. Later calls return the
+        // same one, whatever adapter is passed. A null binder falls back to FooterAdapter.
         if (loadMoreAdapter == null) {
             loadMoreAdapter = new LoadMoreAdapter(adapter, footerAdapter == null ?
                     new FooterAdapter() : footerAdapter);
+            // This comes after loadMoreAdapter exists, since DataObserver dereferences it without a
+            // null check.
+            adapter.registerAdapterDataObserver(scrollListener);
         }
-        // This comes after loadMoreAdapter exists, since DataObserver dereferences it without a
-        // null check.
-        adapter.registerAdapterDataObserver(scrollListener);
         return loadMoreAdapter;
     }
 
