@@ -59,14 +59,15 @@ public class ListDialog extends DialogFragment implements ItemClickListener {
     }
 
     private void bindAdapter(List<String> items) {
-        // The adapter is created once per dialog instance; later calls only replace its items.
+        // The adapter is created once per dialog instance; later calls replace its items. Each
+        // new view's list is given the adapter.
         if (adapter == null) {
             adapter = new StringListAdapter(items);
             adapter.setItemClickListener(this);
-            recyclerView.setAdapter(adapter);
         } else {
             adapter.setItems(items);
         }
+        recyclerView.setAdapter(adapter);
     }
 
     @Override
