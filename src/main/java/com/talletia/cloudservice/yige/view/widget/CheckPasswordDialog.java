@@ -33,6 +33,14 @@ public class CheckPasswordDialog extends DialogFragment {
         cancelButton.setOnClickListener(cancelListener);
     }
 
+    public void setConfirmListener(View.OnClickListener confirmListener) {
+        this.confirmListener = confirmListener;
+    }
+
+    public void setCancelListener(View.OnClickListener cancelListener) {
+        this.cancelListener = cancelListener;
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
