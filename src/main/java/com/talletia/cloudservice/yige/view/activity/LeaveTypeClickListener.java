@@ -7,18 +7,18 @@ import android.view.View;
  */
 class LeaveTypeClickListener implements View.OnClickListener {
     final AttendanceActivity activity;
-    final long typeId;
+    final long date;
 
     /**
-     * The type id is fixed at construction; one listener per leave type.
+     * The leave date is fixed at construction; the leave type is picked on the screen it opens.
      */
-    LeaveTypeClickListener(AttendanceActivity activity, long typeId) {
+    LeaveTypeClickListener(AttendanceActivity activity, long date) {
         this.activity = activity;
-        this.typeId = typeId;
+        this.date = date;
     }
 
     @Override
     public void onClick(View view) {
-        LeaveTypeActivity.start(activity, typeId);
+        LeaveTypeActivity.start(activity, date);
     }
 }
